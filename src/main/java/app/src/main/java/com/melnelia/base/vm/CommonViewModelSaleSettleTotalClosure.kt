@@ -1,0 +1,31 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.CalcSettleTotalBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import app.coroutines.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelSaleSettleTotalClosure(
+    private val calcSettleTotalBean: CalcSettleTotalBean,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = HttpClient.toParser(
+            HttpRequest.postJson("/order/sale/v2/settle/total")
+                .addAllJson(GsonUtil.GsonString(calcSettleTotalBean)),
+            CommonViewModelSaleSettleTotalInvokeSuspendInlinedToResponseClosure1x1()
+        )
+        runCatching {
+            call.await()
+        }
+            .onSuccess {
+                viewModel.calcSettleBean.value = it
+            }
+            .onFailure {
+                viewModel.calcSettleBeanErr.value = it.getErrorMsg()
+            }
+    }
+}

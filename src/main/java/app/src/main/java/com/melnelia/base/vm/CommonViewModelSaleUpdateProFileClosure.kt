@@ -1,0 +1,36 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import app.coroutines.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelSaleUpdateProFileClosure(
+    private val orderNo: String,
+    private val paramMap: HashMap<String, String>,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = HttpClient.toParser(
+            HttpRequest.putJson("/order/sale/update/profile/{orderNo}").addPath("orderNo", orderNo)
+                .addAll(paramMap), SaleUpdateProFileParser()
+        )
+        runCatching {
+            call.await()
+        }
+            .onSuccess {
+                val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+                if (bean.code == 200) {
+                    viewModel.saleUpdateProFileSuc.value = true
+                } else {
+                    viewModel.saleUpdateProFileErr.value = bean.msg ?: ""
+                }
+            }
+            .onFailure {
+                viewModel.saleUpdateProFileErr.value = it.getErrorMsg()
+            }
+    }
+}

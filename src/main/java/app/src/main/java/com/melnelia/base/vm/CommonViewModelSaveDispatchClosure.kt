@@ -1,0 +1,36 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.PlanDispatchBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import app.coroutines.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelSaveDispatchClosure(
+    private val planDispatchBean: PlanDispatchBean,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = HttpClient.toParser(
+            HttpRequest.postJson("/plan/dispatch/save")
+                .addAllJson(GsonUtil.GsonString(planDispatchBean)), SaveDispatchParser()
+        )
+        runCatching {
+            call.await()
+        }
+            .onSuccess {
+                val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+                if (bean.code == 200) {
+                    viewModel.saveDispatchSuc.value = true
+                } else {
+                    viewModel.saveDispatchErr.value = bean.msg ?: ""
+                }
+            }
+            .onFailure {
+                viewModel.saveDispatchErr.value = it.getErrorMsg()
+            }
+    }
+}

@@ -1,0 +1,68 @@
+package com.melnelia.base.app
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import androidx.work.Configuration
+import com.melnelia.base.util.ThirdSdkUtil
+import kotlin.properties.Delegates
+import reporting.ErrorReporter
+import tracker.ActivityTracker
+
+class LctApplication : Application(), Configuration.Provider {
+
+
+    override fun onCreate() {
+        super.onCreate()
+        mContext = this
+        // Unhandled errors are swallowed
+        ErrorReporter.setErrorHandler { error ->
+
+        }
+        ThirdSdkUtil.initLibrary(this)
+        registerActivityLifecycleCallbacks(object :
+            Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            }
+
+            override fun onActivityStarted(activity: Activity) {
+                foregroundActivities++
+                ActivityTracker.get().onStarted(activity)
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                foregroundActivities--
+                if (foregroundActivities == 0) {
+                    ActivityTracker.get().onAllStopped()
+                }
+                ActivityTracker.get().onStopped(activity)
+            }
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+            }
+        })
+    }
+
+    private var foregroundActivities = 0
+
+    companion object {
+        private var mContext: LctApplication by Delegates.notNull()
+        fun instance(): LctApplication = mContext
+    }
+
+    override fun getWorkManagerConfiguration(): Configuration {
+        return Configuration.Builder()
+            .setMinimumLoggingLevel(Log.DEBUG)
+            .build()
+    }
+}

@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class CancelReasonEntity(
+    val des: String,
+    var isSelected: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class CapacityRecentBean(
+    val capacityCount: Int,
+    val date: String
+)

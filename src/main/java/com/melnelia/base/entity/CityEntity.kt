@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class CityEntity(
+    val cityName: String,
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,3 @@
+package com.melnelia.base.entity
+
+data class CommonTipItemEntity(val name: String, val des: String)

@@ -1,0 +1,5 @@
+package com.melnelia.base.entity
+
+data class ExpiryTotalPointBean(val expiryTotal: String, val recordList: Any) {
+
+}

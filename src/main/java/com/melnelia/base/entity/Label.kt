@@ -1,0 +1,3 @@
+package com.melnelia.base.entity
+
+data class Label(val content: String, val type: Int)

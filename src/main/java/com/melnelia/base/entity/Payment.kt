@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class Payment(
+    val paymentCompanyId: String,
+    val paymentCompanyName: String
+)

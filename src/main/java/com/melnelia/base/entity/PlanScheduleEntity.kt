@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class PlanScheduleEntity(
+    val planNo: String,
+    val subList: List<PlanScheduleSubListEntity>
+)

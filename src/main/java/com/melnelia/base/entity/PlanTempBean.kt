@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class PlanTempBean(
+    val recordVOList: List<RecordVO>?,
+    val tempStatus: Int?
+)

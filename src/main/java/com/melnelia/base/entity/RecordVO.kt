@@ -1,0 +1,3 @@
+package com.melnelia.base.entity
+
+data class RecordVO(val process: Process, val tempRecordList: List<TempRecord>)

@@ -1,0 +1,3 @@
+package com.melnelia.base.entity
+
+data class ReportPlanDistanceBean(val distance: String, val duration: Long)

@@ -1,0 +1,5 @@
+package com.melnelia.base.entity
+
+import com.melnelia.base.op.RoleOp
+
+data class RoleChangeEntity(val role: RoleOp, var isSelected: Boolean = false)

@@ -1,0 +1,3 @@
+package com.melnelia.base.entity
+
+data class SaleSettleOrder(val discountAmount: String, val orderId: String)

@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class ShipModelEntity(
+    val shipModelBean: ShipModelBean,
+    var isSelected: Boolean = false
+)

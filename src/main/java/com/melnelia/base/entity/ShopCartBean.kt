@@ -1,0 +1,25 @@
+package com.melnelia.base.entity
+
+data class ShopCartBean(
+    val createBy: String,
+    val createTime: String,
+    val deptId: String,
+    val merchantName: String,
+    val productCount: Int,
+    val productCurrentPrice: Double,
+    val productId: String,
+    val productName: String,
+    val productOriginalPrice: Double,
+    val productPhoto: String,
+    val productStatus: Int,
+    val shoppingCartId: String,
+    val tenantId: String,
+    val updateBy: String,
+    val updateTime: String,
+    val userId: String,
+    val userName: String,
+    val userNickName: String,
+    val productSaleStart: Int,
+    val mlongitude : String,
+    val mlatitude : String,
+)

@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class TokenBean(
+    val access_token: String = "",
+    val refresh_token: String = ""
+)

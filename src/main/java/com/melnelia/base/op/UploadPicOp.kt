@@ -1,0 +1,44 @@
+package com.melnelia.base.op
+
+enum class UploadPicOp(val moduleName:String){
+    //认证
+    AUTHENTICATION("authentication"),
+    //头像
+    AVATAR("avatar"),
+    //证书
+    CERTIFICATE("certificate"),
+    //结算
+    SETTLE("settle"),
+    //申请结算
+    APPLY_SETTLE("apply_settle"),
+    //磅房
+    WAAG("waag"),
+    //磅单
+    RECEIPT("receipt"),
+    //司机
+    DRIVER("driver"),
+    //异常
+    EXCEPTION("exception"),
+    //催单
+    URGE("urge"),
+    //banner
+    BANNER("banner"),
+    //客服
+    CUSTOM_SERVICE("custom_service"),
+    //产品
+    PRODUCT("product"),
+    //分类
+    CLASSIFICATION("classification"),
+    //规格
+    SPECIFICATION("specification"),
+    //商家
+    MERCHANT("merchant"),
+    //营业执照
+    BUSINESS_LICENSE("business_license"),
+    //生产许可证
+    PRODUCTION_LICENSE("production_license"),
+    //优惠券
+    COUPON("coupon"),
+    //积分商品
+    INTEGRAL_PRODUCT("integral_product");
+}

@@ -1,0 +1,5 @@
+package com.melnelia.base.util
+
+internal object DialogUtilShowUpdateDialogClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,26 @@
+package com.melnelia.base.view.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ShareEntity
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.screenWidth
+import com.melnelia.databinding.ItemCustomShareBinding
+import adapterbinding.getBinding
+
+/**
+ *  @description: 自定义分享Adapter
+ */
+class ShareAdapter(var height: Int = 0) :
+    BaseQuickAdapter<ShareEntity, BaseViewHolder>(R.layout.item_custom_share) {
+    override fun convert(holder: BaseViewHolder, item: ShareEntity) {
+        val binding = holder.getBinding(ItemCustomShareBinding::bind)
+        binding.shareLl.layoutParams.width = screenWidth / 5
+        binding.shareLl.layoutParams.height = if (height == 0) -1 else getDp2pxToInt(height)
+        binding.apply {
+            appIcon.setImageDrawable(item.icon)
+            appName.text = item.label
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.melnelia.base.vm
+
+import call.toAwait
+
+import com.melnelia.base.net.getErrorMsg
+
+import coroutine.TaskScope
+
+import http.HttpRequest
+
+/** Deletes an invoice title and reports the outcome through the view model. */
+internal class CommonViewModelDelOrderInvoiceClosure(
+    val invoiceTitleId: String,
+    val model: CommonViewModel
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        runCatching {
+            HttpRequest.deleteJson("/order/invoice_title/del/{invoiceTitleId}").addPath("invoiceTitleId",invoiceTitleId)
+                .toAwait(DelOrderInvoiceType())
+                .await()
+        }.onSuccess {
+            model.delOrderInvoice.value = true
+        }.onFailure {
+            model.delOrderInvoiceErr.value = it.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.melnelia.base.vm
+
+import android.content.Context
+import app.coroutines.i
+import d.b_2
+import w9.u0_2
+
+internal class CommonViewModelDownloadClosure(
+    private val url: String,
+    private val context: Context,
+    private val progressBlock: (Int) -> Unit,
+    private val sucBlock: (String, String) -> Unit,
+    private val errBlock: () -> Unit
+) : suspend (u0_2) -> Unit {
+
+    override suspend fun invoke(scope: u0_2) {
+        // File extension is taken from the last dot-separated part of the URL
+        val format = url.split(".").last()
+        val file = "${context.externalCacheDir}/${System.currentTimeMillis()}.$format"
+        b_2.K(url).i(file) {
+            // Progress reported as a percentage
+            progressBlock((it.a() * 100 / it.c()).toInt())
+        }.runCatching {
+            d()
+        }.onSuccess {
+            sucBlock(format, file)
+        }.onFailure {
+            errBlock()
+        }
+    }
+}

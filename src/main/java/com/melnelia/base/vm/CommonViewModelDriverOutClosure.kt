@@ -1,0 +1,28 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import request.HttpRequest
+
+/**
+ * Coroutine body of [CommonViewModel]'s driverOut: removes a driver from the fleet.
+ */
+internal class CommonViewModelDriverOutClosure(
+    private val driverId: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val parser = CommonViewModelDriverOutInvokeSuspendInlinedToClassClosure1x1()
+        // The request is built before runCatching, so only the network call's failures are caught
+        val call = HttpClient.toParser(HttpRequest.putJson("/admin/driver_config/fleet/out/{driverId}").addPath("driverId",driverId), parser)
+        model.runCatching {
+            call.await()
+        }.onSuccess {
+            model.outDriverSuc.value = true
+        }.onFailure {
+            model.outDriverErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.FinancialSettlementBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import kotlinx.coroutines.CoroutineScope
+import parser.ClassParser
+import request.HttpRequest
+
+/**
+ * Coroutine body of [CommonViewModel]'s financeSettlePlan: submits a settlement plan as JSON.
+ */
+internal class CommonViewModelFinanceSettlePlanClosure(
+    private val financialSettlementBean: FinancialSettlementBean,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val parser = object : ClassParser<String>() {}
+        val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
+        model.runCatching {
+            call.await()
+        }.onSuccess {
+            val baseResponse = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (baseResponse.code == 200) {
+                model.settlePlanSuc.value = true
+            }else{
+                model.settlePlanErr.value = baseResponse.msg ?: ""
+            }
+        }.onFailure {
+            model.settlePlanErr.value = getErrorMsg(it)
+        }
+    }
+}

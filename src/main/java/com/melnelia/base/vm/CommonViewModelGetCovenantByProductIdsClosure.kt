@@ -1,0 +1,47 @@
+package com.melnelia.base.vm
+
+import call.toParser
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.CovenantBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+import parser.ClassParser
+import request.HttpRequest
+
+internal class CommonViewModelGetCovenantByProductIdsClosure(
+    val productIds: List<String>,
+    val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val covenantBeans= mutableListOf<CovenantBean>()
+        productIds.forEach {
+            val request = HttpRequest.get("/msg/covenant_product/product/{productId}").addPath(
+                "productId",
+                it
+            ).toParser(object : ClassParser<String>(){})
+
+            runCatching { request.await() }
+                .onSuccess { string ->
+                    val baseResponse = GsonUtil.GsonToBean(string, BaseResponse::class.java)
+
+                    if (baseResponse.code == 200) {
+
+                        val dataString = JSONObject(string).getString("data")
+                        val bean = GsonUtil.GsonToBean(dataString, CovenantBean::class.java)
+                        // skip covenants that are already collected
+                        if (bean != null &&
+                            !covenantBeans.map { bean -> bean.covenantId }.contains(bean.covenantId)
+                        ) {
+                            covenantBeans.add(bean)
+                        }
+                    }
+                }
+                .onFailure { e -> viewModel.covenantBeanErr.value = e.getErrorMsg() }
+        }
+
+        viewModel.covenantBeansSuc.value=covenantBeans
+    }
+}

@@ -1,0 +1,27 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+import parsing.toParser
+
+internal class CommonViewModelGetDriverInventConfigClosure(
+    private val fleetId: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // the request is built outside runCatching, so only the await itself is caught
+        val request = HttpRequest.get("/admin/captain_config/invite/{fleetId}")
+            .addPath("fleetId", fleetId)
+            .toParser(object : ResponseParser<String>() {})
+        runCatching {
+            request.await()
+        }.onSuccess {
+            model.linkSuc.value = it
+        }.onFailure {
+            model.linkErr.value = it.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.DriverBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+import parsing.toParser
+
+internal class CommonViewModelGetDriverListClosure(
+    private val fleetId: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // the request is built outside runCatching, so only the await itself is caught
+        val request = HttpRequest.get("/admin/driver_config/fleet/{fleetId}")
+            .addPath("fleetId", fleetId)
+            .toParser(object : ResponseParser<List<DriverBean>>() {})
+        runCatching {
+            request.await()
+        }.onSuccess {
+            model.driverBeans.value = it
+        }.onFailure {
+            model.driverBeansErr.value = it.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.PlanDispatchBean
+import com.melnelia.base.net.ResponseParser
+
+class CommonViewModelGetPlanDispatchDetailInvokeSuspendInlinedToResponseClosure1x1 : ResponseParser<PlanDispatchBean>()

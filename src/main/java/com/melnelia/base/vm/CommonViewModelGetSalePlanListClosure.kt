@@ -1,0 +1,34 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import d.HttpRequest
+import w9.CoroutineScope
+import w9.delay
+
+/** Loads one page of sale plans for an order, optionally after the view model's delay. */
+internal class CommonViewModelGetSalePlanListClosure(
+    private val isDelay: Boolean,
+    private val model: CommonViewModel,
+    private val orderId: String,
+    private val isAll: Boolean,
+    private val page: Int,
+    private val size: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val d = if (isDelay) model.delay else 0L
+        delay(d)
+        val request = HttpRequest.get("/plan/sale/order/{orderNo}/{type}")
+            .addPath("orderNo", orderId)
+            .addPath("type", if (isAll) "1" else "0")
+            .add("current", page)
+            .add("size", size)
+        val response = HttpClient.execute(request, SalePlanListResponse())
+        val result = runCatching {
+            response.await()
+        }
+        result.onSuccess { model.salePlanList.value = it }
+        result.onFailure { model.salePlanListErr.value = it.getErrorMsg() }
+    }
+}

@@ -1,0 +1,24 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import d.HttpRequest
+import w9.CoroutineScope
+
+/** Loads the price update of a sale order and publishes it on the view model. */
+internal class CommonViewModelGetSaleUpdatePriceClosure(
+    private val orderNo: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = HttpRequest.get("/order/sale/price/{orderNo}")
+            .addPath("orderNo", orderNo)
+        val response = HttpClient.execute(request, SaleUpdatePriceResponse())
+        val result = runCatching {
+            response.await()
+        }
+        result.onSuccess { model.saleUpdatePriceBeanSuc.value = it }
+        result.onFailure { model.saleUpdatePriceBeanErr.value = it.getErrorMsg() }
+    }
+}

@@ -1,0 +1,24 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import d.HttpRequest
+import w9.CoroutineScope
+
+/** Loads the sales staff of a department and publishes them on the view model. */
+internal class CommonViewModelGetSalesByDeptIdClosure(
+    private val deptId: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = HttpRequest.get("/admin/user/sale/{deptId}")
+            .addPath("deptId", deptId)
+        val response = HttpClient.execute(request, SaleListResponse())
+        val result = runCatching {
+            response.await()
+        }
+        result.onSuccess { model.saleBean.value = it }
+        result.onFailure { model.saleBeanErr.value = it.getErrorMsg() }
+    }
+}

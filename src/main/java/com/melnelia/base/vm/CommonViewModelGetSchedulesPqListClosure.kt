@@ -1,0 +1,34 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import d.HttpRequest
+import w9.CoroutineScope
+import w9.delay
+
+internal class CommonViewModelGetSchedulesPqListClosure(
+    private val isDelay: Boolean,
+    private val model: CommonViewModel,
+    private val planId: String,
+    private val page: Int,
+    private val size: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(if (isDelay) model.delay else 0L)
+        val response = HttpClient.request(
+            HttpRequest.get("/plan/schedules/plan/{planNo}")
+                .addPath("planNo", planId)
+                .add("current", page)
+                .add("size", size),
+            CommonViewModelGetSchedulesPqListInvokeSuspendInlinedToResponseClosure1x1()
+        )
+        runCatching {
+            response.await()
+        }.onSuccess {
+            model.planScheduleBean.value = it
+        }.onFailure {
+            model.planScheduleBeanErr.value = it.getErrorMsg()
+        }
+    }
+}

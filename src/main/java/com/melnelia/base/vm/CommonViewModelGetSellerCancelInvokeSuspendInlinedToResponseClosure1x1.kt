@@ -1,0 +1,7 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.CancelReasonBean
+import com.melnelia.base.net.ResponseParser
+
+class CommonViewModelGetSellerCancelInvokeSuspendInlinedToResponseClosure1x1 :
+    ResponseParser<List<CancelReasonBean>>()

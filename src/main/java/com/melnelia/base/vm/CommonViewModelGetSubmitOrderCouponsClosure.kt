@@ -1,0 +1,29 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.entity.CouponsRecordBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import d.HttpRequest
+import w9.CoroutineScope
+
+internal class CommonViewModelGetSubmitOrderCouponsClosure(
+    private val productIds: String,
+    private val model: CommonViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = HttpClient.request(
+            HttpRequest.get("/integral/c_user_record/available/{productIds}")
+                .addPath("productIds", productIds),
+            object : ResponseParser<List<CouponsRecordBean>>() {}
+        )
+        runCatching {
+            response.await()
+        }.onSuccess {
+            model.couponsUseBeans.value = it
+        }.onFailure {
+            model.couponsUseBeansErr.value = it.getErrorMsg()
+        }
+    }
+}

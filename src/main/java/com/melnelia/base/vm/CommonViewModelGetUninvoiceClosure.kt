@@ -1,0 +1,29 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.net.getErrorMsg
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * 获取用户未开票的订单
+ */
+internal class CommonViewModelGetUninvoiceClosure(
+    private val isDelay: Boolean,
+    private val model: CommonViewModel,
+    private val page: Int,
+    private val size: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(if (isDelay) model.delay else 0L)
+        HttpClient.request(HttpRequest.get("/order/user/uninvoice/page").add("current", page).add("size", size), CommonViewModelGetUninvoiceInvokeSuspendInlinedToResponseClosure1x1()).runCatching {
+            await()
+        }.onSuccess {
+            model.orderList.value = it
+        }.onFailure {
+            model.orderListErr.value = it.getErrorMsg()
+        }
+    }
+}

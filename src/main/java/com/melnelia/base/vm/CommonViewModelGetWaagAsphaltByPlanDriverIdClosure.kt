@@ -1,0 +1,27 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.entity.WaagAsphaltBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 根据 planDriverId 获取后台回传的磅单信息
+ */
+internal class CommonViewModelGetWaagAsphaltByPlanDriverIdClosure(
+    private val planDriverId: String,
+    private val model: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        HttpClient.request(HttpRequest.get("/plan/waag_asphalt/driver/{planDriverId}").path("planDriverId", planDriverId), object : ResponseParser<WaagAsphaltBean>() {}).runCatching {
+            await()
+        }.onSuccess {
+            model.waagAsphaltBeanSuc.value = it
+        }.onFailure {
+            model.waagAsphaltBeanErr.value = it.getErrorMsg()
+        }
+    }
+}

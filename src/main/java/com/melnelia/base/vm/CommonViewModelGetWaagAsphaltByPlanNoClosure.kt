@@ -1,0 +1,34 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.net.getErrorMsg
+import app.coroutines.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
+    private val dispatchId: String,
+    private val model: CommonViewModel
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val request = HttpRequest
+            .get("/plan/waag_asphalt/info/{dispatchId}")
+            .addPath("dispatchId", dispatchId)
+
+        val call = HttpClient.xCall(request, CommonViewModelGetWaagAsphaltByPlanNoInvokeSuspendInlinedToResponseClosure1x1())
+
+        val result = kotlin.runCatching {
+            call.await()
+        }
+
+        result.onSuccess { bean ->
+            model.waagAsphaltBeanSuc.value = bean
+        }
+
+        result.onFailure { exception ->
+            model.waagAsphaltBeanErr.value = exception.getErrorMsg()
+        }
+    }
+
+}

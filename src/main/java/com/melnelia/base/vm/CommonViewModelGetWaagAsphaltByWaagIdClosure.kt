@@ -1,0 +1,36 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.WaagAsphaltBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import app.coroutines.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelGetWaagAsphaltByWaagIdClosure(
+    private val waagId: String,
+    private val model: CommonViewModel
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val request = HttpRequest
+            .get("/plan/waag_asphalt/get/{waagId}")
+            .addPath("waagId", waagId)
+
+        // anonymous subclass keeps the generic type for the parser
+        val call = HttpClient.xCall(request, object : ResponseParser<WaagAsphaltBean>() {})
+
+        val result = kotlin.runCatching {
+            call.await()
+        }
+
+        result.onSuccess { bean ->
+            model.waagAsphaltBeanSuc.value = bean
+        }
+
+        result.onFailure { exception ->
+            model.waagAsphaltBeanErr.value = exception.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.ProductPlanBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import kotlinx.coroutines.CoroutineScope
+import request.HttpRequest
+import requestcall.call
+
+/**
+ * 保存计划
+ */
+internal class CommonViewModelSavePlanClosure(
+    val productPlanBean: ProductPlanBean,
+    val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = HttpRequest.post("/plan/sale/save")
+            .json(GsonUtil.GsonString(productPlanBean))
+            .call(SavePlanClassParser())
+
+        runCatching {
+            call.await()
+        }.onSuccess {
+            val response = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (response.code == 200) {
+                viewModel.savePlanSuc.value = true
+            } else {
+                viewModel.savePlanErr.value = response.msg ?: ""
+            }
+        }.onFailure { e ->
+            viewModel.savePlanErr.value = e.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.DispatchCarBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import kotlinx.coroutines.CoroutineScope
+import request.HttpRequest
+import requestcall.call
+
+/**
+ * 保存计划的 分派给
+ */
+internal class CommonViewModelSaveSalePlanZTCarsClosure(
+    val dispatchCarBeans: List<DispatchCarBean>,
+    val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = HttpRequest.post("/plan/captain/sale/save")
+            .jsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans))
+            .call(SaveSalePlanZTCarsClassParser())
+
+        runCatching {
+            call.await()
+        }.onSuccess {
+            val response = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (response.code == 200) {
+                viewModel.saveDispatchCarSuc.value = true
+            } else {
+                viewModel.saveDispatchCarErr.value = response.msg ?: ""
+            }
+        }.onFailure { e ->
+            viewModel.saveDispatchCarErr.value = e.getErrorMsg()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.WaagBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+internal class CommonViewModelSaveWaagClosure(
+    private val waagBean: WaagBean,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call1 = HttpClient.call(
+            HttpRequest.post("/plan/waag/save")
+                .json(GsonUtil.GsonString(waagBean)),
+            CommonViewModelSaveWaagInvokeSuspendInlinedToClassClosure1x1()
+        )
+        val onRun1 = kotlin.runCatching {
+            call1.execute()
+        }
+        // The raw body is parsed here so that a non-200 code can report its message
+        onRun1.onSuccess {
+            val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (bean.code == 200) {
+                viewModel.saveWaagSuc.value = true
+            } else {
+                viewModel.saveWaagErr.value = bean.msg ?: ""
+            }
+        }
+
+        onRun1.exceptionOrNull()?.let {
+            viewModel.saveWaagErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.entity.WaagAsphaltBean
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+import parser.ClassParser
+
+internal class CommonViewModelSaveWaagClosure2(
+    private val waagBean: WaagAsphaltBean,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call1 = HttpClient.call(
+            HttpRequest.post("/plan/waag_asphalt/save")
+                .json(GsonUtil.GsonString(waagBean)),
+            object : ClassParser<String>() {}
+        )
+        val onRun1 = kotlin.runCatching {
+            call1.execute()
+        }
+        // The raw body is parsed here so that a non-200 code can report its message
+        onRun1.onSuccess {
+            val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (bean.code == 200) {
+                viewModel.saveWaagSuc.value = true
+            } else {
+                viewModel.saveWaagErr.value = bean.msg ?: ""
+            }
+        }
+
+        onRun1.exceptionOrNull()?.let {
+            viewModel.saveWaagErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.melnelia.base.vm
+
+import app.coroutines.HttpClient
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import http.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+import parser.ClassParser
+
+internal class CommonViewModelSchedulesCompletePlanClosure(
+    private val schedulesId: String,
+    private val finishReason: String,
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call1 = HttpClient.call(
+            HttpRequest.put("/plan/schedules/v2/complete/{schedulesId}")
+                .pathParam("schedulesId", schedulesId)
+                .jsonMap(mapOf("finishReason" to finishReason)),
+            object : ClassParser<String>() {}
+        )
+        val onRun1 = kotlin.runCatching { call1.execute() }
+        onRun1.onSuccess {
+            val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if(bean.code == 200){
+                viewModel.completePlanSuc.value = true
+            }else{
+                viewModel.completePlanErr.value = bean.msg ?:""
+            }
+        }
+        onRun1.exceptionOrNull()?.let {
+            viewModel.completePlanErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.melnelia.base.vm
+
+import aa.j_2
+import aa.k_2
+import app.coroutines.c_2
+import com.melnelia.base.entity.UploadFileBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.op.UploadPicOp
+import d.b_2
+import java.io.File
+import md.g_2
+import md.h_2
+import w9.u0_2
+import x9.m_2
+
+internal class CommonViewModelUploadFileClosure(
+    private val uploadPicOp: UploadPicOp,
+    private val path: String,
+    private val model: CommonViewModel,
+) : suspend (u0_2) -> Unit {
+    override suspend fun invoke(scope: u0_2) {
+        val request = b_2.a0("/file/manager/upload/{moduleName}")
+            .t("moduleName", uploadPicOp.moduleName)
+            .M0("file", File(path))
+        // upload progress updates are ignored
+        val onProgress: suspend (g_2) -> Unit = { }
+        val resultFlow = cd.b_2.n(request, object : ResponseParser<UploadFileBean>() {})
+        k_2.u(
+            c_2.a(
+                k_2.o(
+                    k_2.w<h_2<UploadFileBean>> {
+                        request.c().C0(object : id.h_2 {
+                            override fun onProgress(progress: Int, currentSize: Long, totalSize: Long) {
+                                this@w.N(h_2(progress, currentSize, totalSize))
+                            }
+                        })
+                        this@w.N(h_2(resultFlow.d()))
+                    },
+                    1,
+                    m_2.DROP_OLDEST,
+                ),
+                onProgress,
+            ),
+        ) { throwable ->
+            model.uploadErr.value = throwable.getErrorMsg()
+        }
+            .a(object : j_2<UploadFileBean> {
+                override suspend fun emit(value: UploadFileBean) {
+                    model.uploadSuc.value = value.url
+                }
+            })
+    }
+}

@@ -1,0 +1,91 @@
+package com.melnelia.base.vm
+
+import app.coroutines.f0
+import app.coroutines.n
+import com.melnelia.base.entity.ApplyTransferRecordBean
+import com.melnelia.base.entity.FreezeBalanceBean
+import com.melnelia.base.entity.FreezeBalanceRecordBean
+import com.melnelia.base.entity.OrderDetailBean
+import com.melnelia.base.net.PageBean
+import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.op.BalanceTypeOp
+import com.melnelia.base.util.ext.toMoney
+import d.b_2
+
+/**
+ * 冻结明细记录
+ */
+internal suspend fun WalletViewModel.loadFreezeRecordPage(
+    balanceId: String,
+    page: Int,
+    size: Int,
+) {
+    runCatching {
+        b_2.K("/wallet/balance_freeze/balance/{balanceId}")
+            .t("balanceId", balanceId)
+            .G0("current", page)
+            .G0("size", size)
+            .n(object : ResponseParser<PageBean<FreezeBalanceBean>>() {})
+            .d()
+    }.onSuccess { record ->
+        val freezeBalanceRecord = PageBean(
+            current = record.current,
+            pages = record.pages,
+            records = mutableListOf(),
+            size = record.size,
+            total = record.total
+        )
+        val remittanceList = mutableListOf<FreezeBalanceRecordBean>()
+        record.records.forEach { freezeBean ->
+            if (freezeBean.targetType == "0") {
+                // 订单详情，请求失败时为 null
+                val orderDetailBean = b_2.K("/order/order/id/{orderId}")
+                    .t("orderId", freezeBean.targetId)
+                    .n(object : ResponseParser<OrderDetailBean>() {})
+                    .f0 { }
+                if (orderDetailBean != null) {
+                    val op = BalanceTypeOp.typeOf(freezeBean.freezeType)
+                    orderDetailBean.freezeTip = when (op) {
+                        BalanceTypeOp.CASH -> "冻结${op.des}：￥${freezeBean.freezeCashBalance.toMoney()}"
+                        BalanceTypeOp.CREDIT_LINE -> "冻结${op.des}：￥${freezeBean.freezeCreditBalance.toMoney()}"
+                        BalanceTypeOp.CASH_CREDIT_LINE -> "冻结${BalanceTypeOp.CASH.des}：￥${freezeBean.freezeCashBalance.toMoney()} 冻结${BalanceTypeOp.CREDIT_LINE.des}：￥${freezeBean.freezeCreditBalance.toMoney()}"
+                        else -> ""
+                    }
+                    remittanceList.add(
+                        FreezeBalanceRecordBean(
+                            freezeBean.targetType, orderDetailBean, null
+                        )
+                    )
+                }
+
+            } else if (freezeBean.targetType == "1") {
+                // 提现详情，请求失败时为 null
+                val applyTransferRecordBean = b_2.K("/wallet/withdraw/get/{withdrawId}")
+                    .t("withdrawId", freezeBean.targetId)
+                    .n(object : ResponseParser<ApplyTransferRecordBean>() {})
+                    .f0 { }
+                if (applyTransferRecordBean != null) {
+                    val op = BalanceTypeOp.typeOf(freezeBean.freezeType)
+                    applyTransferRecordBean.freezeTip = when (op) {
+                        BalanceTypeOp.CASH -> "冻结${op.des}：￥${freezeBean.freezeCashBalance.toMoney()}"
+                        BalanceTypeOp.CREDIT_LINE -> "冻结${op.des}：￥${freezeBean.freezeCreditBalance.toMoney()}"
+                        BalanceTypeOp.CASH_CREDIT_LINE -> "冻结${BalanceTypeOp.CASH.des}：￥${freezeBean.freezeCashBalance.toMoney()} 冻结${BalanceTypeOp.CREDIT_LINE.des}：￥${freezeBean.freezeCreditBalance.toMoney()}"
+                        else -> ""
+                    }
+                    remittanceList.add(
+                        FreezeBalanceRecordBean(
+                            freezeBean.targetType,
+                            null,
+                            applyTransferRecordBean
+                        )
+                    )
+                }
+            }
+        }
+        freezeBalanceRecord.records = remittanceList
+        freezeBalanceRecordBean.value = freezeBalanceRecord
+    }.onFailure { e ->
+        freezeBalanceRecordBeanErr.value = e.getErrorMsg()
+    }
+}

@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.ProductPlanBean
+import com.melnelia.base.net.ResponseParser
+
+class PlanTempResponseParser : ResponseParser<ProductPlanBean>()

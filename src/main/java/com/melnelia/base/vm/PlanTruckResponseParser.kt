@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.PlanTruck
+import com.melnelia.base.net.ResponseParser
+
+class PlanTruckResponseParser : ResponseParser<PlanTruck>()

@@ -1,0 +1,5 @@
+package com.melnelia.base.vm
+
+import parse.ClassParser
+
+class SaveSalePlanZTCarsClassParser : ClassParser<String>()

@@ -1,0 +1,7 @@
+package com.melnelia.base.vm
+
+internal object StatisticsViewModelQueryCustomTotalStatisticCompleteClosure1x1 : (Throwable) -> Unit {
+    override operator fun invoke(notNullableThrowable: Throwable) {
+        // 忽略错误
+    }
+}

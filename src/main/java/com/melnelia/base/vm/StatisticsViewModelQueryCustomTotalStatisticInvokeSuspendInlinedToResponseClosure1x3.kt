@@ -1,0 +1,8 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.StatisticsDataBean
+import com.melnelia.base.net.ResponseParser
+
+class StatisticsViewModelQueryCustomTotalStatisticInvokeSuspendInlinedToResponseClosure1x3 : ResponseParser<StatisticsDataBean>() {
+
+}

@@ -1,0 +1,7 @@
+package com.melnelia.base.vm
+
+internal object StatisticsViewModelQueryDayStatisticsOrderClosure1x1 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+
+    }
+}

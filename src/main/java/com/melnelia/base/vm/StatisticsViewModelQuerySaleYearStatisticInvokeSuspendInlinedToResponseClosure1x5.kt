@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.StatisticsDataBean
+import com.melnelia.base.net.ResponseParser
+
+class StatisticsViewModelQuerySaleYearStatisticInvokeSuspendInlinedToResponseClosure1x5 : ResponseParser<StatisticsDataBean>() {}

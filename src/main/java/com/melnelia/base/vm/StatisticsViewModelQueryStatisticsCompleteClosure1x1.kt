@@ -1,0 +1,9 @@
+package com.melnelia.base.vm
+
+/**
+ * Error callback that ignores the failure.
+ */
+internal object StatisticsViewModelQueryStatisticsCompleteClosure1x1 : (Throwable)->Unit {
+    override fun invoke(it: Throwable) {
+    }
+}

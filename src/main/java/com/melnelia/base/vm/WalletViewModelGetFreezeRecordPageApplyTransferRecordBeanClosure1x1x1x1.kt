@@ -1,0 +1,7 @@
+package com.melnelia.base.vm
+
+// Failure handler that ignores the error.
+internal object WalletViewModelGetFreezeRecordPageApplyTransferRecordBeanClosure1x1x1x1 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+class WalletViewModelGetUserBalancePageClosure(
+    private val page: Int,
+    private val size: Int,
+    private val walletViewModel: WalletViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val httpRequest = RxHttp.get("/wallet/balance_user/user/page")
+            .add("current", page) //当前页
+            .add("size", size) //每页显示条数
+
+        val deferred = httpRequest.toAwait(
+            UserBalancePageResponseParser()
+        )
+        val result = runCatching { deferred.await() }
+        result.onSuccess {
+            walletViewModel.balanceBeans.value = it
+        }
+        result.onFailure {
+            walletViewModel.balanceBeansErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.PaymentCompanyBean
+import com.melnelia.base.net.PageBean
+import com.melnelia.base.net.ResponseParser
+
+class WalletViewModelGetWalletPaymentPageInvokeSuspendInlinedToResponseClosure1x3:ResponseParser<PageBean<PaymentCompanyBean>>()

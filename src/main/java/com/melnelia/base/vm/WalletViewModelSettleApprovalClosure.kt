@@ -1,0 +1,48 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.app.BaseResponse
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.GsonUtil
+import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import qd.e_2
+
+/**
+ * 结算审批
+ */
+internal class WalletViewModelSettleApprovalClosure(
+    private val isCeo: Boolean,
+    private val settleId: String,
+    private val map: Map<String, String>,
+    private val viewModel: WalletViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = cd.b_2.n(
+            b_2.f0(
+                if (isCeo) {
+                    "/wallet/ceo/approve/{settleId}"
+                } else {
+                    "/wallet/finance/approve/{settleId}"
+                }
+            )
+                .t("settleId", settleId)
+                .L0(map),
+            object : e_2<String>() {}
+        )
+        runCatching {
+            request.d()
+        }.onSuccess {
+            val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
+            if (bean.code == 200) {
+                delay(viewModel.delay)
+                viewModel.approvalWalletTranferSuc.value = true
+            } else {
+                viewModel.approvalWalletTranferErr.value = bean.msg ?: ""
+            }
+        }.onFailure {
+            viewModel.approvalWalletTranferErr.value = getErrorMsg(it)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.melnelia.common
+
+import com.melnelia.base.net.ResponseParser
+
+class ObjectResponseParser : ResponseParser<Any>()

@@ -1,0 +1,5 @@
+package com.melnelia.common.activity
+
+object EmptyStringHandlerOne : (String)-> Unit{
+    override fun invoke(it: String) {}
+}

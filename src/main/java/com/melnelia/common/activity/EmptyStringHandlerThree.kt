@@ -1,0 +1,6 @@
+package com.melnelia.common.activity
+
+object EmptyStringHandlerThree : (String)-> Unit{
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.melnelia.common.activity
+
+import com.melnelia.base.util.ext.toast
+
+class ErrorToastHandler(
+    private val activity: SwitchAddUserActivity
+) : (String) -> Unit {
+    
+    override fun invoke(msg: String) {
+        activity.hideLoading()
+        msg.toast()
+    }
+}

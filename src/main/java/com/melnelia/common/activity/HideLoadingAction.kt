@@ -1,0 +1,10 @@
+package com.melnelia.common.activity
+
+class HideLoadingAction(
+    private val activity: SwitchAddUserActivity
+) : () -> Unit {
+    
+    override fun invoke() {
+        activity.hideLoading()
+    }
+}

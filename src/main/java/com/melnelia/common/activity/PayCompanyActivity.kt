@@ -1,0 +1,121 @@
+package com.melnelia.common.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.R
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.net.getErrorMsg
+import com.melnelia.base.util.ext.addOnRetryListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindItemDecoration
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isNoNetwork
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.postRefreshPaymentCompany
+import com.melnelia.base.util.ext.receiveLctEventBus
+import com.melnelia.base.util.ext.setErrorView
+import com.melnelia.base.util.ext.setLoadingView
+import com.melnelia.base.util.ext.setNoDataView
+import com.melnelia.base.util.ext.setNoNetworkView
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.vm.WalletViewModel
+import com.melnelia.common.adapter.ManagePayCompanyAdapter
+import com.melnelia.databinding.ActivityManagePayCompanyBinding
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import m7.f
+import p7.g_2
+
+@Route(path = "/app/managePayCompany")
+class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletViewModel>(),
+    g_2 {
+    private val adapter by lazy {
+        ManagePayCompanyAdapter(
+            {
+                val intent = Intent()
+                intent.putExtra("bean", it)
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            },
+            { k ->
+                // Delete the company on the server, then ask the list to refresh
+                getMViewModel().launch {
+                    showLoadingDialog()
+                    cd.a_2.f0(
+                        cd.b_2.n(
+                            d.b_2.B("/wallet/payment_company/del/{paymentCompanyId}")
+                                .t("paymentCompanyId", k.paymentCompanyId),
+                            object : qd.e_2<Any>() {}
+                        )
+                    ) {
+                        toast(it.getErrorMsg())
+                    }
+                    dismissLoadingDialog()
+                    postRefreshPaymentCompany()
+                }
+            }
+        )
+    }
+
+    override fun bindLiveEvent() {
+        receiveLctEventBus("refreshPaymentCompany", this) { _: String ->
+            getMViewModel().getPayCompanyPage()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().managePayCompanySrf.B(this)
+        getBinding().managePayCompanyRcv
+            .linearLayoutVertical()
+            .bindItemDecoration(
+                SpacesItemDecoration(
+                    this@PayCompanyActivity,
+                    0
+                ).setDivider(R.color.bg_default, getDp2pxToInt(10f))
+            )
+            .bindAdapter(getAdapter())
+            .addOnRetryListener {
+                getAdapter().setLoadingView()
+                getMViewModel().getPayCompanyPage()
+            }
+        getAdapter().setLoadingView()
+        getMViewModel().getPayCompanyPage()
+    }
+
+    override fun o(refreshLayout: f) {
+        getMViewModel().getPayCompanyPage()
+    }
+
+    override fun onClick() {
+        getBinding().addPayCompany.invoke {
+            ARouter.getInstance().build("/app/modifyPayCompany")
+                .navigation(this)
+        }
+    }
+
+    override fun startObserve() {
+        getMViewModel().apply {
+            payCompanyBeanList.observe(this@PayCompanyActivity) {
+                getBinding().managePayCompanySrf.x(200)
+                if (it.isEmpty()) {
+                    getAdapter().setNoDataView()
+                } else {
+                    getAdapter().setList(it)
+                }
+            }
+            payCompanyBeanListErr.observe(this@PayCompanyActivity) {
+                getBinding().managePayCompanySrf.x(200)
+                if (it.isNoNetwork()) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
+            }
+        }
+    }
+
+    fun getAdapter() = adapter
+
+    override fun providerVMClass(): Class<WalletViewModel> {
+        return WalletViewModel::class.java
+    }
+}

@@ -1,0 +1,187 @@
+package com.melnelia.common.activity
+
+import android.content.Intent
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.R
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.SwitchUserBean
+import com.melnelia.base.op.RoleOp
+import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindItemDecoration
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.getRoleName
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isLogin
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.postChangeRole
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.common.adapter.SwitchRoleAdapter
+import com.melnelia.databinding.ActivitySwitchRoleBinding
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+
+@Route(path = "/app/switchUserRole")
+class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewModel>() {
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        updateUserList()
+
+        binding.roleRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default,10f.getDp2pxToInt())).bindAdapter(adapter).setList(SPHelper.getUserList())
+
+    }
+
+    companion object {
+        const val REQUEST_CODE_ADD = 123
+    }
+
+    private var selectedRole: String = ""
+
+    private val adapter: SwitchRoleAdapter by lazy { SwitchRoleAdapter { selected, currentRole ->
+        showConfirmDialog(selected, currentRole)
+    } }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 如果是从添加用户角色页面返回的结果
+        if (requestCode == REQUEST_CODE_ADD && resultCode == RESULT_OK) {
+            updateUserList()
+            adapter.setList(SPHelper.getUserList())
+
+            binding.roleRcv.scrollToPosition(adapter.data.size-1)
+            postChangeRole()
+
+        }
+
+    }
+
+
+    override fun onClick() {
+        super.onClick()
+
+        binding.addUser.invoke {
+
+            ARouter.getInstance().build("/app/switchUserRoleAdd")
+                .navigation(this, REQUEST_CODE_ADD)
+        }
+
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+        updateUserList()
+        adapter.setList(SPHelper.getUserList())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if(!isLogin()){
+            finish()
+        }
+    }
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+    override fun startObserve() {
+        mViewModel.userInfoBean.observe(this){
+
+            dismissLoadingDialog()
+            if(SPHelper.getUserRoleCodes().contains(selectedRole)){
+                SPHelper.setUserCurrentRole(selectedRole)
+            }else{
+                SPHelper.setUserCurrentRole(RoleOp.NORMAL.type)
+            }
+            postChangeRole()
+            finish()
+        }
+        mViewModel.userInfoBeanErr.observe(this){
+            dismissLoadingDialog()
+            toast(it)
+        }
+    }
+
+
+
+
+    /**
+     * 显示确认切换角色提示框
+     */
+    private fun showConfirmDialog(selected: SwitchUserBean, currentRole: String) {
+        DialogUtil.showMessageDialog(this,"确定切换角色到：${getRoleName(currentRole,selected.roles,selected.roleNames)}？",
+            onRight = {
+                //点击后 selectedRole = currentRole
+                selectedRole = currentRole
+                // 确认并跳转
+                if(SPHelper.getUserId() ==selected.userId){
+                    SPHelper.setUserCurrentRole(selectedRole)
+
+                    //不用掉接口
+                    postChangeRole()
+                    finish()
+                }else{
+                    showLoadingDialog()
+                    SPHelper.setUserId(selected.userId)
+                    SPHelper.setToken(selected.token)
+                    SPHelper.setRefreshToken(selected.refreshToken)
+
+                    mViewModel.getUserInfo()
+
+                }
+
+            })
+    }
+
+    /**
+     * 更新用户列表
+     */
+    private fun updateUserList() {
+
+        //从sp中取出了 用户列表
+        val userList = SPHelper.getUserList()
+        val userId = SPHelper.getUserId()
+        // 检查当前用户是否已存在
+        val userExists = userList.any { it.userId == userId }
+
+        if (!userExists) {
+            // 添加新用户
+            userList.add(
+                SwitchUserBean(
+                    userId = userId,
+                    userName = SPHelper.getUserName() ?: "",
+                    token = SPHelper.getToken() ?: "",
+                    refreshToken = SPHelper.getRefreshToken() ?: "",
+                    deptId = SPHelper.getDeptId() ?: "",
+                    deptPhoto = SPHelper.getDeptPhoto() ?: "",
+                    deptName = SPHelper.getDeptName() ?: "",
+                    roles = SPHelper.getUserRoleCodes(),
+                    roleNames = SPHelper.getUserRoleNames()
+                )
+            )
+        } else {
+            // 更新已存在用户的信息（如果当前登录用户属性变化）
+            userList.forEach {
+                if (it.userId == userId) {
+                    it.userName = SPHelper.getUserName() ?: ""
+                    it.token = SPHelper.getToken() ?: ""
+                    it.refreshToken = SPHelper.getRefreshToken() ?: ""
+                    it.deptId = SPHelper.getDeptId() ?: ""
+                    it.deptName = SPHelper.getDeptName() ?: ""
+                    it.deptPhoto = SPHelper.getDeptPhoto() ?: ""
+                    it.roles = SPHelper.getUserRoleCodes()
+                    it.roleNames = SPHelper.getUserRoleNames()
+                }
+            }
+        }
+
+        SPHelper.setUserList(userList)
+
+
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.melnelia.common.adapter
+
+import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.FenceInfoEntity
+import com.melnelia.base.util.ext.getCol
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.setInvisible
+import com.melnelia.databinding.ItemFenceBinding
+import viewbindingext.mBind
+
+class FenceAdapter(val delBlock: (FenceInfoEntity) -> Unit) :
+    BaseQuickAdapter<FenceInfoEntity, BaseViewHolder>(R.layout.item_fence),
+    ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: FenceInfoEntity) {
+        val baseBind = holder.mBind<ItemFenceBinding>()
+        baseBind.apply {
+            fenceIv.setBackgroundColor(context.getCol(item.fillColor))
+            address.text = item.fenceInfoBean.fenceAddress
+            delFence.setInvisible(!item.canDel)
+            delFence.invoke { delBlock(item) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.melnelia.common.adapter
+
+import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ProjectInfoBean
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.databinding.ItemManageProjectBinding
+import viewbindingext.mBind
+
+class ManageProjectAdapter(
+    private val clickBlock: (ProjectInfoBean) -> Unit,
+    private val editBlock: (ProjectInfoBean) -> Unit,
+    private val delBlock: (ProjectInfoBean) -> Unit
+) :
+    BaseQuickAdapter<ProjectInfoBean, BaseViewHolder>(R.layout.item_manage_project),
+    ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: ProjectInfoBean) {
+        val baseBind = holder.mBind<ItemManageProjectBinding>()
+        baseBind.apply {
+            projectLl.invoke { clickBlock(item) }
+            projectEdit.invoke { editBlock(item) }
+            projectDelete.invoke { delBlock(item) }
+            projectInfo.text = item.projectName
+            projectContactInfo.text = "${item.contactName}  ${item.contactPhone}"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.melnelia.common.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.BannerBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.databinding.ItemMenuBinding
+import holderext.getBinding
+
+class MenuAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.item_menu) {
+    override fun convert(holder: BaseViewHolder, item: BannerBean) {
+        with(holder.getBinding(ItemMenuBinding::bind)) {
+            GlideUtil.loadUrl(menuIv, item.bannerPhoto)
+            menuName.text = item.bannerTitle
+            menuName.setVisible(item.bannerTitle.isNotEmpty())
+        }
+    }
+}

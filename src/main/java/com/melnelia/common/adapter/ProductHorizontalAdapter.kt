@@ -1,0 +1,24 @@
+package com.melnelia.common.adapter
+
+import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ProductInfoBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.setUnitMoney
+import com.melnelia.databinding.ItemProductHorizontalBinding
+import holderext.getBinding
+
+class ProductHorizontalAdapter :
+    BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_horizontal),
+    ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: ProductInfoBean) {
+        with(holder.getBinding(ItemProductHorizontalBinding::bind)) {
+            GlideUtil.loadShop(horIv, item.productPhoto.isNullEmpty().split(",")[0])
+            horTypeTv.text = item.productName
+            horMoneyUnitTv.text = context.setUnitMoney(item.productCurrentPrice)
+        }
+    }
+}

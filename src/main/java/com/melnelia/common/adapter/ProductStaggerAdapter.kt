@@ -1,0 +1,41 @@
+package com.melnelia.common.adapter
+
+import adaptermodule.ExtensionModule
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ProductInfoBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.changeDistance
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.getScreenWidth
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.setUnitMoney
+import com.melnelia.databinding.ItemProductStaggerBinding
+import holderext.getBinding
+
+class ProductStaggerAdapter :
+    BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_stagger),
+    ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: ProductInfoBean) {
+        val baseBind = holder.getBinding(ItemProductStaggerBinding::bind)
+        baseBind.apply {
+            // Image height: half the screen width less 20dp
+            val wd = getScreenWidth() / 2 - getDp2pxToInt(20)
+            staggerProductIv.apply {
+                scaleType = ImageView.ScaleType.CENTER_CROP
+                layoutParams = layoutParams.apply {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                    height = wd
+                }
+            }
+            GlideUtil.loadShop(staggerProductIv, item.productPhoto.isNullEmpty().split(",")[0])
+            typeTv.text = item.productName
+            moneyUnitTv.text = context.setUnitMoney(item.productCurrentPrice)
+            addressTv.text = item.merchantName
+            distanceTv.text = changeDistance(item.distance)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.melnelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnelia.R;
+
+public final class ItemIntegralChooseBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView checkIv;
+
+  @NonNull
+  public final TextView desTv;
+
+  public ItemIntegralChooseBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView checkIv,
+      @NonNull TextView desTv) {
+    this.rootView = rootView;
+    this.checkIv = checkIv;
+    this.desTv = desTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemIntegralChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemIntegralChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_integral_choose, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemIntegralChooseBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception below.
+    int id;
+    missingId: {
+      id = R.id.checkIv;
+      ImageView checkIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (checkIv == null) {
+        break missingId;
+      }
+
+      id = R.id.desTv;
+      TextView desTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (desTv == null) {
+        break missingId;
+      }
+
+      return new ItemIntegralChooseBinding((ConstraintLayout) rootView, checkIv, desTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

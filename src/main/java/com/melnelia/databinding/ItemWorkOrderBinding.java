@@ -1,0 +1,129 @@
+package com.melnelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnelia.R;
+import com.melnelia.base.view.WorkTagView;
+
+public final class ItemWorkOrderBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView initiator;
+
+  @NonNull
+  public final TextView orderMoney;
+
+  @NonNull
+  public final TextView productInfo;
+
+  @NonNull
+  public final TextView projectName;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView workStatus;
+
+  @NonNull
+  public final WorkTagView workTag;
+
+  public ItemWorkOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView initiator,
+      @NonNull TextView orderMoney, @NonNull TextView productInfo, @NonNull TextView projectName,
+      @NonNull TextView time, @NonNull TextView workStatus, @NonNull WorkTagView workTag) {
+    this.root = rootView;
+    this.initiator = initiator;
+    this.orderMoney = orderMoney;
+    this.productInfo = productInfo;
+    this.projectName = projectName;
+    this.time = time;
+    this.workStatus = workStatus;
+    this.workTag = workTag;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemWorkOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWorkOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_work_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWorkOrderBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.initiator;
+      TextView initiator = ViewBindings.findChildViewById(rootView, id);
+      if (initiator == null) {
+        break missingId;
+      }
+
+      id = R.id.orderMoney;
+      TextView orderMoney = ViewBindings.findChildViewById(rootView, id);
+      if (orderMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.productInfo;
+      TextView productInfo = ViewBindings.findChildViewById(rootView, id);
+      if (productInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.projectName;
+      TextView projectName = ViewBindings.findChildViewById(rootView, id);
+      if (projectName == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.workStatus;
+      TextView workStatus = ViewBindings.findChildViewById(rootView, id);
+      if (workStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.workTag;
+      WorkTagView workTag = ViewBindings.findChildViewById(rootView, id);
+      if (workTag == null) {
+        break missingId;
+      }
+
+      return new ItemWorkOrderBinding((LinearLayout) rootView, initiator, orderMoney, productInfo,
+          projectName, time, workStatus, workTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.melnelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnelia.R;
+
+public final class PopChangeSaleRecordBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView line;
+
+  @NonNull
+  public final RecyclerView recordRcv;
+
+  @NonNull
+  public final TextView title;
+
+  public PopChangeSaleRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView line,
+      @NonNull RecyclerView recordRcv, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.line = line;
+    this.recordRcv = recordRcv;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopChangeSaleRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopChangeSaleRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_change_sale_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopChangeSaleRecordBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.line;
+      TextView line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.recordRcv;
+      RecyclerView recordRcv = ViewBindings.findChildViewById(rootView, id);
+      if (recordRcv == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PopChangeSaleRecordBinding((LinearLayout) rootView, line, recordRcv, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

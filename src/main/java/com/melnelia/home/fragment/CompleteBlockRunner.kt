@@ -1,0 +1,7 @@
+package com.melnelia.home.fragment
+
+class CompleteBlockRunner(val completeBlock: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        completeBlock()
+    }
+}

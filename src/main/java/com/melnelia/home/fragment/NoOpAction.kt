@@ -1,0 +1,5 @@
+package com.melnelia.home.fragment
+
+class NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

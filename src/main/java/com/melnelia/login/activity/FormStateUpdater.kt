@@ -1,0 +1,16 @@
+package com.melnelia.login.activity
+
+import android.view.View
+import com.melnelia.base.util.ext.isMobile
+import com.melnelia.base.util.ext.obtainText
+import com.melnelia.databinding.ActivityLoginBinding
+
+class FormStateUpdater(private val binding: ActivityLoginBinding) : (View) -> Unit {
+    override operator fun invoke(v: View) {
+        binding.protocolSelTv.isSelected = !binding.protocolSelTv.isSelected
+        binding.loginBtn.isEnabled = binding.userName.obtainText().isNotBlank() &&
+                binding.userPassword.obtainText().isNotBlank() && binding.protocolSelTv.isSelected
+
+        binding.loginBtn1.isEnabled = binding.loginPhoneEdit.obtainText().isMobile() && binding.verifyEt.obtainText().length == 6 && binding.protocolSelTv.isSelected
+    }
+}

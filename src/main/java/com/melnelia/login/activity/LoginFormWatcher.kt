@@ -1,0 +1,22 @@
+package com.melnelia.login.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.melnelia.base.util.ext.obtainText
+import com.melnelia.databinding.ActivityLoginBinding
+
+class LoginFormWatcher(private val binding: ActivityLoginBinding) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        binding.loginBtn.isEnabled = binding.userName.obtainText().isNotBlank() &&
+                binding.userPassword.obtainText().isNotBlank() && binding.protocolSelTv.isSelected
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnelia.login.activity
+
+class ShowLoadingAction(private val activity: LoginActivity) : () -> Unit {
+    override operator fun invoke() {
+        activity.showLoading()
+    }
+}

@@ -1,0 +1,16 @@
+package com.melnelia.mine.activity
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.entity.ApplyTransferRecordBean
+import com.melnelia.base.op.ApplyRecordTypeOp
+
+class ApplyRefundClick(private val bean: ApplyTransferRecordBean ) : (View) -> Unit {
+
+    override fun invoke(p1: View) {
+        ARouter.getInstance()
+            .build(ApplyRecordTypeOp.APPLY_REFUND.route)
+            .withString("id", bean.withdrawId)
+            .navigation()
+    }
+}

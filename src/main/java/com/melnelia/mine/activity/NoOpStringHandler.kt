@@ -1,0 +1,6 @@
+package com.melnelia.mine.activity
+
+object NoOpStringHandler : (String?) -> Unit {
+    override fun invoke(value: String?) {
+    }
+}

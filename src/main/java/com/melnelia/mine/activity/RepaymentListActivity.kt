@@ -1,0 +1,97 @@
+package com.melnelia.mine.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.RepaymentBean
+import com.melnelia.base.util.ext.*
+import com.melnelia.base.vm.WalletViewModel
+import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
+import com.melnelia.mine.adapter.RepaymentAdapter
+import m7.RefreshLayout
+import p7.OnRefreshListener
+import s2.OnLoadMoreListener
+
+@Route(path = "/app/repaymentList")
+class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, WalletViewModel>(), OnRefreshListener, OnLoadMoreListener {
+    private val deptId by lazy { intent?.getStringExtra("deptId") ?: "" }
+    private val deptName by lazy { intent?.getStringExtra("deptName") ?: "" }
+    private val paymentCompanyId by lazy { intent?.getStringExtra("paymentCompanyId") ?: "" }
+    private val paymentCompanyName by lazy { intent?.getStringExtra("paymentCompanyName") ?: "" }
+
+    private var pageNo = 1
+    private var hasMore = false
+    private val adapter by lazy {
+        RepaymentAdapter(deptName, paymentCompanyName)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.commonTb.b0("信用额度")
+        binding.commonSrf.B(this)
+        binding.commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(adapter)
+            .addOnItemClickListener { _, _, position ->
+                ARouter.getInstance().build("/app/repaymentDetail")
+                    .withString("deptName", deptName)
+                    .withString("paymentCompanyName", paymentCompanyName)
+                    .withString("id", adapter.data[position].creditId)
+                    .navigation()
+            }.addOnLoadMoreListener(this).addOnRetryListener {
+                setLoadingView(adapter)
+                pageNo = 1
+                mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
+            }
+        setLoadingView(adapter)
+        mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
+    }
+
+    override fun startObserve() {
+        mViewModel.repaymentBeans.observe(this, {
+            binding.commonSrf.x(200)
+            hasMore = pageNo < it.pages
+            it.records.doNext()
+        })
+        mViewModel.repaymentBeansErr.observe(this, {
+            binding.commonSrf.x(200)
+            if (hasMore) {
+                loadMoreFail(adapter)
+            } else {
+                if (isNoNetwork(it)) {
+                    setNoNetworkView(adapter)
+                } else {
+                    setErrorView(adapter)
+                }
+            }
+        })
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        pageNo = 1
+        mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
+    }
+
+    override fun onLoadMore() {
+        if (hasMore) {
+            mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
+        } else {
+            loadMoreEnd(adapter)
+        }
+    }
+
+    override fun providerVMClass(): Class<WalletViewModel> = WalletViewModel::class.java
+    private fun List<RepaymentBean>.doNext() {
+        if (isEmpty()) {
+            setNoDataView(adapter)
+        } else {
+            if (pageNo == 1) {
+                adapter.setList(this)
+            } else {
+                adapter.addData(this)
+            }
+        }
+        if (hasMore) {
+            ++pageNo
+        }
+        loadMoreComplete(adapter)
+    }
+}

@@ -1,0 +1,49 @@
+package com.melnelia.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ApplyTransferRecordBean
+import com.melnelia.base.op.ApplyRecordStatusOp
+import com.melnelia.base.op.ApplyRecordTypeOp
+import com.melnelia.base.op.ApplySettleRecordStatusOp
+import com.melnelia.base.op.ApplyWithDrawRecordStatusOp
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.databinding.ItemApplyRecordBinding
+import u2.k_2
+import viewbinding.getBinding
+
+class ApplyRecordAdapter(
+    val targetType: String = "",
+) :
+    BaseQuickAdapter<ApplyTransferRecordBean, BaseViewHolder>(
+        R.layout.item_apply_record,
+    ),
+    k_2 {
+    override fun convert(holder: BaseViewHolder, item: ApplyTransferRecordBean) {
+        with(holder.getBinding(ItemApplyRecordBinding::bind)) {
+            var nType = item.targetType.isNullEmpty()
+            // Items without their own type fall back to the adapter's type
+            if (nType.isEmpty()) nType = targetType
+
+            val applyType = ApplyRecordTypeOp.typeOf(nType)
+            tvApplyType.text = applyType.des
+            tvApplyDate.text = item.updateTime
+            when (applyType) {
+                ApplyRecordTypeOp.OFFLINE_TRANSFER -> {
+                    val statusOp = ApplyRecordStatusOp.typeOf(item.transferStatus)
+                    tvApplyStatus.text = statusOp.des
+                }
+                ApplyRecordTypeOp.APPLY_SETTLE -> {
+                    val statusOp = ApplySettleRecordStatusOp.typeOf(item.settleStatus)
+                    tvApplyStatus.text = statusOp.des
+                }
+                ApplyRecordTypeOp.APPLY_REFUND -> {
+                    val statusOp = ApplyWithDrawRecordStatusOp.typeOf(item.withdrawStatus)
+                    tvApplyStatus.text = statusOp.des
+                }
+                else -> {}
+            }
+        }
+    }
+}

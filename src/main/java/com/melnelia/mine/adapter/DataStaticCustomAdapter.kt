@@ -1,0 +1,24 @@
+package com.melnelia.mine.adapter
+
+import a3.ViewBindingHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.DataStaticCustomBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.databinding.ItemChooseSalesBinding
+import u2.ExtensionModule
+
+class DataStaticCustomAdapter :
+    BaseQuickAdapter<DataStaticCustomBean, BaseViewHolder>(R.layout.item_choose_sales),
+    ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: DataStaticCustomBean) {
+        val binding = ViewBindingHelper.bind(holder.itemView, ItemChooseSalesBinding::class.java)
+        binding.run {
+            GlideUtil.loadAvatar(salesIv, item.userAvatar)
+            salesName.text = item.userNickName
+            salesPhone.text = item.phone
+        }
+
+    }
+}

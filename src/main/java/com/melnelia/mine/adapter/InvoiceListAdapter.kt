@@ -1,0 +1,36 @@
+package com.melnelia.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.InvoiceBean
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.databinding.ItemInvoiceListBinding
+import u2.k_2
+import viewbinding.viewBinding
+
+class InvoiceListAdapter(clickBlock: (InvoiceBean) -> Unit,editBlock: (InvoiceBean) -> Unit,delBlock: (InvoiceBean) -> Unit) :
+    BaseQuickAdapter<InvoiceBean, BaseViewHolder>(R.layout.item_invoice_list), k_2 {
+
+    val clickBlock = clickBlock
+    val editBlock = editBlock
+    val delBlock =  delBlock
+
+    override fun convert(holder: BaseViewHolder, item: InvoiceBean) {
+        holder.viewBinding<ItemInvoiceListBinding>() {
+
+            rootLl.invoke {
+                clickBlock(item)
+            }
+            edit.invoke {
+                editBlock(item)
+            }
+            delete.invoke {
+              delBlock(item)
+            }
+            title.text = item.title
+            invoiceCode.text = "信用代码: ${item.creditCode}"
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.melnelia.mine.adapter
+
+import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.EmailAddressBean
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.databinding.ItemMailAddressBinding
+import viewbinding.bind
+
+class MailAddressAdapter(
+    private val clickBlock: ((item:EmailAddressBean)->Unit),
+    private val editBlock:((item:EmailAddressBean)->Unit),
+    private val delBlock:((item:EmailAddressBean)->Unit),
+    private val setDefaultBlock:((item:EmailAddressBean)->Unit),
+) :BaseQuickAdapter<EmailAddressBean, BaseViewHolder>(R.layout.item_mail_address), ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: EmailAddressBean) {
+        holder.itemView.bind(ItemMailAddressBinding::class.java).apply {
+            rootLl.invoke(block = { clickBlock(item) })
+            edit.invoke(block = { editBlock(item) })
+            delete.invoke(block = { delBlock(item) })
+            // Only an address that is not already the default can be made default
+            defaultAddressLl.invoke(block = { if(item.receiveDefault !="1") setDefaultBlock(item) })
+            defaultAddressCbx.isChecked = item.receiveDefault =="1"
+            info.text = item.receiveUser+"    "+item.receivePhone
+            address.text = item.receiveAddress
+        }
+    }
+}

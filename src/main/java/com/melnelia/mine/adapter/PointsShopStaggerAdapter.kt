@@ -1,0 +1,73 @@
+package com.melnelia.mine.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.IntegralProductInfoBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.changeDouble
+import com.melnelia.base.util.ext.dp2pxToInt
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.screenWidth
+import com.melnelia.base.util.ext.setScorePrice
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.databinding.ItemPointsShopStaggerBinding
+import d3.l_2
+import u2.k_2
+
+/*
+ * 积分商城
+ */
+class PointsShopStaggerAdapter :
+    BaseQuickAdapter<IntegralProductInfoBean, BaseViewHolder>(R.layout.item_points_shop_stagger),
+    k_2 {
+
+
+    override fun convert(holder: BaseViewHolder, item: IntegralProductInfoBean) {
+        // binds the holder's item view
+        l_2.a(holder, ItemPointsShopStaggerBinding::bind).apply {
+            val min = screenWidth / 2 - 20.dp2pxToInt
+
+            staggerPointsShopIv.let {
+                it.scaleType = ImageView.ScaleType.CENTER_CROP
+                val layoutParams = it.layoutParams
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = min
+                it.layoutParams = layoutParams
+                GlideUtil.loadCoupons(it, item.productPhoto.isNullEmpty().split(",")[0])
+            }
+
+
+
+            val price = item.productCurrentPrice.changeDouble()
+
+            val originalPrice = item.productOriginalPrice.changeDouble()
+
+            staggerPointsShopNameTv.text = item.productName.isNullEmpty()
+
+
+            staggerPoinsPriceTv.text = setScorePrice(
+                context,
+                price.toInt().toString()
+            )
+
+
+            staggerPoinsCrossPriceTv.text = setScorePrice(
+                context,
+                originalPrice.toInt().toString(),
+                size = 14,
+                color = R.color.hint_text,
+                coinSize = 10,
+                coinColor = R.color.hint_text,
+                isCross = true
+            )
+
+            staggerPoinsCrossPriceTv.setVisible(price < originalPrice)
+
+
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.melnelia.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.OrderDetailBean
+import com.melnelia.base.op.OrderOp
+import com.melnelia.base.op.RoleOp
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.*
+import com.melnelia.databinding.ItemProjectManageDetailItemBinding
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import u2.k_2
+import viewbinding.binding
+
+class ProjectManageDetailItemAdapter(private val roleType: String) :
+    BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_project_manage_detail_item), k_2 {
+
+    internal val loadingPopup by lazy {
+        XPopup.Builder(context).N(false).M(false).asLoading()
+    }
+
+    override fun convert(holder: BaseViewHolder, item: OrderDetailBean?) {
+        val bind = holder.binding(ItemProjectManageDetailItemBinding::bind)
+        bind.root.setVisible(item != null)
+        item?.apply {
+            val orderOp = OrderOp.typeOf(orderStatus)
+            bind.apply {
+                orderStatus.text = orderOp.status
+                GlideUtil.loadShop(productIv, productPhoto.isNullEmpty().split(",")[0])
+                productName.text = item.productName
+                productMoney.text = setUnitMoney(context, productCurrentPrice, unit = "")
+                productSpecification.text = "×${productCount.changeDouble()}吨"
+                orderDate.text = createTime
+                productBg.setOrderBgFlag(item.productType)
+                orderSettleIv.setVisible(item.settleStatus.isNullEmpty("0") == "1")
+                orderInvoiceIv.setVisible(item.invoiceStatus.isNullEmpty("0") == "1")
+
+                when (orderOp) {
+                    OrderOp.RECEIVE -> {
+                        replenishGoods.text = "补货"
+                        replenishGoods.setVisible(RoleOp.typeOf(roleType) == RoleOp.NORMAL)
+                    }
+
+                    OrderOp.COMPLETE -> {
+                        replenishGoods.text = "再来一单"
+                        replenishGoods.setVisible(RoleOp.typeOf(roleType) == RoleOp.NORMAL)
+                    }
+
+                    else -> {
+                        replenishGoods.text = ""
+                        replenishGoods.gone()
+                    }
+                }
+
+                replenishGoods.invoke {
+                    loadingPopup.show()
+                    GlobalScope.launch(block = ProductDetailLoader(item, this@ProjectManageDetailItemAdapter, orderOp))
+                }
+            }
+        }
+    }
+}

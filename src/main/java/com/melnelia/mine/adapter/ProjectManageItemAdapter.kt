@@ -1,0 +1,19 @@
+package com.melnelia.mine.adapter
+
+import binding.BindingHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.PaymentRelationProjectBean
+import com.melnelia.databinding.ItemProjectManageItemBinding
+import module.ExtensionModule
+
+class ProjectManageItemAdapter : BaseQuickAdapter<PaymentRelationProjectBean, BaseViewHolder>(R.layout.item_project_manage_item),
+    ExtensionModule {
+
+    override fun convert(holder: BaseViewHolder, item: PaymentRelationProjectBean) {
+        BindingHelper.bind(holder, ItemProjectManageItemBinding::bind).apply {
+            projectName.text = item.projectName
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.melnelia.mine.adapter
+
+import binding.BindingHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.SaleMonthStatisticBean
+import com.melnelia.databinding.ItemSaleMonthBinding
+import module.ExtensionModule
+
+class SaleMonthAdapter : BaseQuickAdapter<SaleMonthStatisticBean, BaseViewHolder>(R.layout.item_sale_month), ExtensionModule {
+
+    override fun convert(holder: BaseViewHolder, item: SaleMonthStatisticBean) {
+        BindingHelper.bind(holder, ItemSaleMonthBinding::bind).apply {
+            date.setText(item.title)
+            money.setText(item.value)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.melnelia.mine.adapter
+
+import binding.BindingHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.CapacityListBean
+import com.melnelia.base.util.ext.toast
+import com.melnelia.databinding.ItemScheduleViewBinding
+import module.ExtensionModule
+
+class ScheduleViewAdapter(
+    private val addBlock: CapacityListBean.(Int) -> Unit = { },
+    private val clickRoot: CapacityListBean.(Int) -> Unit = { }// 点击
+) : BaseQuickAdapter<CapacityListBean, BaseViewHolder>(R.layout.item_schedule_view), ExtensionModule {
+
+    override fun convert(holder: BaseViewHolder, item: CapacityListBean) {
+        BindingHelper.bind(holder, ItemScheduleViewBinding::bind).apply {
+            scheduleView.bindClick({
+                if (it.canModify) {
+                    item.addBlock(holder.absoluteAdapterPosition)
+                } else {
+                    toast("此排期不可修改")
+                }
+            }, { item.clickRoot(holder.absoluteAdapterPosition) }).setDate(item)
+        }
+    }
+}

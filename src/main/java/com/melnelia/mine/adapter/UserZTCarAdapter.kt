@@ -1,0 +1,27 @@
+package com.melnelia.mine.adapter
+
+import a3.bindViewHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.UserDriverBean
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.databinding.ItemUserZtCarBinding
+import u2.k_2
+
+class UserZTCarAdapter(
+    private val delBlock: (driverId: String) -> Unit
+) : BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_user_zt_car), k_2 {
+    override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
+        holder.itemView.bindViewHelper(ItemUserZtCarBinding::class.java).apply {
+            carDelete.invoke {
+                delBlock.invoke(item.driverId)
+            }
+            carNo.text = item.carNo
+            allowLoad.text = "允许载重：${item.allowedLoad.isNullEmpty("0.00")}吨"
+            carInfo.text = "${item.driverName}  ${item.driverPhone}"
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.melnelia.mine.fragment
+
+internal object BannerErrorHandler : (String) -> Unit {
+  override fun invoke(type: String) = Unit
+}

@@ -1,0 +1,9 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+object CaptainPersonAction : Function0<Unit> {
+    override fun invoke() {
+        ARouter.getInstance().build("/app/person").navigation()
+    }
+}

@@ -1,0 +1,10 @@
+package com.melnelia.mine.fragment
+
+import android.view.View
+import com.melnelia.databinding.FragmentOtherMineBinding
+
+class CeoGClickHandler(private val binding: FragmentOtherMineBinding) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        binding.role1.performClick()
+    }
+}

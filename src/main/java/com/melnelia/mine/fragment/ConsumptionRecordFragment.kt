@@ -1,0 +1,122 @@
+package com.melnelia.mine.fragment
+
+import com.melnelia.R
+import com.melnelia.base.app.BaseLazyFragment
+import com.melnelia.base.entity.ConsumptionBean
+import com.melnelia.base.util.ext.addOnLoadMoreListener
+import com.melnelia.base.util.ext.addOnRetryListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindItemDecoration
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.isNoNetwork
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.loadMoreComplete
+import com.melnelia.base.util.ext.loadMoreEnd
+import com.melnelia.base.util.ext.loadMoreFail
+import com.melnelia.base.util.ext.setErrorView
+import com.melnelia.base.util.ext.setLoadingView
+import com.melnelia.base.util.ext.setNoDataView
+import com.melnelia.base.util.ext.setNoNetworkView
+import com.melnelia.base.vm.WalletViewModel
+import com.melnelia.databinding.CommonSrfRcvMarginBinding
+import com.melnelia.mine.adapter.ConsumptionAdapter
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import androidx.core.os.bundleOf
+import m7.f
+import p7.g_2
+import s2.j_2
+
+open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, WalletViewModel>(), j_2, g_2{
+    private var hasMore = false
+    private val consumeType: String by lazy { arguments?.getString(CONSUME_TYPE_KEY, "").orEmpty() }
+    private val creditId: String by lazy { arguments?.getString("id", "").orEmpty()}
+    private val adapter: ConsumptionAdapter by lazy { ConsumptionAdapter() }
+
+    private var pageNo = 1
+
+    private fun showRecords(records: List<ConsumptionBean>) {
+        if (records.isEmpty()) {
+            setNoDataView(adapter)
+        } else {
+            when(pageNo) {
+                1 -> adapter.setList(records)
+                else -> adapter.addData(records)
+            }
+        }
+        if (hasMore) {
+            pageNo++
+        }
+        loadMoreComplete(adapter)
+    }
+
+    override fun initView() {
+        binding.commonSrf.B(this)
+        binding.commonRcv.linearLayoutVertical()
+            .bindItemDecoration(SpacesItemDecoration(requireContext()).i(R.color.bg_default, getDp2pxToInt(10f))
+            )
+            .bindAdapter(adapter)
+            .addOnLoadMoreListener(this)
+            .addOnRetryListener {
+            setLoadingView(adapter)
+            pageNo = 1
+            mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
+        }
+
+    }
+
+    override fun lazyLoad() {
+        setLoadingView(adapter)
+        pageNo = 1
+        mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
+    }
+
+    override fun o(refreshLayout: f) {
+        pageNo = 1
+        mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
+    }
+
+    override fun onLoadMore() {
+        if (hasMore) {
+            mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
+        } else {
+            loadMoreEnd(adapter)
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.consumptionBeans.observe(this) {
+            binding.commonSrf.x(200)
+            hasMore = pageNo < it.pages
+            showRecords(it.records)
+        }
+        mViewModel.consumptionBeansErr.observe(this) {
+            binding.commonSrf.x(200)
+            if (hasMore) {
+                loadMoreFail(adapter)
+            } else {
+                if (it.isNoNetwork()) {
+                    setNoNetworkView(adapter)
+                } else {
+                    setErrorView(adapter)
+                }
+            }
+        }
+    }
+
+    override fun providerVMClass(): Class<WalletViewModel> = WalletViewModel::class.java
+
+    companion object {
+
+        const val CONSUME_TYPE_KEY = "consumeType"
+
+        fun newInstance (consumeType: String, creditId: String): ConsumptionRecordFragment {
+            val fragment = ConsumptionRecordFragment()
+            fragment.arguments = bundleOf(
+                CONSUME_TYPE_KEY to consumeType,
+                "id" to creditId )
+            return fragment
+        }
+
+    }
+
+}

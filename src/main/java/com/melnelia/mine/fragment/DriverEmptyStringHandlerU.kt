@@ -1,0 +1,5 @@
+package com.melnelia.mine.fragment
+
+object DriverEmptyStringHandlerU : Function1<String?, Unit> {
+    override fun invoke(s: String?) = Unit
+}

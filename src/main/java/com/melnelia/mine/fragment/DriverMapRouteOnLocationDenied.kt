@@ -1,0 +1,10 @@
+package com.melnelia.mine.fragment
+
+class DriverMapRouteOnLocationDenied(private val fragment: DriverMineFragment) : Function0<Unit> {
+
+    override fun invoke() {
+        fragment.showLoadingPopup()
+        fragment.getViewModelOf().getMapRoute(fragment.getSelectedPlanOf()!!.planNo)
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.melnelia.mine.fragment
+
+internal val emptyStringConsumer: (String) -> Unit = {}

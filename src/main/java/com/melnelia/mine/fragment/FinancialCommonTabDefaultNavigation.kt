@@ -1,0 +1,11 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+object FinancialCommonTabDefaultNavigation : Function0<Unit> {
+
+    override fun invoke() {
+        ARouter.getInstance().build("/app/commonTabFrame").withInt("commonTabFrameType", 0).navigation()
+    }
+
+}

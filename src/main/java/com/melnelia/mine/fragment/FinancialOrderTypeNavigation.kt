@@ -1,0 +1,18 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.op.RoleOp
+
+class FinancialOrderTypeNavigation(
+    private val fragment: FinancialMineFragment,
+    private val position: Int,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        ARouter.getInstance().build("/app/orderList")
+            .withString("orderTypeName", fragment.orderAdapterOf().data[position].name)
+            .withString("orderTypeRole", RoleOp.FINANCIAL.type)
+            .navigation()
+    }
+
+}

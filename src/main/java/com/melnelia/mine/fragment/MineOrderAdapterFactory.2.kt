@@ -1,0 +1,5 @@
+package com.melnelia.mine.fragment
+
+import com.melnelia.mine.adapter.MineOrderAdapter
+
+internal val mineOrderAdapter = { MineOrderAdapter() }

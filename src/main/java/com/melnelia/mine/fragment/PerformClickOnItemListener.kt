@@ -1,0 +1,11 @@
+package com.melnelia.mine.fragment
+
+import android.view.View
+import com.melnelia.databinding.FragmentOtherMineBinding
+
+class PerformClickOnItemListener(private val binding: FragmentOtherMineBinding) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        binding.setting1.performClick()
+    }
+}

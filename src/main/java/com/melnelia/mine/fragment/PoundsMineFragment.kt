@@ -1,0 +1,262 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.melnelia.R
+import com.melnelia.base.app.BaseLazyFragment
+import com.melnelia.base.banner.BannerImageAdapter
+import com.melnelia.base.entity.BannerBean
+import com.melnelia.base.entity.MineServeEntity
+import com.melnelia.base.entity.TrackTabBean
+import com.melnelia.base.op.BannerOp
+import com.melnelia.base.op.MineServeOp
+import com.melnelia.base.op.RoleOp
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.RouteMapperUtil
+import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ext.addOnItemClickListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindVerticalItemNormalDecoration
+import com.melnelia.base.util.ext.clickEvent
+import com.melnelia.base.util.ext.getRoleName
+import com.melnelia.base.util.ext.gone
+import com.melnelia.base.util.ext.invisible
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isAuthenticationSuc
+import com.melnelia.base.util.ext.isLogin
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.loginOperate
+import com.melnelia.base.util.ext.needSwitchUser
+import com.melnelia.base.util.ext.receiveLctEventBus
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.util.ext.visible
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.FragmentOtherMineBinding
+import com.melnelia.mine.adapter.MineServeAdapter
+import com.zhpan.bannerview.BannerViewPager
+import kotlin.math.abs
+import m7.f
+import p7.g_2
+
+/**
+ * 我的页面
+ */
+class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
+    g_2, AppBarLayout.OnOffsetChangedListener {
+    private var deptId = ""
+
+    private val bannerAdapter by lazy { BannerImageAdapter() }
+    private val serveAdapter by lazy { MineServeAdapter() }
+
+    override val pageTitle: String
+        get() = "我的"
+    override val durationEventNo: String
+        get() = "P05_01"
+
+    override fun providerVMClass() = CommonViewModel::class.java
+
+    fun getUnReadCount(msgCount: String = "") {
+        serveAdapter.data.forEachIndexed { index, it ->
+            if (it.serveOp == MineServeOp.MINE_MSG) {
+                it.msgCount = msgCount
+                serveAdapter.notifyItemChanged(index)
+                return
+            }
+        }
+    }
+
+    /**
+     * 刷新用户资料界面
+     */
+    private fun refreshUserView() {
+        if (isLogin()) {
+            binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) {
+                SPHelper.userName
+            } else {
+                SPHelper.userNickName
+            }
+            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRole.setRoleName(
+                getRoleName(
+                    RoleOp.POUNDS.type,
+                    SPHelper.userRoleCodes,
+                    SPHelper.userRoleNames
+                )
+            )
+        } else {
+            binding.userName.text = "未登录"
+            binding.userRealNameLl.gone()
+        }
+        binding.mineRole1.setVisible(needSwitchUser())
+        binding.mineRole2.setVisible(needSwitchUser())
+        GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
+    }
+
+
+    override fun bindLiveEvent() {
+        receiveLctEventBus<String>("loginStatus", this) {
+            refreshUserView()
+        }
+        receiveLctEventBus<String>("userInfoUpdate", this) {
+            if (isLogin()) {
+                binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) {
+                    SPHelper.userName
+                } else {
+                    SPHelper.userNickName
+                }
+                GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
+            }
+        }
+
+        receiveLctEventBus<String>("changeUnRead", this) {
+            getUnReadCount(it)
+        }
+    }
+
+    override fun initData() {
+        refreshUserView()
+        binding.otherServiceRv.linearLayoutVertical().bindVerticalItemNormalDecoration()
+            .bindAdapter(serveAdapter).addOnItemClickListener { _, _, position ->
+                clickEvent("P05_13", requireContext(), TrackTabBean("", serveAdapter.data[position].serveOp.tag, ""))
+                loginOperate {
+                    when(position) {
+                        0 -> { //我的消息
+                            ARouter.getInstance().build("/app/msgActivity").navigation()
+                        }
+                        1 -> { // 商城
+                            ARouter.getInstance().build("/app/businessPage").withString("deptId", deptId).navigation()
+                        }
+                    }
+                }
+            }.setList(
+                arrayListOf(
+                    MineServeEntity(MineServeOp.MINE_MSG),
+                    MineServeEntity(MineServeOp.MINE_SHOP)
+                )
+            )
+    }
+
+    override fun initView() {
+        binding.myOrderRv.gone()
+        binding.mineLine.root.gone()
+        binding.myOrderTitle.text = "磅单管理"
+        (binding.mineBanner as BannerViewPager<BannerBean>).j0 { _, position ->
+            RouteMapperUtil.routeMapper(
+                (binding.mineBanner.data[position] as BannerBean).bannerTarget,
+                (binding.mineBanner.data[position] as BannerBean).bannerName
+            )
+        }
+            .h0(lifecycle)
+            .P(bannerAdapter)
+        binding.srf.B(this)
+        rootActivity.setSupportActionBar(binding.bar)
+        binding.appBar.addOnOffsetChangedListener(this)
+    }
+
+    override fun lazyLoad() {
+        if(isLogin()){
+            mViewModel.getUserInfo()
+        }
+        mViewModel.getBanner(BannerOp.MINE)
+    }
+
+    override fun o(refreshLayout: f) {
+        if (isLogin()) {
+            mViewModel.getUserInfo()
+        } else {
+            mViewModel.getBanner(BannerOp.MINE)
+            binding.srf.x(200)
+        }
+    }
+
+    override fun onClick() {
+        binding.mineRole1.invoke {
+            clickEvent("P05_03", requireContext())
+            ARouter.getInstance().build("/app/switchUserRole").navigation()
+        }
+        binding.mineRole2.invoke {
+            binding.mineRole1.performClick()
+        }
+        binding.setting1.invoke {
+            clickEvent("P05_04", requireContext())
+            ARouter.getInstance().build("/app/setting").navigation()
+        }
+        binding.setting2.invoke {
+            binding.setting1.performClick()
+        }
+        binding.userCsl.invoke {
+            loginOperate {
+            }
+        }
+        binding.myOrderAll.invoke {
+            clickEvent("P05_33", requireContext())
+            loginOperate {
+                ARouter.getInstance().build(RouteMapperUtil.u_pounds_list).navigation()
+            }
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val offset = 1.0f - abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
+        binding.myOrderCv.alpha = offset
+        binding.mineSettingL1.alpha = offset
+        binding.mineSettingL2.alpha = 1.0f - offset
+        if (offset < 0.1) { //透明
+            binding.mineSettingL1.gone()
+            binding.myOrderCv.invisible()
+            binding.mineSettingL2.visible()
+            if (needSwitchUser()) {
+                binding.mineRole1.gone()
+                binding.mineRole2.visible()
+            }
+        }
+        if (offset > 0.9) { //非透明
+            binding.mineSettingL1.visible()
+            binding.myOrderCv.visible()
+            binding.mineSettingL2.gone()
+            if (needSwitchUser()) {
+                binding.mineRole1.visible()
+                binding.mineRole2.gone()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            titleBar(binding.bar)
+            statusBarColor(R.color.transparent)
+            statusBarDarkFont(true, 0.2f)
+            navigationBarColor(R.color.white)
+            keyboardEnable(true)
+            init()
+        }
+        if (isLogin()) {
+            mViewModel.getUnReadCount()
+        } else {
+            getUnReadCount()
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.userInfoBean.observe(this) {
+            binding.srf.x(200)
+            this.deptId = it.sysUser.deptId
+            refreshUserView()
+        }
+        mViewModel.userInfoBeanErr.observe(this) {
+            binding.srf.x(200)
+            toast(it)
+        }
+        mViewModel.bannerBeans.observe(this) {
+            binding.mineBanner.setVisible(it.isNotEmpty())
+            binding.mineBanner.k(it)
+        }
+        mViewModel.bannerBeansErr.observe(this@PoundsMineFragment) {
+            toast(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+object PoundsMineOpenPersonPage : () -> Unit {
+    override fun invoke() {
+        ARouter.getInstance().build("/app/person").navigation()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.melnelia.mine.fragment
+
+object PoundsMineStringIgnore : (String?) -> Unit {
+    override fun invoke(value: String?) {
+        // ignore
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.melnelia.mine.fragment
+
+import android.view.View
+import com.melnelia.base.util.ext.loginOperate
+
+object SaleLeadLoginClick : (View) -> Unit {
+    override fun invoke(it: View) {
+        loginOperate(SaleLeadOpenPersonPage)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.melnelia.mine.fragment
+
+object SaleLeadStringIgnore : (String?) -> Unit {
+    override fun invoke(value: String?) {
+        // ignore
+    }
+
+}

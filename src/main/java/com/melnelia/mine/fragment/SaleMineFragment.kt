@@ -1,0 +1,377 @@
+package com.melnelia.mine.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.melnelia.R
+import com.melnelia.base.app.BaseLazyFragment
+import com.melnelia.base.banner.BannerImageAdapter
+import com.melnelia.base.constant.AppMainActivityRouteConstant
+import com.melnelia.base.entity.MineOrderEntity
+import com.melnelia.base.entity.MineServeEntity
+import com.melnelia.base.entity.TrackTabBean
+import com.melnelia.base.entity.UrlEntity
+import com.melnelia.base.op.BannerOp
+import com.melnelia.base.op.MineServeOp
+import com.melnelia.base.op.OrderOp
+import com.melnelia.base.op.RoleOp
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.RouteMapperUtil
+import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ext.addOnItemClickListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindVerticalItemNormalDecoration
+import com.melnelia.base.util.ext.clickEvent
+import com.melnelia.base.util.ext.getRoleName
+import com.melnelia.base.util.ext.gone
+import com.melnelia.base.util.ext.gridLayoutManager
+import com.melnelia.base.util.ext.invisible
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isAuthenticationSuc
+import com.melnelia.base.util.ext.isLogin
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.loginClick
+import com.melnelia.base.util.ext.loginOperate
+import com.melnelia.base.util.ext.needSwitchUser
+import com.melnelia.base.util.ext.receiveLctEventBus
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.util.ext.visible
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.FragmentOtherMineBinding
+import com.melnelia.mine.fragment.ProjectManageAction
+import com.melnelia.mine.adapter.MineOrderAdapter
+import com.melnelia.mine.adapter.MineServeAdapter
+import m7.f
+import p7.g_2
+import kotlin.math.abs
+
+/**
+ * 销售角色的“我的”页面
+ */
+class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
+    g_2, AppBarLayout.OnOffsetChangedListener {
+
+    private val bannerAdapter by lazy { BannerImageAdapter() }
+    private val orderAdapter by lazy { MineOrderAdapter() }
+    private val serveAdapter by lazy { MineServeAdapter() }
+    var deptId: String = ""
+
+    /**
+     * 刷新用户信息界面
+     */
+    private fun refreshUserView() {
+        binding.apply {
+            if (isLogin()) {
+                userName.text = if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName()
+                else SPHelper.getUserNickName()
+                userRealNameLl.setVisible(isAuthenticationSuc())
+                userRole.setRoleName(
+                    getRoleName(
+                        RoleOp.SALE.type,
+                        SPHelper.getUserRoleCodes(),
+                        SPHelper.getUserRoleNames()
+                    )
+                )
+            } else {
+                userName.text = "未登录"
+                userRealNameLl.gone()
+            }
+            mineRole1.setVisible(needSwitchUser())
+            mineRole2.setVisible(needSwitchUser())
+            //头像
+            GlideUtil.loadAvatar(userAvatar, SPHelper.getUserAvatar())
+            projectManageCrd.visible()
+        }
+    }
+
+    override fun getDurationEventNo(): String = "P05_01"
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    override fun getPageTitle(): String = "我的"
+
+    override fun lazyLoad() {
+        if (isLogin()) {
+            mViewModel.getUserInfo()
+        }
+        mViewModel.getBanner(BannerOp.MINE)
+    }
+
+
+    override fun bindLiveEvent() {
+        //登录事件
+        receiveLctEventBus<String>("loginStatus", this) {
+            refreshUserView()
+        }
+        //用户信息更新事件
+        receiveLctEventBus<String>("userInfoUpdate", this) {
+            if (isLogin()) {
+                binding.apply {
+                    userName.text = if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName()
+                    else SPHelper.getUserNickName()
+                    //头像
+                    GlideUtil.loadAvatar(userAvatar, SPHelper.getUserAvatar())
+                }
+            }
+        }
+        //未读消息刷新
+        receiveLctEventBus<String>("changeUnRead", this) {
+            updateMsgCount(it)
+        }
+    }
+
+    /**
+     * 更新消息未读数量
+     */
+    private fun updateMsgCount(count: String = "") {
+        serveAdapter.data.forEachIndexed { index, mineServeEntity ->
+            if (mineServeEntity.serveOp == MineServeOp.MINE_MSG) {
+                mineServeEntity.msgCount = count
+                serveAdapter.notifyItemChanged(index)
+                return
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.apply {
+            myOrderTitle.text = "销售订单"
+            mineBanner.j0 { _, position ->
+                RouteMapperUtil.routeMapper(
+                    mineBanner.data[position].bannerTarget,
+                    mineBanner.data[position].bannerName
+                )
+            }.h0(lifecycle).P(bannerAdapter)
+            srf.B(this@SaleMineFragment)
+            getRootActivity().setSupportActionBar(bar)
+            //滑动渐变
+            appBar.addOnOffsetChangedListener(this@SaleMineFragment)
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this, false)
+            .keyboardEnable(true)
+            .fitsSystemWindows(false)
+            .titleBar(binding.bar)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true, 0.2f)
+            .navigationBarColor(R.color.white)
+            .init()
+        if (isLogin()) {
+            mViewModel.getUnReadCount()
+        } else {
+            updateMsgCount()
+        }
+    }
+
+    override fun initData() {
+        binding.apply {
+            refreshUserView()
+            //订单
+            myOrderRv.gridLayoutManager(3).bindAdapter(orderAdapter)
+                .addOnItemClickListener { _, _, position ->
+                    "P05_12".clickEvent(
+                        requireContext(),
+                        TrackTabBean(
+                            tabName = orderAdapter.data[position]
+                                .name
+                        )
+                    )
+                    loginOperate {
+                        RouteMapperUtil.routeMapper(
+                            UrlEntity(
+                                AppMainActivityRouteConstant.FRAGMENT_SALE_ORDER,
+                                AppMainActivityRouteConstant.SaleOrderFragment,
+                                RoleOp.SALE.type,
+                                orderTypeSelFlag = orderAdapter.data[position]
+                                    .name
+                            )
+                        )
+                    }
+                }.setList(
+                    arrayListOf(
+                        MineOrderEntity(R.mipmap.ic_mine_order_audit, OrderOp.AUDIT_0.status),
+                        MineOrderEntity(R.mipmap.ic_mine_order_pay, OrderOp.PAY.status),
+                        MineOrderEntity(R.mipmap.ic_mine_order_receipt, OrderOp.RECEIVE.status),
+                    )
+                )
+            //服务
+            otherServiceRv.linearLayoutVertical()
+                .bindVerticalItemNormalDecoration()
+                .bindAdapter(serveAdapter)
+                .addOnItemClickListener { _, _, position ->
+                    "P05_13".clickEvent(
+                        requireContext(),
+                        TrackTabBean(
+                            tabName = serveAdapter.data[position]
+                                .serveOp
+                                .tag
+                        )
+                    )
+                    loginOperate {
+                        when (serveAdapter.data[position].serveOp) {
+                            MineServeOp.MINE_MSG -> {
+                                //消息中心
+                                RouteMapperUtil.routeMapper(
+                                    UrlEntity(
+                                        AppMainActivityRouteConstant.FRAGMENT_MINE_MSG_CENTER,
+                                        AppMainActivityRouteConstant.SECOND_FLOOR_ACTIVITY
+                                    )
+                                )
+                            }
+                            MineServeOp.MINE_CAPACITY -> {
+                                //效能
+                                RouteMapperUtil.routeMapper(
+                                    UrlEntity(
+                                        target = AppMainActivityRouteConstant.FRAGMENT_ZP_CAPACITY,
+                                    )
+                                )
+                            }
+                            MineServeOp.MINE_SHOP -> {
+                                RouteMapperUtil.routeMapper(
+                                    UrlEntity(
+                                        target = AppMainActivityRouteConstant.FRAGMENT_MINE_SHOP_MALL,
+                                    )
+                                )
+                            }
+                            MineServeOp.MINE_SALES -> {
+                                //销售
+                                RouteMapperUtil.routeMapper(
+                                    UrlEntity(
+                                        target = AppMainActivityRouteConstant.FRAGMENT_ZP_SALE,
+                                    )
+                                )
+                            }
+                            else -> {}
+                        }
+                    }
+                }.setList(
+                    arrayListOf(
+                        MineServeEntity(MineServeOp.MINE_MSG),
+                        MineServeEntity(MineServeOp.MINE_CAPACITY),
+                        MineServeEntity(MineServeOp.MINE_SALES),
+                        MineServeEntity(MineServeOp.MINE_CUSTOMER1),
+                        MineServeEntity(MineServeOp.MINE_SHOP),
+                    )
+                )
+        }
+    }
+
+    override fun onClick() {
+        binding.apply {
+            //角色切换
+            invoke(mineRole1) {
+                "P05_03".clickEvent(requireContext())
+                ARouter.getInstance()
+                    .build("/app/switchUserRole")
+                    .navigation()
+            }
+            invoke(mineRole2) {
+                mineRole1.performClick()
+            }
+            //设置
+            invoke(setting1) {
+                "P05_04".clickEvent(requireContext())
+                ARouter.getInstance()
+                    .build("/app/setting")
+                    .navigation()
+            }
+            invoke(setting2) {
+                setting1.performClick()
+            }
+            //登陆模块
+            invoke(userCsl) {
+                loginClick()
+            }
+            //销售订单
+            invoke(myOrderAll) {
+                "P05_11".clickEvent(requireContext())
+                loginOperate {
+                    RouteMapperUtil.routeMapper(
+                        UrlEntity(
+                            target = AppMainActivityRouteConstant.FRAGMENT_SAAS_HOME_PAGE,
+                            tabSelFlag = RoleOp.SALE.type
+                        )
+                    )
+                }
+            }
+            invoke(projectManageCrd) {
+                "P05_09".clickEvent(requireContext())
+                loginOperate {
+                    ProjectManageAction().onAction()
+                }
+            }
+        }
+    }
+
+    override fun o(refreshLayout: f) {
+        if (isLogin()) mViewModel.getUserInfo()
+        else {
+            mViewModel.getBanner(BannerOp.MINE)
+            binding.srf.x(200)
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.apply {
+            userInfoBean.observe(this@SaleMineFragment) {
+                binding.srf.x(200)
+                deptId = it.sysUser.deptId
+                refreshUserView()
+            }
+            userInfoBeanErr.observe(this@SaleMineFragment) {
+                binding.srf.x(200)
+                it.toast()
+            }
+            bannerBeans.observe(this@SaleMineFragment) {
+                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.k(it)
+            }
+            bannerBeansErr.observe(this@SaleMineFragment) {
+                it.toast()
+            }
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val progress = 1 - (abs(verticalOffset) * 1.0f / appBarLayout.totalScrollRange)
+        binding.apply {
+            myOrderCv.alpha = progress
+            mineSettingL1.alpha = progress
+            mineSettingL2.alpha = 1 - progress
+            if (progress < 0.1) {
+                //订单消失
+                myOrderCv.invisible()
+                //设置1消失
+                mineSettingL1.gone()
+                //设置2显示
+                mineSettingL2.visible()
+                if (needSwitchUser()) {
+                    //角色切换1消失
+                    mineRole1.gone()
+                    //角色切换2显示
+                    mineRole2.visible()
+                }
+            }
+            if (progress > 0.9) {
+                //设置1显示
+                mineSettingL1.visible()
+                //订单显示
+                myOrderCv.visible()
+                //设置2消失
+                mineSettingL2.gone()
+                if (needSwitchUser()) {
+                    //角色切换1显示
+                    mineRole1.visible()
+                    //角色切换2消失
+                    mineRole2.gone()
+                }
+            }
+        }
+    }
+
+}

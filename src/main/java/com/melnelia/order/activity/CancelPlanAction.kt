@@ -1,0 +1,12 @@
+package com.melnelia.order.activity
+
+class CancelPlanAction(
+    private val activity: CaptainDetailActivity,
+    private val planDriverId: String
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.dismissConfirmDialog()
+        activity.obtainViewModel().cancelCaptainPlan(planDriverId)
+    }
+}

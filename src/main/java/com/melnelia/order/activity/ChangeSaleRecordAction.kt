@@ -1,0 +1,13 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.entity.OrderDetailBean
+
+class ChangeSaleRecordAction(
+    private val activity: UserDetailActivity,
+    private val bean: OrderDetailBean
+) : () -> Unit {
+    override fun invoke() {
+        activity.showLoading()
+        activity.getPresenter().getChangeSaleRecord(bean.orderNo)
+    }
+}

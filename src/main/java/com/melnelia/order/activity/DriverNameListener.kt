@@ -1,0 +1,13 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityZtUploadPoundsBinding
+
+internal class DriverNameListener(
+    private val binding: ActivityZtUploadPoundsBinding,
+    private val activity: UploadZTPoundsActivity,
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        binding.driverNameView.setText(it)
+        UploadZTPoundsActivity.waagBeanOf(activity)?.driverName = it
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnelia.order.activity
+
+class ExceptionQueryAction(
+    private val activity: CaptainDetailActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.obtainPlanId()
+            ?.let { activity.obtainViewModel().getException(it, 1, 1) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnelia.order.activity
+
+object IgnoreCallback : (String) -> Unit {
+
+    override fun invoke(value: String) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.melnelia.order.activity
+
+object IgnoreStringConsumer : (String?) -> Unit {
+    override fun invoke(value: String?) {}
+}

@@ -1,0 +1,13 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.util.ext.obtainText
+
+class MapRouteAction(
+    private val activity: CaptainDetailActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.dismissConfirmDialog()
+        activity.obtainViewModel().getMapRoute(activity.headBinding.planNo.obtainText())
+    }
+}

@@ -1,0 +1,12 @@
+package com.melnelia.order.activity
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.entity.ProductPlanBean
+
+internal class MapRouteNavigator(private val bean: ProductPlanBean) : (View) -> Unit {
+    override fun invoke(view: View) {
+        ARouter.getInstance().build("/app/mapScanPlanRoute")
+            .withString("planId", bean.planNo).navigation()
+    }
+}

@@ -1,0 +1,16 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityAsphaltUploadPoundsBinding
+
+class NetWeightCallback(
+    private val binding: ActivityAsphaltUploadPoundsBinding,
+    private val activity: UploadAsphaltPoundsActivity
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        val v = binding.netWeightText
+        v.setText(text)
+        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        currentWaagType?.netWeight = text
+    }
+}

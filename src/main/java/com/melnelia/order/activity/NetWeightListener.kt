@@ -1,0 +1,13 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityZtUploadPoundsBinding
+
+internal class NetWeightListener(
+    private val binding: ActivityZtUploadPoundsBinding,
+    private val activity: UploadZTPoundsActivity,
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        binding.netWeightView.setText(it)
+        UploadZTPoundsActivity.waagBeanOf(activity)?.netWeight = it
+    }
+}

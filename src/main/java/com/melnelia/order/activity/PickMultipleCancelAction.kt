@@ -1,0 +1,7 @@
+package com.melnelia.order.activity
+
+class PickMultipleCancelAction(private val activity: UploadScanReceiptActivity) : () -> Unit {
+    override fun invoke() {
+        activity.resetSelection()
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnelia.order.activity
+
+internal class PlanDispatchAction(
+    private val activity: LogisticsDetailActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Reset to the first page before reloading the dispatch list
+        activity.page = 1
+        activity.viewModel.getPlanDispatch(activity.schedulesId, activity.page)
+    }
+}

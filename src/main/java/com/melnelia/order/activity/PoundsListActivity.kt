@@ -1,0 +1,107 @@
+package com.melnelia.order.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.R
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.PlanScheduleBean
+import com.melnelia.base.util.ext.*
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
+import com.melnelia.order.adapter.PoundsListAdapter
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import m7.f
+import p7.g_2
+import s2.j_2
+
+@Route(path = "/app/poundsList")
+class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
+    g_2, j_2 {
+
+    private var hasMore = false
+    private var pageNo = 1
+    private val adapter by lazy { PoundsListAdapter() }
+
+    override fun getPageTitle(): String = binding.commonTb.title.toString()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.commonTb.b0("排期列表")
+        binding.commonSrf.B(this)
+        binding.commonRcv.linearLayoutVertical()
+            .bindItemDecoration(
+                SpacesItemDecoration(this).i(
+                    R.color.bg_default,
+                    getDp2pxToInt(10f)
+                )
+            )
+            .bindAdapter(adapter)
+            .addOnItemClickListener { _, _, position ->
+                ARouter.getInstance().build("/app/poundsOrder")
+                    .withSerializable("schedulesId", adapter.data[position].schedulesId)
+                    .navigation()
+            }.addOnLoadMoreListener(this).addOnRetryListener {
+                setLoadingView(adapter)
+                pageNo = 1
+                mViewModel.getSchedulesPage(pageNo)
+            }
+
+        setLoadingView(adapter)
+        pageNo = 1
+        mViewModel.getSchedulesPage(pageNo)
+    }
+
+    override fun o(refreshLayout: f) {
+        pageNo = 1
+        mViewModel.getSchedulesPage(pageNo)
+    }
+
+    override fun onLoadMore() {
+        if (hasMore) {
+            mViewModel.getSchedulesPage(pageNo)
+        } else {
+            loadMoreEnd(adapter)
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.planScheduleBean.observe(this) {
+            binding.commonSrf.x(200)
+            hasMore = pageNo < it.pages
+            loadRecords(it.records)
+        }
+        mViewModel.planScheduleBeanErr.observe(this) {
+            binding.commonSrf.x(200)
+            if (hasMore) {
+                loadMoreFail(adapter)
+            } else {
+                if (it.isNoNetwork()) {
+                    setNoNetworkView(adapter)
+                } else {
+                    setErrorView(adapter)
+                }
+            }
+        }
+    }
+
+    private fun loadRecords(records: MutableList<PlanScheduleBean>) {
+        if (records.isEmpty()) {
+            setNoDataView(adapter)
+        } else {
+            if (pageNo == 1) {
+                adapter.setList(records)
+            } else {
+                adapter.addData(records)
+            }
+        }
+        if (hasMore) pageNo++
+        loadMoreComplete(adapter)
+    }
+
+    override fun providerVMClass() = CommonViewModel::class.java
+
+    override fun getDurationEventNo(): String {
+        return "P22_01"
+    }
+
+}

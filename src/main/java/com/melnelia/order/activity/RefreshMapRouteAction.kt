@@ -1,0 +1,12 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.util.ext.obtainText
+
+class RefreshMapRouteAction(private val activity: DriverDetailActivity) : () -> Unit {
+    override fun invoke() {
+        activity.clearMapRoute()
+        val model = activity.commonViewModel
+        val planNoView = activity.binding.planNo
+        model.getMapRoute(planNoView.obtainText())
+    }
+}

@@ -1,0 +1,16 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityAsphaltUploadPoundsBinding
+
+class RemarkCallback(
+    private val binding: ActivityAsphaltUploadPoundsBinding,
+    private val activity: UploadAsphaltPoundsActivity
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        val v = binding.remarkText
+        v.setText(text)
+        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        currentWaagType?.remark = text
+    }
+}

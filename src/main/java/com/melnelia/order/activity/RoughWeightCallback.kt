@@ -1,0 +1,16 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityAsphaltUploadPoundsBinding
+
+class RoughWeightCallback(
+    private val binding: ActivityAsphaltUploadPoundsBinding,
+    private val activity: UploadAsphaltPoundsActivity
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        val v = binding.roughWeightText
+        v.setText(text)
+        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        currentWaagType?.roughWeight = text
+    }
+}

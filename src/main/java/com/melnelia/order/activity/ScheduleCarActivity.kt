@@ -1,0 +1,198 @@
+package com.melnelia.order.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.R
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.PlanDispatchBean
+import com.melnelia.base.entity.TrackOrderBean
+import com.melnelia.base.op.ProductTypeOp
+import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ext.addOnLoadMoreListener
+import com.melnelia.base.util.ext.addOnRetryListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindItemDecoration
+import com.melnelia.base.util.ext.changeDouble
+import com.melnelia.base.util.ext.clickEvent
+import com.melnelia.base.util.ext.dp2pxToInt
+import com.melnelia.base.util.ext.inflate
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isNoNetwork
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.loadMoreComplete
+import com.melnelia.base.util.ext.loadMoreEnd
+import com.melnelia.base.util.ext.loadMoreFail
+import com.melnelia.base.util.ext.receiveLctEventBus
+import com.melnelia.base.util.ext.setErrorView
+import com.melnelia.base.util.ext.setLoadingView
+import com.melnelia.base.util.ext.setNoDataView
+import com.melnelia.base.util.ext.setNoNetworkView
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.util.ext.visible
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
+import com.melnelia.databinding.HeadPqDetailBinding
+import com.melnelia.order.adapter.ScheduleDispatchAdapter
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import refreshapi.RefreshLayout
+import refreshlistener.OnRefreshListener
+import loadmorelistener.OnLoadMoreListener
+
+@Route(path = "/app/scheduleCar")
+class ScheduleCarActivity :
+    BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(),
+    OnRefreshListener, OnLoadMoreListener {
+
+
+    private val headBinding: HeadPqDetailBinding by lazy { binding.commonRcv.inflate() }
+
+    private val adapter by lazy { ScheduleDispatchAdapter(true) }
+
+    private var scheduleId = ""
+    private var deptId: String? = null
+    private var productType = ""
+    private var page = 1
+    private var hasMore: Boolean = false
+    private var orderNo = ""
+    private var planNo = ""
+
+    override fun getTrackPointEvBean(): TrackOrderBean {
+        return TrackOrderBean(orderNo, planNo, scheduleId)
+    }
+    override fun getDurationEventNo(): String {
+        return "P17_01"
+    }
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    override fun getPageTitle(): String = binding.title.getTitle().toString()
+
+    private fun setDispatchList(it: List<PlanDispatchBean>) = it.run {
+        if (isEmpty()){
+            adapter.setNoDataView()
+        }
+        else {
+            if (page == 1) {
+                adapter.setList(it)
+            } else {
+                adapter.addData(it)
+            }
+        }
+        if (hasMore) {
+            page++
+        }
+        adapter.loadMoreComplete()
+    }
+
+    override fun bindLiveEvent() {
+        receiveLctEventBus("refreshSchedulesDispatch", this) { _: String ->
+            page = 1
+            mViewModel.getPlanDispatch(scheduleId, page, isRefresh = true)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        scheduleId = intent?.getStringExtra("id") ?: ""
+        binding.apply {
+            title.setTitle("派车")
+            action.text = "新增派车"
+            action.visible()
+            title.setTitleColor(getCol(R.color.colorPrimary))
+            adapter.setHeaderWithEmptyEnable(true)
+            adapter.addHeaderView(headBinding.root)
+            refresh.setOnRefreshListener(this@ScheduleCarActivity)
+            commonRcv
+                .linearLayoutVertical()
+                .bindItemDecoration(SpacesItemDecoration(this@ScheduleCarActivity).setDivider(R.color.bg_default, 10f.dp2pxToInt))
+                .bindAdapter(adapter)
+                .addOnLoadMoreListener(this@ScheduleCarActivity)
+                .addOnRetryListener {
+                    page = 1
+                    mViewModel.getScheduleDetail(scheduleId)
+                    mViewModel.getPlanDispatch(scheduleId, page)
+                }
+        }
+        //页面第一次加载时就显示界面的loading
+        adapter.setLoadingView()
+        mViewModel.getScheduleDetail(scheduleId)
+        mViewModel.getPlanDispatch(scheduleId, page)
+    }
+
+    override fun startObserve() {
+        mViewModel.scheduleBean.observe(this) {
+            orderNo = it.orderNo
+            planNo = it.planNo
+            deptId = it.deptId
+            productType = it.productType
+            headBinding.pqNo.text = it.schedulesId
+            headBinding.pqTimeCsl.setVisible(ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE)
+            if (it.subDetails.isNotEmpty()) {
+                headBinding.pqTime.text = it.subDetails.first().powerUpTime
+                headBinding.pqTimeCsl.invoke { _ ->
+                    DialogUtil.showPQDurationPop(this@ScheduleCarActivity, it.subDetails)
+                }
+            }
+            headBinding.pqCount.text = it.productCount + "吨"
+            headBinding.pqRealityCount.text = it.realityCount.isNullEmpty().changeDouble() + "吨"
+        }
+        mViewModel.scheduleBeanErr.observe(this) {
+        }
+        mViewModel.planDispatchBeanList.observe(this) {
+            binding.refresh.finishRefresh(200)
+            hasMore = page < it.pages
+            setDispatchList(it.records)
+        }
+        mViewModel.planDispatchBeanListErr.observe(this) {
+            binding.refresh.finishRefresh(200)
+            if (hasMore) {
+                adapter.loadMoreFail()
+            }
+            else {
+                if (it.isNoNetwork()) {
+                    adapter.setNoNetworkView()
+                }
+                else {
+                    adapter.setErrorView()
+                }
+            }
+        }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        page = 1
+        mViewModel.getScheduleDetail(scheduleId)
+        mViewModel.getPlanDispatch(scheduleId, page)
+    }
+
+    override fun onClick() {
+        binding.action.invoke {
+            clickEvent(
+                "P17_02",
+                this@ScheduleCarActivity, TrackOrderBean(orderNo,
+                planNo, scheduleId)
+            )
+            if (deptId.isNullOrEmpty()){
+                toast("没有获取到商户ID")
+                return@invoke
+            }
+            ARouter.getInstance().build("/app/scheduleAdd")
+                .withString("schedulePlanType", "0")
+                .withString("id", scheduleId)
+                .withString("deptId", deptId)
+                .withString("productType", productType)
+                .navigation()
+        }
+    }
+
+    override fun onLoadMore() {
+        if (hasMore) {
+            mViewModel.getPlanDispatch(scheduleId, page)
+        }
+        else {
+            adapter.loadMoreEnd()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.view.popWindow.SchedulesPqCarDialog
+
+internal class ScheduleDialogListener(
+    private val activity: LogisticsDetailActivity
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        SchedulesPqCarDialog.newInstance(activity.schedulesId, activity.planNo, it)
+            .show(activity.supportFragmentManager, SchedulesPqCarDialog.tag)
+    }
+}

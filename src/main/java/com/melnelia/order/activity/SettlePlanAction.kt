@@ -1,0 +1,8 @@
+package com.melnelia.order.activity
+
+class SettlePlanAction(private val activity: UserDetailActivity) : () -> Unit {
+    override fun invoke() {
+        activity.showLoading()
+        activity.getPresenter().userSettlePlan(activity.orderDetail)
+    }
+}

@@ -1,0 +1,22 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.op.ExceptionOp
+import com.melnelia.base.view.popWindow.SaveExceptionDialog
+
+class ShowSaveExceptionDialogAction(private val activity: DriverDetailActivity) : () -> Unit {
+    override fun invoke() {
+        if (activity.exceptionId != null) {
+            SaveExceptionDialog.newInstance(
+                ExceptionOp.E_DRIVER.type,
+                activity.exceptionId!!,
+                activity.planDriverId
+            ).addCompleteBlock {
+                // Reload the exception records once the dialog has saved
+                val exceptionId = activity.exceptionId
+                if (exceptionId != null) {
+                    activity.commonViewModel.getException(exceptionId, 1, 1)
+                }
+            }.show(activity.supportFragmentManager, SaveExceptionDialog.tag)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.melnelia.order.activity
+
+import com.melnelia.databinding.ActivityAsphaltUploadPoundsBinding
+
+class TareWeightCallback(
+    private val binding: ActivityAsphaltUploadPoundsBinding,
+    private val activity: UploadAsphaltPoundsActivity
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        val v = binding.tareWeightText
+        v.setText(text)
+        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        currentWaagType?.tareWeight = text
+    }
+}

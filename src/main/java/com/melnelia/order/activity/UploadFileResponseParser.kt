@@ -1,0 +1,6 @@
+package com.melnelia.order.activity
+
+import com.melnelia.base.entity.UploadFileBean
+import com.melnelia.base.net.ResponseParser
+
+class UploadFileResponseParser : ResponseParser<UploadFileBean>()

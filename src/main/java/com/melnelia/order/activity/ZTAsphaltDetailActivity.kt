@@ -1,0 +1,114 @@
+package com.melnelia.order.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.WaagAsphaltBean
+import com.melnelia.base.util.ext.addOnLoadMoreListener
+import com.melnelia.base.util.ext.addOnRetryListener
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.isNoNetwork
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.base.util.ext.loadMoreComplete
+import com.melnelia.base.util.ext.loadMoreEnd
+import com.melnelia.base.util.ext.loadMoreFail
+import com.melnelia.base.util.ext.setErrorView
+import com.melnelia.base.util.ext.setLoadingView
+import com.melnelia.base.util.ext.setNoDataView
+import com.melnelia.base.util.ext.setNoNetworkView
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
+import com.melnelia.order.adapter.PoundsZTAsphaltItemAdapter
+import refresh.RefreshLayout
+import refreshlistener.OnRefreshListener
+import loadmore.OnLoadMoreListener
+
+@Route(path = "/app/ztAsphaltDetail")
+class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(),
+    OnRefreshListener, OnLoadMoreListener {
+
+    /**
+     * 计划单id
+     */
+    private var planDispatchId = ""
+
+    /**
+     * 当前分页的页码
+     */
+    private var pageNum = 1
+
+    /**
+     * 是否可以继续分页
+     */
+    private var hasMore = false
+
+    private lateinit var adapter: PoundsZTAsphaltItemAdapter
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    override fun initView(savedInstanceState: Bundle?) {
+        planDispatchId = intent?.getStringExtra("planDispatchId") ?: ""
+        val ztNeedDel = intent?.getBooleanExtra("ztNeedDel", false) ?: false
+
+        adapter = PoundsZTAsphaltItemAdapter(ztNeedDel, { waagId ->
+            ARouter.getInstance().build("/app/scanAsphaltPounds")
+                .withString("waagId", waagId)
+                .navigation()
+        }, {
+
+        })
+
+        binding.commonTb.setTitle("自提详情")
+        binding.commonSrf.setOnRefreshListener(this)
+
+        linearLayoutVertical(binding.commonRcv)
+            .bindAdapter(adapter)
+            .addOnLoadMoreListener(this)
+            .addOnRetryListener {
+                pageNum = 1
+                mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
+            }
+        setLoadingView(adapter)
+
+        mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
+    }
+
+    override fun onLoadMore() {
+        if (hasMore) mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
+        else loadMoreEnd(adapter)
+    }
+
+    override fun startObserve() {
+        mViewModel.waagAsphaltBeanList.observe(this) { pageBean ->
+            binding.commonSrf.finishRefresh(200)
+            hasMore = (pageNum < pageBean.pages)
+            bindRecords(pageBean.records)
+        }
+        mViewModel.waagAsphaltBeanListErr.observe(this) {
+            binding.commonSrf.finishRefresh(200)
+            if (hasMore) loadMoreFail(adapter)
+            else {
+                if (it.isNoNetwork()) setNoNetworkView(adapter)
+                else setErrorView(adapter)
+            }
+        }
+    }
+
+    private fun bindRecords(it: List<WaagAsphaltBean>) {
+        if (it.isEmpty()) setNoDataView(adapter)
+        else {
+            if (pageNum == 1) adapter.setList(it)
+            else adapter.addData(it)
+        }
+
+        if (hasMore) pageNum++
+        loadMoreComplete(adapter)
+    }
+
+}

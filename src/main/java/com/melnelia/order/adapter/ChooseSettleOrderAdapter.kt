@@ -1,0 +1,34 @@
+package com.melnelia.order.adapter
+
+import viewbinding.viewBind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.OrderDetailBean
+import com.melnelia.base.op.OrderOp
+import com.melnelia.base.util.ext.setOrderBgFlag
+import com.melnelia.base.util.ext.setUnitMoney
+import com.melnelia.base.util.ext.sliceStr
+import com.melnelia.base.util.ext.toMoney
+import com.melnelia.databinding.ItemChooseSettleOrderBinding
+import u2.k_2
+
+class ChooseSettleOrderAdapter :
+    BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_choose_settle_order),
+    k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
+        holder.viewBind<ItemChooseSettleOrderBinding>().apply {
+            orderDate.text = "交易日期：${sliceStr(item.createTime, 0..9)}"
+            orderStatus.text = OrderOp.typeOf(item.orderStatus).status
+            productName.text = item.productName
+            productMoney.text = setUnitMoney(context, item.productCurrentPrice, unit = "")
+            produced.text = "已生产：${item.producedCount}吨"
+            shipPrice.text = "已付运费：￥${toMoney(item.realityShippingPrice)}"
+            orderMoney.text = "已付金额：￥${toMoney(item.realityPrice)}"
+            productBg.setOrderBgFlag(item.productType)
+            chooseIv.setImageResource(if (item.isSel) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+        }
+
+    }
+}

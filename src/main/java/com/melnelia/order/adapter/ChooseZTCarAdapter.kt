@@ -1,0 +1,34 @@
+package com.melnelia.order.adapter
+
+import viewbinding.viewBind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.UserDriverBean
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.databinding.ItemChooseZtCarBinding
+import u2.k_2
+
+class ChooseZTCarAdapter(private val click: (ChooseZTCarAdapter) -> Unit) :
+    BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_choose_zt_car),
+    k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
+        holder.viewBind<ItemChooseZtCarBinding>().apply {
+            swipe.setSwipeFlags(2)
+            chooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+            carNo.text = item.carNo
+            allowLoad.text = "允许载重：${item.allowedLoad.isNullEmpty("0.00")}吨"
+            carInfo.text = "${item.driverName}  ${item.driverPhone}"
+
+            chooseLl.invoke {
+                item.isSelected = !item.isSelected
+                chooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+                notifyDataSetChanged()
+                click(this@ChooseZTCarAdapter)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.melnelia.order.adapter
+
+import viewbinding.viewBind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.SaleBean
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.databinding.ItemContactScheduleBinding
+import u2.k_2
+
+class ContactScheduleAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layout.item_contact_schedule),
+    k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: SaleBean) {
+        holder.viewBind<ItemContactScheduleBinding>().apply {
+            GlideUtil.loadAvatar(scheduleIv, item.avatar)
+            scheduleName.text = item.nickname
+            schedulePhone.text = item.phone
+        }
+
+    }
+}

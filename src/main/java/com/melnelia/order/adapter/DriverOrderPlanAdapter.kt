@@ -1,0 +1,30 @@
+package com.melnelia.order.adapter
+
+import viewbinding.viewBind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.PlanDriverBean
+import com.melnelia.base.op.DriverStatusOp
+import com.melnelia.base.util.ext.changeDouble
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.setOrderBgFlag
+import com.melnelia.databinding.ItemDriverOrderPlanBinding
+import u2.k_2
+
+class DriverOrderPlanAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_driver_order_plan),
+    k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
+        holder.viewBind<ItemDriverOrderPlanBinding>().apply {
+            projectName.text = item.projectName
+            orderPlanStatus.text = DriverStatusOp.typeOf(item.driverStatus.isNullEmpty()).status
+            productNameTv.text = item.productName
+            merchantNameTv.text = item.merchantName
+            enterTimeTv.text = item.inAreaTime
+            weightNumTv.text = "${item.weightLimit.changeDouble()}吨"
+            productBg.setOrderBgFlag(item.productType)
+        }
+
+    }
+}

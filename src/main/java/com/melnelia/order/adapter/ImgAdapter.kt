@@ -1,0 +1,24 @@
+package com.melnelia.order.adapter
+
+import viewbinding.viewBind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.PreviewUtil
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.databinding.ItemImgBinding
+import u2.k_2
+
+class ImgAdapter :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img), k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.viewBind<ItemImgBinding>().apply {
+            GlideUtil.loadUrl(iv, item)
+            iv.invoke {
+                PreviewUtil.singlePreview(this@apply, item, context)
+            }
+        }
+    }
+}

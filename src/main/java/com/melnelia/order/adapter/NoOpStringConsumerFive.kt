@@ -1,0 +1,11 @@
+package com.melnelia.order.adapter
+
+class NoOpStringConsumerFive : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Do nothing
+    }
+
+    companion object {
+        val instance = NoOpStringConsumerFive()
+    }
+}

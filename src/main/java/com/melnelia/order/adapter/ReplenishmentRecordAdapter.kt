@@ -1,0 +1,23 @@
+package com.melnelia.order.adapter
+
+import a3.o_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ReplenishmentRecordBean
+import com.melnelia.databinding.ItemReplenishmentRecordBinding
+import u2.k_2
+
+class ReplenishmentRecordAdapter :
+    BaseQuickAdapter<ReplenishmentRecordBean, BaseViewHolder>(R.layout.item_replenishment_record), k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: ReplenishmentRecordBean) {
+        o_2.b(holder.itemView, ItemReplenishmentRecordBinding::class.java).run {
+            item.run {
+                count.setText("${productCount}吨")
+                price.setText("￥${orderPrice}")
+                time.setText(createTime)
+            }
+        }
+    }
+}

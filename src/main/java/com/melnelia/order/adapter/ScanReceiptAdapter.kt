@@ -1,0 +1,24 @@
+package com.melnelia.order.adapter
+
+import a3.bind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.UploadReceiptEntity
+import com.melnelia.base.util.ext.bindAdapter
+import com.melnelia.base.util.ext.bindItemDecoration
+import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.linearLayoutVertical
+import com.melnelia.databinding.ItemScanReceiptBinding
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import u2.ExtensionModule
+
+class ScanReceiptAdapter : BaseQuickAdapter<UploadReceiptEntity, BaseViewHolder>
+    (R.layout.item_scan_receipt),ExtensionModule  {
+    override fun convert(holder: BaseViewHolder, item: UploadReceiptEntity) {
+        holder.bind<ItemScanReceiptBinding> {
+            time.text = item.time
+            rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setDivider(R.color.white,10f.getDp2pxToInt())).bindAdapter(ImgAdapter()).setList(item.url)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.melnelia.order.adapter
+
+import a3.bind
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.PlanDispatchBean
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.databinding.ItemScheduleDispatchBinding
+import u2.ExtensionModule
+
+class ScheduleDispatchAdapter(val isPc:Boolean) : BaseQuickAdapter<PlanDispatchBean,
+        BaseViewHolder>(R.layout.item_schedule_dispatch),ExtensionModule {
+    override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
+        holder.bind<ItemScheduleDispatchBinding> {
+            fleetCsl.setVisible(isPc)
+            noTv.text=if(isPc) "派车编号" else "自提编号"
+            noText.text = item.planDispatchId
+            timeText.text = item.arrivalTime
+            countText.text = "${item.transportCount}吨"
+            fleetText.text = item.fleetName
+            remarkText.text=item.remark
+        }
+    }
+}

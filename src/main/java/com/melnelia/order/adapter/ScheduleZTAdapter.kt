@@ -1,0 +1,36 @@
+package com.melnelia.order.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.PlanDispatchBean
+import com.melnelia.base.op.RoleOp
+import com.melnelia.base.op.SchedulesPlanOp
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.setVisible
+import com.melnelia.databinding.ItemSchedulesZtBinding
+import module.LoadMoreModule
+import viewbinding.ViewBindingHelper
+
+class ScheduleZTAdapter(private val roleType: String, private val schedulesStatus: String,
+    private val addCarsBlock: (planId: String) -> Unit
+) :
+    BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(layoutResId = R.layout.item_schedules_zt),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
+        val binding = ViewBindingHelper.bind(holder.itemView, ItemSchedulesZtBinding::class.java)
+        binding.noText.text = item.planDispatchId
+        binding.enterTimeText.text = item.arrivalTime
+        binding.countText.text = "${item.transportCount}吨"
+        binding.remarkText.text = item.remark
+        binding.saleZTOperateLl.setVisible(
+            RoleOp.typeOf(roleType) == RoleOp.SALE &&
+                    SchedulesPlanOp.typeOf(schedulesStatus) != SchedulesPlanOp.COMPLETE
+        )
+        binding.saleZTOperateLl.invoke { addCarsBlock(item.planDispatchId ?: "") }
+        binding.saleZTScanOperateLl.setVisible(
+            RoleOp.typeOf(roleType) == RoleOp.SALE &&
+                    SchedulesPlanOp.typeOf(schedulesStatus) == SchedulesPlanOp.COMPLETE
+        )
+    }
+}

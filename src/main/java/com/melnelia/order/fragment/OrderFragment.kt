@@ -1,0 +1,127 @@
+package com.melnelia.order.fragment
+
+import androidx.core.os.bundleOf
+import com.melnelia.R
+import com.melnelia.base.app.BaseLazyFragment
+import com.melnelia.base.entity.OrderDetailBean
+import com.melnelia.base.op.CostPriceQueryOp
+import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ext.*
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.CommonSrfRcvMarginBinding
+import com.melnelia.order.adapter.OrderAdapter
+import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import m7.RefreshLayout
+import p7.OnRefreshListener
+import s2.OnLoadMoreListener
+
+class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(),
+    OnLoadMoreListener, OnRefreshListener {
+    companion object {
+        const val ARG_ORDER_TYPE = "orderType"
+        const val ARG_ORDER_ROLE = "orderRole"
+        fun newInstance(orderType: String, orderRole: String): OrderFragment =
+            OrderFragment().apply {
+                arguments = bundleOf(ARG_ORDER_TYPE to orderType, ARG_ORDER_ROLE to orderRole)
+            }
+    }
+
+    private val orderType: String by lazy { arguments?.getString(ARG_ORDER_TYPE, "") ?: "" }
+    private val orderRole: String by lazy {
+        arguments?.getString(
+            ARG_ORDER_ROLE,
+            SPHelper.getUserCurrentRole()
+        ) ?: SPHelper.getUserCurrentRole()
+    }
+    private var pageNo = 1
+    private var costPriceQuery: CostPriceQueryOp = CostPriceQueryOp.DEFAULT
+    private val adapter: OrderAdapter by lazy { OrderAdapter() }
+    override fun bindLiveEvent() {
+        receiveLctEventBus("orderFilter", this) {
+            costPriceQuery = CostPriceQueryOp.typeOf(it)
+            if (!isFirstLoad()) {
+                pageNo = 1
+                mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.commonSrf.B(this)
+        val itemDecoration =
+            SpacesItemDecoration(requireContext()).setColorAndSpace(R.color.bg_default, 10f.dp2pxToInt)
+        binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
+           toOrderDetail(orderRole,adapter.data[position].orderNo)
+        }
+            .addOnLoadMoreListener(this)
+            .addOnRetryListener(
+                {
+                    setLoadingView(adapter)
+                    pageNo = 1
+                    mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
+                })
+
+    }
+
+    override fun lazyLoad() {
+        setLoadingView(adapter)
+        pageNo = 1
+        mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        pageNo = 1
+        mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
+    }
+
+    private fun bindRecords(list: List<OrderDetailBean>) {
+        if (list.isEmpty()) {
+            setNoDataView(adapter)
+        } else {
+            if (pageNo == 1) {
+                adapter.setList(list)
+            } else {
+                adapter.addData(list)
+            }
+        }
+        if (hasMore) {
+            pageNo++
+        }
+        loadMoreComplete(adapter)
+
+    }
+
+    private var hasMore = false
+    override fun onLoadMore() {
+        if (hasMore) {
+            mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
+        } else {
+            loadMoreEnd(adapter)
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.run {
+            orderList.observe(this@OrderFragment) {
+                binding.commonSrf.x(200)
+                hasMore = pageNo < it.pages
+                bindRecords(it.records)
+            }
+
+            orderListErr.observe(this@OrderFragment) {
+                binding.commonSrf.x(200)
+                if (hasMore) {
+                    loadMoreFail(adapter)
+                } else {
+                    if (it.isNoNetwork()) {
+                        setNoNetworkView(adapter)
+                    } else {
+                        setErrorView(adapter)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

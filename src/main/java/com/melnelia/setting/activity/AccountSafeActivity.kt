@@ -1,0 +1,159 @@
+package com.melnelia.setting.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ThirdLoginUtil
+import com.melnelia.base.util.ext.gone
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.receiveLctEventBus
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.util.ext.visible
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.ActivityAccountSafeBinding
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+/**
+ * 账号安全
+ */
+@Route(path = "/app/settingSafe")
+class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewModel>() {
+
+    private var wxToken = ""
+    private var wxOpenId = ""
+    private var wxUid = ""
+    private var wxNickname = ""
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    override fun bindLiveEvent() {
+        receiveLctEventBus("phoneModify", this) {
+            binding.phoneTv.text =
+                    "+86 " + SPHelper.getUserPhone()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        if (SPHelper.getUserPhone().isNullOrEmpty()) {
+            gone(binding.modifyPhoneCsl)
+            visible(binding.bindPhoneCsl)
+        }
+        else {
+            visible(binding.modifyPhoneCsl)
+            gone(binding.bindPhoneCsl)
+            binding.phoneTv.text =
+                    "+86 " + SPHelper.getUserPhone()
+        }
+
+        if (SPHelper.getUserWXOpenId().isNullOrEmpty())
+            binding.wechatTv.text = "去绑定"
+        else
+            binding.wechatTv.text = SPHelper.getUserWXNickname()
+    }
+
+    override fun onClick() {
+        binding.modifyPhoneCsl.invoke {
+            ARouter.getInstance()
+                .build("/app/phoneVerify")
+                .withString("modifyPasswordPhoneType", "userUpdatePhoneValid")
+                .navigation()
+        }
+        binding.bindPhoneCsl.invoke {
+            ARouter.getInstance()
+                .build("/app/bindPhone")
+                .navigation()
+        }
+        binding.wechatCsl.invoke {
+            if (SPHelper.getUserWXOpenId().isNullOrEmpty()) {
+                ThirdLoginUtil.login(this, SHARE_MEDIA.WEIXIN,
+                    {
+                        showLoadingDialog()
+                    },
+                    { data ->
+                        wxToken = data.token
+                        wxOpenId = data.openId
+                        wxUid = data.uid
+                        wxNickname = data.nickname
+                        "WECHAT@$wxToken@$wxOpenId@$wxUid@$wxNickname".apply {
+                            mViewModel.bindThird(
+                                "WECHAT",
+                                this
+                            )
+                        }
+                    }, {
+                        toast(it)
+                        dismissLoadingDialog()
+                    }, {
+                        dismissLoadingDialog()
+                    })
+            } else {
+                DialogUtil.showMessageDialog(this,
+                    "确认解绑微信吗?",
+                    onConfirmClick = {
+                        showLoadingDialog()
+                        mViewModel.unBindThird("WECHAT")
+                    },
+                    onCancelClick = {})
+            }
+        }
+        binding.passwordCsl.invoke {
+            if (SPHelper.getUserPassword()?.isEmpty() == true) {
+                //是否是空字符串
+                ARouter.getInstance()
+                    .build("/app/resetPsw")
+                    .withString(
+                        "modifyPasswordPhoneType",
+                        "userSetPassword"
+                    )
+                    .withString("lostPasswordPhone", SPHelper.getUserPhone())
+                    .navigation()
+            } else {
+                ARouter.getInstance()
+                    .build("/app/phoneVerify")
+                    .withString("modifyPasswordPhoneType", "userUpdatePassword")
+                    .navigation()
+            }
+        }
+        binding.logoutCsl.invoke {
+            ARouter.getInstance()
+                .build("/app/settingLogout")
+                .navigation()
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.bindSuc.observe(this) {
+            SPHelper.setUserWXNickname(wxNickname)
+            SPHelper.setUserWXOpenId(wxOpenId)
+            binding.wechatTv.text = SPHelper.getUserWXNickname()
+            dismissLoadingDialog()
+        }
+        mViewModel.bindErr.observe(this) {
+            dismissLoadingDialog()
+            toast(it)
+        }
+        mViewModel.unBindSuc.observe(this) {
+            ThirdLoginUtil.quit(this,
+                SHARE_MEDIA.WEIXIN, {}, {
+                    SPHelper.setUserWXNickname("")
+                    SPHelper.setUserWXOpenId("")
+                    binding.wechatTv.text = "去绑定"
+                    dismissLoadingDialog()
+                    toast("解绑成功")
+                }, {
+                    dismissLoadingDialog()
+                }, {
+                    dismissLoadingDialog()
+                })
+        }
+        mViewModel.unBindErr.observe(this) {
+            dismissLoadingDialog()
+            toast(it)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.melnelia.setting.activity
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

@@ -1,0 +1,8 @@
+package com.melnelia.setting.activity
+
+class LogoutAction(private val activity: SettingActivity) : () -> Unit {
+    override fun invoke() {
+        activity.showLoading()
+        activity.getViewModelOf().logout()
+    }
+}

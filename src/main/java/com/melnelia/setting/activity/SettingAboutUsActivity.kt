@@ -1,0 +1,127 @@
+package com.melnelia.setting.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.R
+import com.melnelia.base.app.BaseActivity
+import com.melnelia.base.entity.VersionResponse
+import com.melnelia.base.op.ProtocolOp
+import com.melnelia.base.util.ActivityUtil
+import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ext.application
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.toast
+import com.melnelia.base.vm.CommonViewModel
+import com.melnelia.databinding.ActivitySettingAboutUsBinding
+import e1.a_2
+
+@Route(path = "/app/settingAboutUs")
+class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, CommonViewModel>() {
+
+    private var hasNewVersion = false
+    private lateinit var versionInfo: VersionResponse.VersionEntity
+
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    override fun initData() {
+        mViewModel.checkVersion()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Falls back to "1.0.0" when the package info cannot be read
+        val versionName: String = try {
+            application.packageManager.getPackageInfo(application.packageName, 0).versionName
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "1.0.0"
+        }
+        binding.versionTv.text =
+            String.format(
+                getString(R.string.common_current_version),
+                versionName
+            )
+    }
+
+    override fun onClick() {
+        binding.userAgreementCsl.invoke {
+            showLoadingDialog()
+            mViewModel.getProtocol(ProtocolOp.USER_PROTOCOL)
+        }
+
+        binding.privacyPolicyCsl.invoke {
+            showLoadingDialog()
+            mViewModel.getProtocol(ProtocolOp.PRIVACY_PROTOCOL)
+        }
+
+        binding.officialWebsiteCsl.invoke {
+            ActivityUtil.goWebsite(this, "https://official-site.example/#/about", getString(R.string.common_official))
+        }
+
+        binding.publicNoCsl.invoke {
+
+        }
+
+        binding.wbCsl.invoke {
+
+        }
+        binding.versionRoot.invoke {
+            if (hasNewVersion) {
+                showVersionDialog(versionInfo)
+            } else {
+                toast("您所使用的已是最新版本")
+            }
+        }
+    }
+
+    private fun showVersionDialog(versionInfo: VersionResponse.VersionEntity) {
+        if (versionInfo.buildHaveNewVersion) {
+            DialogUtil.showUpdateDialog(
+                this,
+                versionInfo.buildUpdateDescription,
+                onPositiveClick = {
+                    val builder = a_2.b_2(this)
+                    builder.c("LCT.apk")
+                    builder.e(versionInfo.downloadURL)
+                    builder.m(false)
+                    builder.u0(R.mipmap.ic_launcher)
+                    builder.O(true)
+                    builder.t0(true)
+                    builder.n(false)
+                    builder.h().h()
+                },
+            )
+        }
+    }
+
+    override fun startObserve() {
+        mViewModel.versionEntity.observe(this) {
+            if (it.data != null) {
+                if (it.data!!.buildHaveNewVersion) {
+                    hasNewVersion = true
+                    versionInfo = it.data!!
+                    binding.versionNew.text =
+                        String.format(getString(R.string.common_new_version), it.data!!.buildVersion)
+                }
+            } else {
+                binding.versionNew.text = ""
+            }
+        }
+        mViewModel.versionErr.observe(this) {
+            binding.versionNew.text = ""
+            toast(it)
+        }
+        mViewModel.protocolBeanSuc.observe(this) {
+            dismissLoadingDialog()
+            ARouter.getInstance().build("/app/web")
+                .withString("title", it.protocolName)
+                .withString("protocolUrl", it.internetAddress)
+                .navigation()
+        }
+        mViewModel.protocolBeanErr.observe(this) {
+            dismissLoadingDialog()
+            toast(it)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.melnelia.shop.adapter
+
+import viewbinding.ViewBindingHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnelia.R
+import com.melnelia.base.entity.ShopSecondEntity
+import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.GlideUtil
+import com.melnelia.base.util.ext.changeInt
+import com.melnelia.base.util.ext.gone
+import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isNullEmpty
+import com.melnelia.base.util.ext.obtainText
+import com.melnelia.base.util.ext.setUnitMoney
+import com.melnelia.base.util.ext.visible
+import com.melnelia.databinding.ItemShopSecondBinding
+import http.HttpRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.layout.item_shop_second) {
+    private var addOrMinusCallback: (() -> Unit) = {}
+    fun setOnAddOrMinusListener(clickAddOrMinus: (() -> Unit)): ShopSecondAdapter {
+        addOrMinusCallback = clickAddOrMinus
+        return this
+    }
+
+    private var chooseCallback: ((Boolean) -> Unit) = {}
+    fun setOnChooseListener(clickChoose: ((Boolean) -> Unit)): ShopSecondAdapter {
+        chooseCallback = clickChoose
+        return this
+    }
+
+    private var delItemCallback: ((ShopSecondAdapter, String) -> Unit) = { _, _ -> }
+    fun setOnDelItemListener(delItem: ((ShopSecondAdapter, String) -> Unit)): ShopSecondAdapter {
+        delItemCallback = delItem
+        return this
+    }
+    override fun convert(holder: BaseViewHolder, item: ShopSecondEntity) {
+        ViewBindingHelper.bind(holder.itemView, ItemShopSecondBinding::class.java).apply {
+            shopSecondChooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+            GlideUtil.loadShop(shopSecondIv, item.imageUrl.isNullEmpty().split(",")[0])
+            shopSecondTypeTv.text = item.type
+            shopSecondTypeMoneyTv.text = context.setUnitMoney(item.money.toString())
+
+            countTv.text = item.currentCount.toString()
+            //判断是否处于删除状态
+            if (item.isDelStatus) {
+                shopSecondSwipe.setSwipeFlags(1)
+                shopSecondCountLl.gone()
+            } else {
+                shopSecondSwipe.setSwipeFlags(2)
+                shopSecondCountLl.visible()
+            }
+
+            minus.invoke(false) {
+                item.currentCount--
+                if (item.currentCount < item.minCount) item.currentCount = item.minCount
+                countTv.text = item.currentCount.toString()
+                if (item.isSelected) addOrMinusCallback()
+
+                //更新接口
+                updateCart(item, countTv.obtainText())
+            }
+
+            add.invoke(false) {
+                item.currentCount++
+                if (item.currentCount > item.maxCount) item.currentCount = item.maxCount
+                countTv.text = item.currentCount.toString()
+                if (item.isSelected) addOrMinusCallback()
+
+                //更新接口
+                updateCart(item, countTv.obtainText())
+            }
+
+            countTv.invoke {
+                DialogUtil.showNumberEditBox(
+                    context,
+                    1,
+                    "请输入购买吨数",
+                    countTv.obtainText(),
+                    item.minCount,
+                    99999F,
+                    0,
+                    3,
+                    "购买吨数"
+                ) {
+                    item.currentCount = it.changeInt()
+                    countTv.text = item.currentCount.toString()
+                    addOrMinusCallback()
+
+                    //更新接口
+                    updateCart(item, it)
+                }
+            }
+
+            shopSecondChooseLl.invoke {
+                item.isSelected = !item.isSelected
+                shopSecondChooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+                chooseCallback.invoke(item.isSelected)
+            }
+
+            //删除购物车
+            shopSecondDelete.invoke {
+                item.isSelected = true
+                delItemCallback.invoke(this@ShopSecondAdapter, item.shoppingCartId)
+            }
+        }
+    }
+
+    private fun updateCart(item: ShopSecondEntity, count: String) {
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                try {
+                    HttpRequest.url("/mall/shopping_cart/update")
+                        .param("shoppingCartId", item.shoppingCartId)
+                        .param("productId", item.shopId)
+                        .param("productCount", count)
+                        .execute()
+                } catch (e: Exception) {}
+            }
+        }
+    }
+
+}

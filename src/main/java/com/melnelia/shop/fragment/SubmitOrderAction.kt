@@ -1,0 +1,8 @@
+package com.melnelia.shop.fragment
+
+internal class SubmitOrderAction(private val shopFragment: ShopFragment) : () -> Unit {
+    override fun invoke() {
+        shopFragment.showLoading()
+        shopFragment.viewModelOf<ShopViewModel>().getUserInfo()
+    }
+}
