@@ -201,6 +201,7 @@ public final class R {
 
     public static final class raw {
         public static final int alicloud_notification_sound = 2131689472;
+        public static final int order = 2131689473;
 
         private raw() {
         }
