@@ -9,9 +9,9 @@ import android.widget.TextView
 import com.melnelia.R
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.getDraw
-import h5.a_2
+import com.hjq.bar.style.CommonBarStyle
 
-class TitleBarStyle : a_2() {
+class TitleBarStyle : CommonBarStyle() {
     override fun getTitleBarBackground(context: Context): Drawable {
         return ColorDrawable(context.getCol(R.color.white))
     }
