@@ -1,0 +1,6 @@
+/* Stand-in for XPopup's CenterPopupView (XPopup is not served): content in the middle of the window. */
+package com.lxj.xpopup.core
+
+import android.content.Context
+
+open class CenterPopupView(context: Context) : BasePopupView(context)
