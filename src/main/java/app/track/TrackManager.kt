@@ -16,9 +16,9 @@ import com.melnelia.base.entity.TrackPointBean
 import com.melnelia.base.util.GsonUtil
 import com.melnelia.base.util.NetworkUtil
 import com.melnelia.track.UploadPointWork
-import w9.g
-import w9.h
-import w9.m1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class TrackManager {
     private var resumeTimeMillis: Long = 0L
@@ -38,7 +38,7 @@ class TrackManager {
      */
     fun recordClick(context: Context, eventNo: String, eventBean: TrackEventBean? = null) {
         val bean = TrackPointBean(
-            networkType = NetworkUtil.getNetWorkTypeName(context)
+            netType = NetworkUtil.getNetWorkTypeName(context)
         )
         bean.pageNo = eventNo.split(PageCodes.SEPARATOR)[0]
         bean.eventNo = eventNo.replace(PageCodes.SEPARATOR, "")
@@ -70,8 +70,8 @@ class TrackManager {
 
     @Synchronized
     private fun saveTrackPoint(bean: TrackPointBean) {
-        g {
-            h(m1_2.c()) {
+        runBlocking {
+            withContext(Dispatchers.IO) {
                 LctDatabase.getInstance().trackPointDBDao.insert(
                     TrackPointDB(GsonUtil.GsonString(bean))
                 )

@@ -13,11 +13,11 @@ import rxhttp.wrapper.param.RxHttp
 class UploadPointWork(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        val query = LctDatabase.instance.trackPointDBDao.query()
+        val query = LctDatabase.getInstance().trackPointDBDao.query()
         return if (query.isEmpty()) {
             Result.success()
         } else {
-            LctDatabase.instance.trackPointDBDao.deleteAll()
+            LctDatabase.getInstance().trackPointDBDao.deleteAll()
             val format = query.joinToString(",", transform = TrackPointJsonSelector)
             val request =
                 RxHttp.postJson("/msg/track_log/save").add(
@@ -29,7 +29,7 @@ class UploadPointWork(context: Context, workerParams: WorkerParameters) :
                 uploadCall.await()
             }
             if (result.isSuccess) {
-                LctDatabase.instance.trackPointDBDao.deleteAll()
+                LctDatabase.getInstance().trackPointDBDao.deleteAll()
             }
             if (result.exceptionOrNull() != null) {
                 Result.failure()

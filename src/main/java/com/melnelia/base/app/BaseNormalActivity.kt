@@ -22,15 +22,15 @@ import com.melnelia.base.util.ext.invoke
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.noober.background.BackgroundLibrary
-import popup.XPopup
-import tracking.PageTracking
-import viewbinding.ActivityBindingDelegate
-import viewbinding.BindingActivity
+import app.track.Trackable
+import com.dylanc.viewbinding.base.ActivityBinding
+import com.dylanc.viewbinding.base.ActivityBindingDelegate
+import com.lxj.xpopup.XPopup
 
 /**
  * 创建简单基类，只带有最基础实现
  */
-abstract class BaseNormalActivity<VB : ViewBinding> : AppCompatActivity(), BindingActivity<VB>, PageTracking {
+abstract class BaseNormalActivity<VB : ViewBinding> : AppCompatActivity(), ActivityBinding<VB>, Trackable {
     private val delegate = ActivityBindingDelegate<VB>()
     override val binding: VB
         get() = delegate.binding
@@ -93,7 +93,7 @@ abstract class BaseNormalActivity<VB : ViewBinding> : AppCompatActivity(), Bindi
         initData()
         onClick()
 
-        trackPointBean = TrackPointBean(netWorkType = NetworkUtil.getNetWorkTypeName(this))
+        trackPointBean = TrackPointBean(netType = NetworkUtil.getNetWorkTypeName(this))
     }
 
     override fun attachBaseContext(newBase: Context) {

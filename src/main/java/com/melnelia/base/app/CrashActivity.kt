@@ -4,25 +4,25 @@ import com.melnelia.base.util.ext.getCrashDetailMessage
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.view.popWindow.CrashDialog
 import com.melnelia.databinding.ActivityCrashBinding
-import crash.CrashHelper
-import dialog.DialogBuilder
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import com.lxj.xpopup.XPopup
 
 class CrashActivity : BaseNormalActivity<ActivityCrashBinding>() {
     override fun initView() {
         binding.apply {
-            val config = CrashHelper.parseConfig(intent) ?: run {
+            val config = CustomActivityOnCrash.getConfigFromIntent(intent) ?: run {
                 finish()
                 return
             }
             val crashMessage = this@CrashActivity.getCrashDetailMessage(intent)
             crashRestart.invoke {
-                CrashHelper.startCrashPage(this@CrashActivity, config)
+                CustomActivityOnCrash.restartApplication(this@CrashActivity, config)
             }
             crashDetail.invoke {
-                DialogBuilder.Builder(this@CrashActivity)
-                    .setCancelable(true)
-                    .setCanceledOnTouchOutside(true)
-                    .setCustomView(CrashDialog(this@CrashActivity, crashMessage))
+                XPopup.Builder(this@CrashActivity)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(CrashDialog(this@CrashActivity, crashMessage))
                     .show()
             }
         }

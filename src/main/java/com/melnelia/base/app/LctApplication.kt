@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.work.Configuration
 import com.melnelia.base.util.ThirdSdkUtil
 import kotlin.properties.Delegates
-import reporting.ErrorReporter
-import tracker.ActivityTracker
+import app.track.TrackManager
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class LctApplication : Application(), Configuration.Provider {
 
@@ -17,7 +17,7 @@ class LctApplication : Application(), Configuration.Provider {
         super.onCreate()
         mContext = this
         // Unhandled errors are swallowed
-        ErrorReporter.setErrorHandler { error ->
+        RxJavaPlugins.setErrorHandler { error ->
 
         }
         ThirdSdkUtil.initLibrary(this)
@@ -28,7 +28,7 @@ class LctApplication : Application(), Configuration.Provider {
 
             override fun onActivityStarted(activity: Activity) {
                 foregroundActivities++
-                ActivityTracker.get().onStarted(activity)
+                TrackManager.getInstance().onActivityResumed(activity)
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -40,9 +40,9 @@ class LctApplication : Application(), Configuration.Provider {
             override fun onActivityStopped(activity: Activity) {
                 foregroundActivities--
                 if (foregroundActivities == 0) {
-                    ActivityTracker.get().onAllStopped()
+                    TrackManager.getInstance().scheduleUpload()
                 }
-                ActivityTracker.get().onStopped(activity)
+                TrackManager.getInstance().onActivityPaused(activity)
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -27,7 +27,7 @@ import com.melnelia.base.util.ext.addOnItemClickListener
 import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -136,7 +136,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
         // 关键字搜索adapter
         binding.mapSuggestRv
                 .linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, getDp2pxToInt(10f)))
+                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, 10f.dp2pxToInt))
                 .bindAdapter(adapterKeyAddressMap)
                 .addOnItemClickListener { _, _, position ->
                     adapterKeyAddressMap.changeSel(position)
@@ -149,7 +149,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
         // 周边搜索adapter
         binding.mapRv
                 .linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, getDp2pxToInt(10f)))
+                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, 10f.dp2pxToInt))
                 .bindAdapter(adapterAddressMap)
                 .addOnItemClickListener { _, _, position ->
                     isClickNearPoiList = true

@@ -23,7 +23,7 @@ class SophixStubApplication : SophixApplication() {
         try {
             val manager = this.packageManager
             val info = manager.getPackageInfo(this.packageName, 0)
-            version = info.versionName
+            version = info.versionName!!
         } catch (_: Exception) {
         }
         SophixManager.getInstance().setContext(this)

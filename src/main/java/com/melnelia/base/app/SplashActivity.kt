@@ -8,7 +8,6 @@ import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ThirdSdkUtil
 import com.melnelia.databinding.ActivitySplashBinding
-import k4.b_2
 
 /**
  * Description: 启动页
@@ -53,7 +52,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>() {
 
     override fun initView() {
         val immersionBar1 = ImmersionBar.with(this, false)
-        b_2.T(this)
+        ImmersionBar.setFitsSystemWindows(this)
         immersionBar1.init()
     }
 }

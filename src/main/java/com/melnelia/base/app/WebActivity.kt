@@ -13,7 +13,7 @@ import com.melnelia.base.util.JsApi
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.initSetting
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.localLog.LocalLogUtils
 import com.melnelia.databinding.ActivityWebBinding
 import kotlin.jvm.JvmField
@@ -33,7 +33,7 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
         if (url.endsWith("doc", true) || url.endsWith("docx", true)) {
             url = "https://view.officeapps.live.com/op/view.aspx?src=$url"
         }
-        binding.webTb.setVisible(title.isNotEmpty())
+        binding.webTb.isVisible = title.isNotEmpty()
         binding.webTb.b0(title)
 
         binding.webProgress.setColor(getCol(R.color.colorPrimary))

@@ -15,7 +15,7 @@ data class TrackPointBean(
     var appVersion: String = try {
         val packageName = application.packageName
         val activitiesPackageInfo = application.packageManager.getPackageInfo(packageName, 0)
-        activitiesPackageInfo.versionName
+        activitiesPackageInfo.versionName!!
     } catch (e: Exception) {
         e.printStackTrace()
         "1.0.0"

@@ -47,11 +47,12 @@ import com.melnelia.base.view.popWindow.ShipModelDialog
 import com.melnelia.base.view.popWindow.ShipPriceBoxPop
 import com.melnelia.base.view.popWindow.TextEditBoxPop
 
-import i3.b_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.lxj.xpopup.XPopup
 
-import o.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-import q.a_2
+import com.afollestad.materialdialogs.callbacks.onPreShow
 
 /**
  * dialog 弹窗工具类，可在此根据业务需求自定义丰富跟项目风格统一弹窗样式
@@ -80,14 +81,14 @@ object DialogUtil {
         posBlock: () -> Unit,
         negBlock: () -> Unit = DialogUtilShowMessageDialogClosure
     ) {
-        d_2(context).apply {
+        MaterialDialog(context).apply {
             // 显示前设置按钮颜色
-            a_2.e(this, DialogUtilShowMessageDialogClosure2x1(context, posColor, negColor))
-            c(false)
-            c0(null, title)
-            j(RADIUS)
-            Q(null, positiveText, DialogUtilShowMessageDialogClosure2x2(posBlock))
-            K(null, negativeText, DialogUtilShowMessageDialogClosure2x3(negBlock))
+            onPreShow(DialogUtilShowMessageDialogClosure2x1(context, posColor, negColor))
+            cancelOnTouchOutside(false)
+            title(null, title)
+            cornerRadius(RADIUS)
+            positiveButton(null, positiveText, DialogUtilShowMessageDialogClosure2x2(posBlock))
+            negativeButton(null, negativeText, DialogUtilShowMessageDialogClosure2x3(negBlock))
         }.show()
     }
 
@@ -113,15 +114,15 @@ object DialogUtil {
         posBlock: () -> Unit,
         negBlock: () -> Unit = DialogUtilShowTitleMsgDialogClosure
     ) {
-        d_2(context).apply {
+        MaterialDialog(context).apply {
             // 显示前设置按钮颜色
-            a_2.e(this, DialogUtilShowTitleMsgDialogClosure2x1(context, posColor, negColor))
-            c(false)
-            c0(null, title)
-            I(null, message)
-            j(RADIUS)
-            Q(null, positiveText, DialogUtilShowTitleMsgDialogClosure2x2(posBlock))
-            K(null, negativeText, DialogUtilShowTitleMsgDialogClosure2x3(negBlock))
+            onPreShow(DialogUtilShowTitleMsgDialogClosure2x1(context, posColor, negColor))
+            cancelOnTouchOutside(false)
+            title(null, title)
+            message(null, message)
+            cornerRadius(RADIUS)
+            positiveButton(null, positiveText, DialogUtilShowTitleMsgDialogClosure2x2(posBlock))
+            negativeButton(null, negativeText, DialogUtilShowTitleMsgDialogClosure2x3(negBlock))
         }.show()
     }
 
@@ -145,15 +146,15 @@ object DialogUtil {
         posBlock: () -> Unit,
         negBlock: () -> Unit = DialogUtilShowUpdateDialogClosure
     ) {
-        d_2(context).apply {
+        MaterialDialog(context).apply {
             // 显示前设置按钮颜色
-            a_2.e(this, DialogUtilShowUpdateDialogClosure2x1(context, posColor, negColor))
-            c(false)
-            c0(null, title)
-            I(null, message)
-            j(RADIUS)
-            Q(null, positiveText, DialogUtilShowUpdateDialogClosure2x2(posBlock))
-            K(null, negativeText, DialogUtilShowUpdateDialogClosure2x3(negBlock))
+            onPreShow(DialogUtilShowUpdateDialogClosure2x1(context, posColor, negColor))
+            cancelOnTouchOutside(false)
+            title(null, title)
+            message(null, message)
+            cornerRadius(RADIUS)
+            positiveButton(null, positiveText, DialogUtilShowUpdateDialogClosure2x2(posBlock))
+            negativeButton(null, negativeText, DialogUtilShowUpdateDialogClosure2x3(negBlock))
         }.show()
     }
 
@@ -170,12 +171,12 @@ object DialogUtil {
         context: Context,
         dateOrTime: Int,
         dateMode: Int = 0,
-        dateEntity: b_2 = b_2.m(),
+        dateEntity: DateEntity = DateEntity.today(),
         blockDate: (Y: String, M: String, D: String) -> Unit = DialogUtilShowDataSelClosure,
         blockDateTime: (sY: String, sM: String, sD: String, eY: String, eM: String, eD: String) -> Unit =
             DialogUtilShowDataSelClosure2
     ) {
-        q6.b_2.b_3(context).r(
+        XPopup.Builder(context).asCustom(
             DateChoosePop(
                 context,
                 dateOrTime,
@@ -198,8 +199,8 @@ object DialogUtil {
         context: Context, oldString: String, hintText: String,
         submitBlock: (String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(true)
-            .r(TextEditBoxPop(context, oldString, hintText, submitBlock)).show()
+        XPopup.Builder(context).autoOpenSoftInput(true)
+            .asCustom(TextEditBoxPop(context, oldString, hintText, submitBlock)).show()
     }
 
     /**
@@ -228,8 +229,8 @@ object DialogUtil {
         tipStr: String = "",
         submitBlock: (String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(true)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(true)
+            .asCustom(
                 NumberEditBoxPop(
                     context, type, hintText, text,
                     min, max, maxLength, toastType,
@@ -253,9 +254,9 @@ object DialogUtil {
         posBlock: () -> Unit,
         negBlock: () -> Unit = DialogUtilShowContractDialogClosure
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true)
-            .r(ContractDialog(context, covenantBeans, clickLink, posBlock, negBlock))
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true)
+            .asCustom(ContractDialog(context, covenantBeans, clickLink, posBlock, negBlock))
             .show()
     }
 
@@ -271,8 +272,8 @@ object DialogUtil {
         durationStr: String = "",
         submitBlock: (String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(true)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(true)
+            .asCustom(
                 ScheduleModifyPop(
                     context,
                     titleType,
@@ -294,8 +295,8 @@ object DialogUtil {
         takePictureBlock: () -> Unit = DialogUtilShowPicSelClosure,
         pictureBlock: () -> Unit = DialogUtilShowPicSelClosure2
     ) {
-        q6.b_2.b_3(context).S(true).j0(false).X(true)
-            .f("", plus.mapTo(ArrayList()) { it.des }.toTypedArray()) { _, text ->
+        XPopup.Builder(context).hasShadowBg(true).moveUpToKeyboard(false).isCoverSoftInput(true)
+            .asBottomList("", plus.mapTo(ArrayList()) { it.des }.toTypedArray()) { _, text ->
                 when (MoreMenuOp.typeOf(text)) {
                     MoreMenuOp.TAKE_PICTURES -> takePictureBlock.invoke()
                     MoreMenuOp.PHOTO_GRAPH -> pictureBlock.invoke()
@@ -316,8 +317,8 @@ object DialogUtil {
         unitPrice: String,
         countPrice: String
     ) {
-        q6.b_2.b_3(context).Z(true)
-            .r(
+        XPopup.Builder(context).isDestroyOnDismiss(true)
+            .asCustom(
                 ShipPriceBoxPop(
                     context, shipTypeName, shipType, kiloDistance, unitPrice,
                     countPrice
@@ -333,8 +334,8 @@ object DialogUtil {
         couponsMoney: String, merchantDiscountMoney: String,
         integral: String, totalDiscountMoney: String
     ) {
-        q6.b_2.b_3(context).Z(true)
-            .r(
+        XPopup.Builder(context).isDestroyOnDismiss(true)
+            .asCustom(
                 DiscountBoxPop(
                     context, couponsMoney, merchantDiscountMoney,
                     integral, totalDiscountMoney
@@ -346,14 +347,14 @@ object DialogUtil {
      * 展示变更销售经理记录
      */
     fun showChangeSaleRecordPop(context: Context, data: List<ChangeSaleRecordBean>) {
-        q6.b_2.b_3(context).r(ChangeSaleRecordPop(context, data)).show()
+        XPopup.Builder(context).asCustom(ChangeSaleRecordPop(context, data)).show()
     }
 
     /**
      * 展示运力时间段详情
      */
     fun showCapacityDetailPop(context: Context, data: List<CapacityPeriodDetailBean>) {
-        q6.b_2.b_3(context).r(CapacityDetailPop(context, data)).show()
+        XPopup.Builder(context).asCustom(CapacityDetailPop(context, data)).show()
     }
 
     /**
@@ -368,9 +369,9 @@ object DialogUtil {
         context: Context, processUserName: String, reason: String,
         createTimeStr: String, submitBlock: () -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true)
-            .r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true)
+            .asCustom(
                 SaleKnowScheduleRejectDialog(
                     context, processUserName, reason,
                     createTimeStr, submitBlock
@@ -389,8 +390,8 @@ object DialogUtil {
         costPriceQueryOp: CostPriceQueryOp,
         makeSureBlock: (txt: String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(false)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(false)
+            .asCustom(
                 OrderFilterPop(context, costPriceQueryOp, makeSureBlock)
             ).show()
     }
@@ -406,8 +407,8 @@ object DialogUtil {
         timeIntervalOp: TimeIntervalOp,
         makeSureBlock: (txt: String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(false)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(false)
+            .asCustom(
                 ScheduleFilterPop(context, timeIntervalOp, makeSureBlock)
             ).show()
     }
@@ -423,8 +424,8 @@ object DialogUtil {
         applyStatusOp: ApplyStatusOp,
         makeSureBlock: (Int) -> Unit
     ) {
-        q6.b_2.b_3(context).I(false)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(false)
+            .asCustom(
                 DriverApplyFilterPop(context, applyStatusOp, makeSureBlock)
             ).show()
     }
@@ -435,8 +436,8 @@ object DialogUtil {
     fun showAuditEditBox(
         context: Context, type: Int, submitBlock: (txt: String) -> Unit
     ) {
-        q6.b_2.b_3(context).I(true)
-            .r(
+        XPopup.Builder(context).autoOpenSoftInput(true)
+            .asCustom(
                 AuditEditBoxPop(
                     context, type, submitBlock
                 )
@@ -455,8 +456,8 @@ object DialogUtil {
         roleOp: RoleOp,
         saleNickName: String? = null
     ) {
-        q6.b_2.b_3(context).Z(true)
-            .r(
+        XPopup.Builder(context).isDestroyOnDismiss(true)
+            .asCustom(
                 PreviewUrgeDialog(
                     context, urgeBean, roleOp, saleNickName
                 )
@@ -469,7 +470,7 @@ object DialogUtil {
      * @param data 子单详情数据
      */
     fun showPQDurationPop(context: Context, data: List<SubDetail>) {
-        q6.b_2.b_3(context).r(
+        XPopup.Builder(context).asCustom(
             PqDurationPop(context, data)
         ).show()
     }
@@ -494,8 +495,8 @@ object DialogUtil {
         uploadExceptionBlock: () -> Unit = DialogUtilShowOrderMoreMenuClosure4
     ) {
         val addArray = plus + MoreMenuOp.PLATFORM_CUSTOMER_SERVICE
-        q6.b_2.b_3(context).S(true).j0(false).X(true)
-            .f("", addArray.mapTo(ArrayList()) { it.des }
+        XPopup.Builder(context).hasShadowBg(true).moveUpToKeyboard(false).isCoverSoftInput(true)
+            .asBottomList("", addArray.mapTo(ArrayList()) { it.des }
                 .toTypedArray()) { _, text ->
                 when (MoreMenuOp.typeOf(text)) {
                     MoreMenuOp.CANCEL_ORDER -> {
@@ -535,9 +536,9 @@ object DialogUtil {
         url: String,
         submitBlock: () -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true)
-            .r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true)
+            .asCustom(
                 FinancialConfirmSettleDialog(
                     context, receiptPrice, remark,
                     url, submitBlock
@@ -559,8 +560,8 @@ object DialogUtil {
         remarkStr: String,
         submitBlock: () -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true).asCustom(
                 FinancialConfirmAccountDialog(
                     context, arriveTime, arrivePrice,
                     remarkStr, submitBlock
@@ -572,7 +573,7 @@ object DialogUtil {
      * 展示财务驳回结算审核原因
      */
     fun showFinancialRejectPayPop(context: Context, contentStr: String, dateTimeStr: String) {
-        q6.b_2.b_3(context).Z(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             FinancialRejectPayPop(
                 context, contentStr, dateTimeStr
             )
@@ -587,7 +588,7 @@ object DialogUtil {
         context: Context, shipModelEntity: List<ShipModelEntity>,
         sucBlock: (ShipModelEntity) -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             ShipModelDialog(
                 context, shipModelEntity, sucBlock
             )
@@ -604,9 +605,9 @@ object DialogUtil {
         context: Context, data: List<CancelReasonEntity>,
         block: (CancelReasonEntity) -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             CancelOrderPop(
-                context, data, block
+                context, data.toMutableList(), block
             )
         ).show()
     }
@@ -618,7 +619,7 @@ object DialogUtil {
      * @param shareFriendCircle 分享到朋友圈
      */
     fun showSharePop(context: Context, shareWX: () -> Unit, shareFriendCircle: () -> Unit) {
-        q6.b_2.b_3(context).Z(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             SharePop(
                 context, shareWX,
                 shareFriendCircle
@@ -632,7 +633,7 @@ object DialogUtil {
      * @param commonTipEntity 提示内容
      */
     fun showCommonTipPop(context: Context, commonTipEntity: CommonTipEntity) {
-        q6.b_2.b_3(context).Z(true).r(
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             CommonTipPop(
                 context, commonTipEntity
             )
@@ -648,9 +649,9 @@ object DialogUtil {
         context: Context, message: String, posBlock: () -> Unit = DialogUtilShowScrollViewTipDialogClosure,
         negBlock: () -> Unit = DialogUtilShowScrollViewTipDialogClosure2
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true)
-            .r(ScrollTipDialog(context, message, posBlock, negBlock)).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true)
+            .asCustom(ScrollTipDialog(context, message, posBlock, negBlock)).show()
     }
 
     /**
@@ -661,8 +662,8 @@ object DialogUtil {
         context: Context,
         posBlock: () -> Unit, negBlock: () -> Unit
     ) {
-        q6.b_2.b_3(context).Z(true).N(false)
-            .M(false).G(true)
-            .r(ProtocolDialog(context, posBlock, negBlock)).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false).autoDismiss(true)
+            .asCustom(ProtocolDialog(context, posBlock, negBlock)).show()
     }
 }

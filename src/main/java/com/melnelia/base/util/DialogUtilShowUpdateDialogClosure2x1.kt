@@ -2,17 +2,17 @@ package com.melnelia.base.util
 
 import android.content.Context
 import com.melnelia.base.util.ext.getCol
-import o.d_2
-import o.i_2
-import p.a_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 
 internal class DialogUtilShowUpdateDialogClosure2x1(
     private val context: Context,
     private val posColor: Int,
     private val negColor: Int,
-) : (d_2) -> Unit {
-    override fun invoke(it: d_2) {
-        a_2.a(it, i_2.POSITIVE).b(context.getCol(posColor))
-        a_2.a(it, i_2.NEGATIVE).b(context.getCol(negColor))
+) : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
+        it.getActionButton(WhichButton.POSITIVE).updateTextColor(context.getCol(posColor))
+        it.getActionButton(WhichButton.NEGATIVE).updateTextColor(context.getCol(negColor))
     }
 }

@@ -1,11 +1,11 @@
 package com.melnelia.base.util
 
-import o.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class DialogUtilShowUpdateDialogClosure2x2(
     private val posBlock: () -> Unit,
-) : (d_2) -> Unit {
-    override fun invoke(dialog: d_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         posBlock()
         dialog.dismiss()
     }

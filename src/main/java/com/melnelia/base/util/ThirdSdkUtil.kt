@@ -36,20 +36,9 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 
-import crash.CrashConfig
-
-import toast.ToastUtils
-
-import http.HttpConfig
-import http.HttpSettings
-
-import tasks.Tasks
-
-import storage.StorageConfig
-
-import errors.ErrorHandler
-
-import channel.ChannelUtil
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.hjq.toast.ToastUtils
+import com.umeng.commonsdk.utils.UMUtils
 
 object ThirdSdkUtil {
     private fun createNotificationChannel(context: Application) {
@@ -106,7 +95,7 @@ object ThirdSdkUtil {
     }
 
     private fun initCrash() {
-        CrashConfig.Builder.create()
+        CaocConfig.Builder.create()
             .backgroundMode(1)
             .enabled(true)
             .showErrorDetails(true)
@@ -155,7 +144,7 @@ object ThirdSdkUtil {
         UMConfigure.init(
             context,
             ChannelOp.typeOf(3).umKey,
-            ChannelUtil.channel(context),
+            UMUtils.getChannel(context),
             UMConfigure.DEVICE_TYPE_PHONE,
             ""
         )
@@ -169,7 +158,7 @@ object ThirdSdkUtil {
     }
 
     fun initByAgreement(application: Application) {
-        if (SPHelper.isAgreeAgreement()) {
+        if (SPHelper.isAgreeAgreement) {
             initUm(application)
             initAli(application)
             initBdMap(application)
@@ -185,12 +174,7 @@ object ThirdSdkUtil {
         initCrash()
         initToast(context)
         TitleBar.setDefaultStyle(TitleBarStyle())
-        HttpSettings.setDefaultConfig(HttpConfig.Builder().timeout(0).build())
         LiveEventBus.config().lifecycleObserverAlwaysActive(false)
-        Tasks.Runner.start(
-            StorageConfig.create(context),
-            ErrorHandler()
-        )
         initByAgreement(context)
     }
 }

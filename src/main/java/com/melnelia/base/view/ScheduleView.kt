@@ -12,7 +12,7 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ViewScheduleBinding
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -53,7 +53,7 @@ class ScheduleView : LinearLayout {
      */
     fun setDate(data: CapacityListBean) {
         binding.root.invoke { clickRoot(data) }
-        binding.addLl.setVisible((data.editStatus == 1 || data.editStatus == 2))
+        binding.addLl.isVisible = (data.editStatus == 1 || data.editStatus == 2)
         binding.addLl.invoke { addBlock(data) }
         binding.timeTv.text = TimeUtil.date2String(
             TimeUtil.string2Date(data.powerUpTime),

@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.callPhone
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.gridLayoutManager
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.business.adapter.BusinessArchivesAdapter
 import com.melnelia.business.adapter.BusinessServicesAdapter
@@ -61,8 +61,8 @@ class BusinessMainFragment : BaseLazyFragment<FragmentBusinessMainBinding, Commo
                     }
                 )
 
-                businessMainSafetyProductionLicenseLine.root.setVisible(info.productionLicense.isNotEmpty())
-                businessMainSafetyProductionLicense.setVisible(info.productionLicense.isNotEmpty())
+                businessMainSafetyProductionLicenseLine.root.isVisible = info.productionLicense.isNotEmpty()
+                businessMainSafetyProductionLicense.isVisible = info.productionLicense.isNotEmpty()
             }
         }
     }

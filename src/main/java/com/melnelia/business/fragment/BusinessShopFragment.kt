@@ -10,7 +10,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.loadMoreComplete
 import com.melnelia.base.util.ext.loadMoreEnd
@@ -50,7 +50,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
         binding.commonRcv
             .staggeredGridLayoutManager(2)
             .bindItemDecoration(
-                GridSpaceItemDecoration(10.getDp2pxToInt())
+                GridSpaceItemDecoration(10.dp2pxToInt)
             )
             .bindAdapter(productAdapter)
             .addOnItemClickListener { adapter, view, position ->

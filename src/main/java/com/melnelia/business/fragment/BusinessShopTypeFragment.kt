@@ -7,7 +7,7 @@ import com.melnelia.base.util.ext.addOnItemClickListener
 import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.staggeredGridLayoutManager
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductTypeStaggerAdapter
@@ -33,7 +33,7 @@ class BusinessShopTypeFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonVie
         binding.commonRcv
             .staggeredGridLayoutManager(2)
             .bindItemDecoration(
-                GridSpaceItemDecoration(10.getDp2pxToInt())
+                GridSpaceItemDecoration(10.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)

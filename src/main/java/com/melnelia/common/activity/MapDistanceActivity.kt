@@ -35,8 +35,8 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.changeDouble
-import com.melnelia.base.util.ext.getDp2pxToInt
-import com.melnelia.base.util.ext.getScreenHeight
+import com.melnelia.base.util.ext.dp2pxToInt
+import com.melnelia.base.util.ext.screenHeight
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -103,7 +103,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
     }
 
     private fun expand() {
-        val heightPx = getScreenHeight() + ImmersionBar.getStatusBarHeight(this)
+        val heightPx = screenHeight + ImmersionBar.getStatusBarHeight(this)
 
         if (expanded) {
             TransitionManager.beginDelayedTransition(binding.mapCsl)
@@ -179,7 +179,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
 
         binding.mapSuggestRv
             .linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, getDp2pxToInt(10F)))
+            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 10F.dp2pxToInt))
             .bindAdapter(adapterKeyAddressMap)
             .addOnItemClickListener { _, _, position ->
                 refreshBaiduMap(LatLng(adapterKeyAddressMap.data[position].latitude, adapterKeyAddressMap.data[position].longitude))
@@ -191,7 +191,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
         binding
             .mapRv
             .linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, getDp2pxToInt(10F)))
+            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 10F.dp2pxToInt))
             .bindAdapter(adapterAddressMap)
             .addOnItemClickListener { _, _, position ->
                 // 刷新中心点，并搜索附近

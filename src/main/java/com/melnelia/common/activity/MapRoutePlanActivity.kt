@@ -29,7 +29,7 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.fillColor
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.log
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.strokeColor
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
@@ -223,7 +223,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
             }
 
 
-            binding.startGps.setVisible(isDriver&&isDriving)
+            binding.startGps.isVisible = isDriver&&isDriving
             if (isDriving) {
                 if(!isDriver){
                     mViewModel.getDriverTrace(mapRouteBean?.planDriverId?:"")

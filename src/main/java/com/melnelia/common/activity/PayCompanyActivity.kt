@@ -11,7 +11,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
@@ -74,7 +74,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                 SpacesItemDecoration(
                     this@PayCompanyActivity,
                     0
-                ).setDivider(R.color.bg_default, getDp2pxToInt(10f))
+                ).setDivider(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(getAdapter())
             .addOnRetryListener {

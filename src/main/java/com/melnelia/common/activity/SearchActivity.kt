@@ -15,7 +15,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, CommonViewModel>() , 
     override fun initView(savedInstanceState: Bundle?) {
         binding.searchSrf.setOnRefreshListener(this)
         binding.searchRcv.staggeredGridLayoutManager(2)
-            .bindItemDecoration(GridSpaceItemDecoration(getDp2pxToInt(10)))
+            .bindItemDecoration(GridSpaceItemDecoration(10.dp2pxToInt))
             .bindAdapter(productAdapter)
             .addOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/app/productDetail")

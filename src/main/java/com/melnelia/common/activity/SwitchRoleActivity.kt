@@ -12,7 +12,7 @@ import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.getRoleName
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isLogin
@@ -31,7 +31,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
     override fun initView(savedInstanceState: Bundle?) {
         updateUserList()
 
-        binding.roleRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default,10f.getDp2pxToInt())).bindAdapter(adapter).setList(SPHelper.getUserList())
+        binding.roleRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default,10f.dp2pxToInt)).bindAdapter(adapter).setList(SPHelper.getUserList())
 
     }
 

@@ -7,7 +7,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.FenceInfoEntity
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setInvisible
+import com.melnelia.base.util.ext.isInvisible
 import com.melnelia.databinding.ItemFenceBinding
 import viewbindingext.mBind
 
@@ -19,7 +19,7 @@ class FenceAdapter(val delBlock: (FenceInfoEntity) -> Unit) :
         baseBind.apply {
             fenceIv.setBackgroundColor(context.getCol(item.fillColor))
             address.text = item.fenceInfoBean.fenceAddress
-            delFence.setInvisible(!item.canDel)
+            delFence.isInvisible = !item.canDel
             delFence.invoke { delBlock(item) }
         }
     }

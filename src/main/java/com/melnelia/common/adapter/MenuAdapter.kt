@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.BannerBean
 import com.melnelia.base.util.GlideUtil
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemMenuBinding
 import holderext.getBinding
 
@@ -14,7 +14,7 @@ class MenuAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.item_m
         with(holder.getBinding(ItemMenuBinding::bind)) {
             GlideUtil.loadUrl(menuIv, item.bannerPhoto)
             menuName.text = item.bannerTitle
-            menuName.setVisible(item.bannerTitle.isNotEmpty())
+            menuName.isVisible = item.bannerTitle.isNotEmpty()
         }
     }
 }

@@ -9,8 +9,8 @@ import com.melnelia.R
 import com.melnelia.base.entity.ProductInfoBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.changeDistance
-import com.melnelia.base.util.ext.getDp2pxToInt
-import com.melnelia.base.util.ext.getScreenWidth
+import com.melnelia.base.util.ext.dp2pxToInt
+import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.databinding.ItemProductStaggerBinding
@@ -23,7 +23,7 @@ class ProductStaggerAdapter :
         val baseBind = holder.getBinding(ItemProductStaggerBinding::bind)
         baseBind.apply {
             // Image height: half the screen width less 20dp
-            val wd = getScreenWidth() / 2 - getDp2pxToInt(20)
+            val wd = screenWidth / 2 - 20.dp2pxToInt
             staggerProductIv.apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 layoutParams = layoutParams.apply {

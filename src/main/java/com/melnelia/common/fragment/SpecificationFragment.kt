@@ -9,7 +9,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.loadMoreComplete
 import com.melnelia.base.util.ext.loadMoreEnd
@@ -99,7 +99,7 @@ class SpecificationFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMo
         binding.commonSrf.B(this)
 
         binding.commonRcv.staggeredGridLayoutManager(2).bindItemDecoration(
-            GridSpaceItemDecoration(getDp2pxToInt(10))).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
+            GridSpaceItemDecoration(10.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/productDetail")
                 .withString("productId", adapter.data[position].productId).navigation()
         }.addOnLoadMoreListener(this).addOnRetryListener {

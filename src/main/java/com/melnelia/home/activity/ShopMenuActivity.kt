@@ -10,7 +10,7 @@ import com.melnelia.base.entity.ClassificationBean
 import com.melnelia.base.util.ext.addOnItemClickListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
@@ -40,7 +40,7 @@ class ShopMenuActivity : BaseActivity<ActivityShopMenuBinding, CommonViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         binding.shopMenuLl.initLoadSir()
 
-        binding.shopTypeRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.white, getDp2pxToInt(1f).toInt())).bindAdapter(shopTypeAdapter).addOnItemClickListener {
+        binding.shopTypeRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.white, 1f.dp2pxToInt.toInt())).bindAdapter(shopTypeAdapter).addOnItemClickListener {
                 adapter, view, position ->
             shopTypeAdapter.changeSel(position)
             binding.shopTypeVp.setCurrentItem(position, false)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.MapAddressEntity
-import com.melnelia.base.util.ext.setInvisible
+import com.melnelia.base.util.ext.isInvisible
 import com.melnelia.databinding.ItemMapAddressBinding
 import module.LoadMoreModule
 
@@ -24,7 +24,7 @@ class MapAddressAdapter : BaseQuickAdapter<MapAddressEntity, BaseViewHolder>(R.l
         holder.getBinding(ItemMapAddressBinding::bind).apply {
             addressTv.text = item.address
             otherTv.text = item.info
-            checkIv.setInvisible(!item.isSelected)
+            checkIv.isInvisible = !item.isSelected
         }
     }
 }

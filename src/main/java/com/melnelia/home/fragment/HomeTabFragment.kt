@@ -11,7 +11,7 @@ import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.clickEvent
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.loadMoreComplete
 import com.melnelia.base.util.ext.loadMoreEnd
@@ -44,7 +44,7 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
     override fun initView() {
         binding.commonRcv
             .staggeredGridLayoutManager(2)
-            .bindItemDecoration(GridSpaceItemDecoration(getDp2pxToInt(10)))
+            .bindItemDecoration(GridSpaceItemDecoration(10.dp2pxToInt))
             .bindAdapter(productAdapter)
             .addOnItemClickListener { _, _, position ->
                 val productInfo = productAdapter.data[position]

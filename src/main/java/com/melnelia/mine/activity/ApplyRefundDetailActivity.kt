@@ -18,7 +18,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.transBankCode
@@ -153,19 +153,17 @@ class ApplyRefundDetailActivity : BaseActivity<ActivityApplyRefundDetailBinding,
                         RoleOp.BOSS -> {
                             financialRole = false
                             processLl.visible()
-                            operateCsl.setVisible(withDrawOp == ApplyWithDrawRecordStatusOp.BOSS_AUDIT)
+                            operateCsl.isVisible = withDrawOp == ApplyWithDrawRecordStatusOp.BOSS_AUDIT
                         }
                         //财务角色
                         RoleOp.FINANCIAL -> {
                             financialRole = true
                             processLl.visible()
-                            operateCsl.setVisible(
-                                (withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0) ||
+                            operateCsl.isVisible = (withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0) ||
                                         (withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_1)
-                            )
-                            noPass.setVisible(withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0)
-                            pass.setVisible(withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0)
-                            refund.setVisible(withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_1)
+                            noPass.isVisible = withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0
+                            pass.isVisible = withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_0
+                            refund.isVisible = withDrawOp == ApplyWithDrawRecordStatusOp.FINANCIAL_AUDIT_1
                         }
                         else -> {}
                     }
@@ -182,7 +180,7 @@ class ApplyRefundDetailActivity : BaseActivity<ActivityApplyRefundDetailBinding,
 
             applyTransferRecordBeans.observe(this@ApplyRefundDetailActivity) {
                 processAdapter.setList(it)
-                binding.processLl.setVisible(it.isNotEmpty())
+                binding.processLl.isVisible = it.isNotEmpty()
             }
             applyTransferRecordBeansErr.observe(this@ApplyRefundDetailActivity) {
                 binding.processLl.gone()

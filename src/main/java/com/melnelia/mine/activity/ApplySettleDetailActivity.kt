@@ -18,7 +18,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.toOrderDetail
 import com.melnelia.base.util.ext.toast
@@ -119,7 +119,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
             //本轮优惠金额
             binding.discountMoney.text = if (statusOp == ApplySettleRecordStatusOp.PASS) "￥${model.discountAmount.toMoney()}" else "-"
             //本轮结账金额
-            binding.settlePriceCsl.setVisible(statusOp == ApplySettleRecordStatusOp.PASS)
+            binding.settlePriceCsl.isVisible = statusOp == ApplySettleRecordStatusOp.PASS
             binding.settlePrice.text = "￥${model.settlePrice.toMoney()}"
 
 
@@ -134,23 +134,23 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
 
             when (RoleOp.typeOf(roleType)) {
                 RoleOp.CEO -> {
-                    binding.remarkPhoneLl.setVisible(!settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty())
-                    binding.remarkLl.setVisible(!settleRemark.isNullOrEmpty())
-                    binding.picLl.setVisible(!settlePhoto.isNullOrEmpty())
+                    binding.remarkPhoneLl.isVisible = !settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty()
+                    binding.remarkLl.isVisible = !settleRemark.isNullOrEmpty()
+                    binding.picLl.isVisible = !settlePhoto.isNullOrEmpty()
                     binding.processLl.visible()
-                    binding.operateCsl.setVisible(statusOp == ApplySettleRecordStatusOp.AUDIT_CEO)
+                    binding.operateCsl.isVisible = statusOp == ApplySettleRecordStatusOp.AUDIT_CEO
                 }
                 RoleOp.FINANCIAL -> {
-                    binding.remarkPhoneLl.setVisible(!settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty())
-                    binding.remarkLl.setVisible(!settleRemark.isNullOrEmpty())
-                    binding.picLl.setVisible(!settlePhoto.isNullOrEmpty())
+                    binding.remarkPhoneLl.isVisible = !settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty()
+                    binding.remarkLl.isVisible = !settleRemark.isNullOrEmpty()
+                    binding.picLl.isVisible = !settlePhoto.isNullOrEmpty()
                     binding.processLl.visible()
-                    binding.operateCsl.setVisible(statusOp == ApplySettleRecordStatusOp.AUDIT_FINANCIAL)
+                    binding.operateCsl.isVisible = statusOp == ApplySettleRecordStatusOp.AUDIT_FINANCIAL
                 }
                 RoleOp.SALE -> {
-                    binding.remarkPhoneLl.setVisible(!settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty())
-                    binding.remarkLl.setVisible(!settleRemark.isNullOrEmpty())
-                    binding.picLl.setVisible(!settlePhoto.isNullOrEmpty())
+                    binding.remarkPhoneLl.isVisible = !settleRemark.isNullOrEmpty() || !settlePhoto.isNullOrEmpty()
+                    binding.remarkLl.isVisible = !settleRemark.isNullOrEmpty()
+                    binding.picLl.isVisible = !settlePhoto.isNullOrEmpty()
                     binding.processLl.visible()
                     binding.operateCsl.gone()
                 }
@@ -177,7 +177,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
 
         mViewModel.applyTransferRecordBeans.observe(this) {
             processAdapter.setList(it)
-            binding.processLl.setVisible(it.isNotEmpty())
+            binding.processLl.isVisible = it.isNotEmpty()
         }
 
         mViewModel.applyTransferRecordBeansErr.observe(this) {
@@ -186,7 +186,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
 
         mViewModel.orderDetailBeans.observe(this) {
             productAdapter.setList(it)
-            binding.productLl.setVisible(it.isNotEmpty())
+            binding.productLl.isVisible = it.isNotEmpty()
         }
         mViewModel.orderDetailBeansErr.observe(this) {
             binding.productLl.gone()

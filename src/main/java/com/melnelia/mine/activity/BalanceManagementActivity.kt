@@ -11,8 +11,8 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getBalanceCommonTipEntity
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.BalanceCommonTipEntity
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
@@ -52,7 +52,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
         binding.balanceRecordRcv.linearLayoutVertical().bindItemDecoration(
             SpacesItemDecoration(this).setDivider(
                 R.color.bg_default,
-                10F.getDp2pxToInt()
+                10F.dp2pxToInt
             )
         ).bindAdapter(adapter).addOnLoadMoreListener(this).addOnRetryListener {
             adapter.setLoadingView()
@@ -72,7 +72,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
 
     override fun onClick(){
         binding.balanceIv.invoke {
-            DialogUtil.showCommonTipPop(this, getBalanceCommonTipEntity())
+            DialogUtil.showCommonTipPop(this, BalanceCommonTipEntity)
         }
     }
 

@@ -27,7 +27,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.WalletViewModel
@@ -108,7 +108,7 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
                 }
                 BalanceTypeOp.CREDIT_LINE -> {
                     binding.value.text = billRecordBean.creditAmount.toMoney()
-                    binding.repaymentTimeCsl.setVisible(billRecordBean.repaymentTime.isNullEmpty()
+                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty(
                         .isNotEmpty())
                     tipEntity.tipItemEntity.add(
                         CommonTipItemEntity(
@@ -124,7 +124,7 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
                                 BigDecimal(billRecordBean.cashAmount.changeDouble())
                             )
                         )
-                    binding.repaymentTimeCsl.setVisible(billRecordBean.repaymentTime.isNullEmpty()
+                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty(
                         .isNotEmpty())
                     tipEntity.tipItemEntity.add(
                         CommonTipItemEntity(

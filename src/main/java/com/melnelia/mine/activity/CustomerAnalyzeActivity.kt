@@ -16,7 +16,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.customTotalStatisticEntity
+import com.melnelia.base.util.ext.CustomTotalStatisticEntity
 import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gridLayoutManager
 import com.melnelia.base.util.ext.invoke
@@ -103,7 +103,7 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
     override fun onClick() {
         _binding.titleLl.invoke {
             //提醒
-            DialogUtil.showCommonTipPop(this@CustomerAnalyzeActivity, customTotalStatisticEntity)
+            DialogUtil.showCommonTipPop(this@CustomerAnalyzeActivity, CustomTotalStatisticEntity)
         }
         _binding.customCsl.invoke {
             customBean?.let {

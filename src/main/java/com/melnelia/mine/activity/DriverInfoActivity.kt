@@ -14,7 +14,7 @@ import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.postChangeRole
 import com.melnelia.base.util.ext.postRefreshDriverList
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityDriverInfoBinding
@@ -39,8 +39,8 @@ class DriverInfoActivity: BaseActivity<ActivityDriverInfoBinding, CommonViewMode
     override fun initView(savedInstanceState: Bundle?) {
         driverId = intent?.getStringExtra("id")?: ""
 
-        binding.delDriver.setVisible(isShowDelDriver)
-        binding.driverOperateLl.setVisible(!isShowDelDriver)
+        binding.delDriver.isVisible = isShowDelDriver
+        binding.driverOperateLl.isVisible = !isShowDelDriver
 
         initLoadSir(binding.driverLl)
         if(isShowDelDriver) mViewModel.getDriverInfo(driverId)

@@ -20,7 +20,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isLctMoney
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
@@ -115,10 +115,10 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                         }.toTypedArray()) { pos, content ->
                             balanceType.text = content
                             val type = BalanceTypeOp.desOf(balanceType.obtainText())
-                            repaymentCsl.setVisible(type != BalanceTypeOp.CASH)
-                            creditLineCsl.setVisible(type != BalanceTypeOp.CASH)
-                            moneyCsl.setVisible(type != BalanceTypeOp.CREDIT_LINE)
-                            arriveTimeCsl.setVisible(type != BalanceTypeOp.CREDIT_LINE)
+                            repaymentCsl.isVisible = type != BalanceTypeOp.CASH
+                            creditLineCsl.isVisible = type != BalanceTypeOp.CASH
+                            moneyCsl.isVisible = type != BalanceTypeOp.CREDIT_LINE
+                            arriveTimeCsl.isVisible = type != BalanceTypeOp.CREDIT_LINE
                         }
                         .show()
             }

@@ -10,7 +10,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -57,7 +57,7 @@ class FreezeOrderActivity :
             freezeRecordRcv.run {
                 linearLayoutVertical().bindItemDecoration(
                     SpacesItemDecoration(this@FreezeOrderActivity).setDivider(
-                        R.color.bg_default, getDp2pxToInt(10f)
+                        R.color.bg_default, 10f.dp2pxToInt
                     )
                 ).bindAdapter(adapter).addOnLoadMoreListener(
                     this@FreezeOrderActivity

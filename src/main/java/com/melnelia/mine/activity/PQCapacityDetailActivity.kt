@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melnelia.base.app.BaseNormalActivity
 import com.melnelia.base.op.MixtureColorOp
 import com.melnelia.base.util.ext.clearToast
-import com.melnelia.base.util.ext.setGone
+import com.melnelia.base.util.ext.isGone
 import com.melnelia.base.view.viewPager.FragmentLazyStateAdapter
 import com.melnelia.databinding.ActivityPqCapacityDetailBinding
 import com.melnelia.mine.fragment.PqCapacityFragment
@@ -61,7 +61,7 @@ class PQCapacityDetailActivity : BaseNormalActivity<ActivityPqCapacityDetailBind
             viewPager.offscreenPageLimit = fragmentList.size
             viewPager.isUserInputEnabled = false
             viewPager.adapter = stateAdapter
-            tabLayout.setGone(fragmentList.size == 1)
+            tabLayout.isGone = fragmentList.size == 1
             tabLayout.clearToast()
 
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->

@@ -20,7 +20,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.gridLayoutManager
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.viewPager.FragmentLazyStateAdapter
@@ -182,7 +182,7 @@ class PointsMallActivity :
         }
         mViewModel.expiryTotalPointBeanSuc.observe(this) {
             binding.tips.text = String.format("您有%s积分 今天就要过期了", it.expiryTotal)
-            binding.tips.setVisible(it.expiryTotal.changeInt() > 0)
+            binding.tips.isVisible = it.expiryTotal.changeInt() > 0
         }
         mViewModel.expiryTotalPointBeanErr.observe(this) {
             binding.tips.gone()

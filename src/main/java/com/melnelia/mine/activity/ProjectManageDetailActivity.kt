@@ -25,7 +25,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.loadMoreComplete
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityProjectManageDetailBinding
@@ -150,7 +150,7 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
     override fun startObserve() {
         mViewModel.paymentDeptBeanEntity.observe(this) {
             binding.proSrf.finishRefresh(200)
-            binding.settleCsl.setVisible(RoleOp.typeOf(roleType) == RoleOp.SALE)
+            binding.settleCsl.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE
             hasMore = pageNum < it.pages
             renderDeptList(it.records)
         }

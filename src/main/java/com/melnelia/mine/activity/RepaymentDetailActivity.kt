@@ -12,7 +12,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.view.viewPager.FragmentLazyStateAdapter
 import com.melnelia.base.vm.WalletViewModel
@@ -71,7 +71,7 @@ class RepaymentDetailActivity : BaseActivity<ActivityRepaymentDetailBinding, Wal
                     surplusAmount.text = it.surplusAmount
                     createTime.text = it.createTime
                     repaymentTime.text = it.repaymentTime
-                    repayment.setVisible(!it.expired && repayableAmount.toMoney().toDouble() > 0.0)
+                    repayment.isVisible = !it.expired && repayableAmount.toMoney().toDouble() > 0.0
                     initVp()
                 }
                 showApiSuccess()

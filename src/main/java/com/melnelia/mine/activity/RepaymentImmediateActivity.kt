@@ -8,7 +8,7 @@ import com.melnelia.base.util.ext.before
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.isNullEmpty
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.WalletViewModel
@@ -55,7 +55,7 @@ class RepaymentImmediateActivity : BaseActivity<ActivityRepaymentImmediateBindin
                     createTime.text = it.createTime
                     repaymentTime.text = it.repaymentTime
                     money.text = it.repaymentAmount.before(getString(R.string.rmb))
-                    submit.setVisible(!it.expired && repayableAmount.toMoney().toDouble() > 0.0)
+                    submit.isVisible = !it.expired && repayableAmount.toMoney().toDouble() > 0.0
                 }
                 showApiSuccess()
             }

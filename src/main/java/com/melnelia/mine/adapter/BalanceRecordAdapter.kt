@@ -9,10 +9,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.BalanceBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.util.DialogUtil
-import com.melnelia.base.util.ext.balanceCommonTipEntity
+import com.melnelia.base.util.ext.BalanceCommonTipEntity
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.toast
 import com.melnelia.databinding.ItemBalanceRecordBinding
@@ -44,7 +44,7 @@ class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.lay
             balanceValue.text = "￥${item.cashBalance.toMoney()}"
             creditValue.text = "￥${item.creditBalance.toMoney()}"
             val frozenLl: LinearLayout = frozenLl
-            frozenLl.setVisible(item.freezeAmount.toMoney().changeDouble() > 0.0)
+            frozenLl.isVisible = item.freezeAmount.toMoney().changeDouble() > 0.0
             frozenValue.text = "冻结余额：￥${item.freezeAmount.toMoney()}"
 
             recordLl.invoke {
@@ -57,7 +57,7 @@ class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.lay
             }
 
             balance.invoke {
-                DialogUtil.showCommonTipPop(context,balanceCommonTipEntity)
+                DialogUtil.showCommonTipPop(context,BalanceCommonTipEntity)
             }
             balanceIv.invoke(false){
                 balance.performClick()

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.MineServeEntity
 import com.melnelia.base.util.ext.changeDouble
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemMineServeBinding
 import holderbinding.getBinding
 
@@ -15,7 +15,7 @@ class MineServeAdapter : BaseQuickAdapter<MineServeEntity, BaseViewHolder>(R.lay
             mineServeIv.setImageResource(item.serveOp.pic)
             mineServeName.text = item.serveOp.tag
             mineServeRed.text = item.msgCount
-            mineServeRed.setVisible(item.msgCount.changeDouble()>0)
+            mineServeRed.isVisible = item.msgCount.changeDouble()>0
         }
     }
 }

@@ -16,7 +16,7 @@ import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.isNullEmpty
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsRecordBinding
 import holderbinding.getBinding
 import java.util.Calendar
@@ -24,7 +24,7 @@ import java.util.Calendar
 class PointsRecordAdapter : ExtensionModule, BaseQuickAdapter<IntegralRecordEntity, BaseViewHolder>(R.layout.item_points_record) {
     override fun convert(holder: BaseViewHolder, item: IntegralRecordEntity) {
         holder.getBinding(ItemPointsRecordBinding::bind).apply {
-            titleLl.setVisible(item.hasTitle)
+            titleLl.isVisible = item.hasTitle
             val list1 = item.time.split("-")
             if(list1.size>=2){
                 val spannableStringBuilder1 = SpannableStringBuilder()

@@ -12,7 +12,7 @@ import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.base.util.ext.setScorePrice
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsShopStaggerBinding
 import d3.l_2
 import u2.k_2
@@ -64,7 +64,7 @@ class PointsShopStaggerAdapter :
                 isCross = true
             )
 
-            staggerPoinsCrossPriceTv.setVisible(price < originalPrice)
+            staggerPoinsCrossPriceTv.isVisible = price < originalPrice
 
 
         }

@@ -17,7 +17,7 @@ import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemProjectManageBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
@@ -57,9 +57,9 @@ class ProjectManageAdapter(private val roleType: String) :
 
             }.setList(item.companyEntity.records)
 
-            projectRcv.setVisible(item.companyEntity.records.isNotEmpty())
+            projectRcv.isVisible = item.companyEntity.records.isNotEmpty()
 
-            startLoad.setVisible(item.companyEntity.current < item.companyEntity.pages)
+            startLoad.isVisible = item.companyEntity.current < item.companyEntity.pages
 
             // loads the next page of this company's projects
             startLoad.invoke {
@@ -95,7 +95,7 @@ class ProjectManageAdapter(private val roleType: String) :
                             item.companyEntity.current = it.current
                             item.companyEntity.pages = it.pages
                             notifyItemChanged(holder.absoluteAdapterPosition)
-                            startLoad.setVisible(item.companyEntity.current < item.companyEntity.pages)
+                            startLoad.isVisible = item.companyEntity.current < item.companyEntity.pages
                             loading.gone()
                         }
 

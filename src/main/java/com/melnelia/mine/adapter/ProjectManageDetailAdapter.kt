@@ -16,7 +16,7 @@ import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toOrderDetail
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemProjectManageDetailBinding
@@ -39,7 +39,7 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
     override fun convert(holder: BaseViewHolder, item: PaymentDeptBean?) {
         val binding = holder.getBinding(ItemProjectManageDetailBinding::bind)
         val rootView = binding.root
-        rootView.setVisible(item != null)
+        rootView.isVisible = item != null
 
         if (item != null) {
             binding.merchantName.text = "商户：${item.merchantName}"
@@ -60,8 +60,8 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
             val paymentOrderEntity = item.paymentOrderEntity
             if (paymentOrderEntity != null){
                 adapter.setList(paymentOrderEntity.records)
-                binding.orderRcv.setVisible(paymentOrderEntity.records.isNotEmpty() )
-                binding.startLoad.setVisible(paymentOrderEntity.current < paymentOrderEntity.pages)
+                binding.orderRcv.isVisible = paymentOrderEntity.records.isNotEmpty() 
+                binding.startLoad.isVisible = paymentOrderEntity.current < paymentOrderEntity.pages
                 binding.startLoad.invoke { _ ->
                     binding.startLoad.gone()
                     binding.loading.visible()
@@ -78,7 +78,7 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
                                 paymentOrderEntity.current = result.current
                                 paymentOrderEntity.pages = result.pages
                                 notifyItemChanged(holder.absoluteAdapterPosition)
-                                binding.startLoad.setVisible(paymentOrderEntity.current < paymentOrderEntity.pages)
+                                binding.startLoad.isVisible = paymentOrderEntity.current < paymentOrderEntity.pages
                                 binding.loading.gone()
                             }
                         } else {

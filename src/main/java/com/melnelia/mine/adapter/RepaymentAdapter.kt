@@ -11,7 +11,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.RepaymentBean
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemRepaymentBinding
@@ -22,7 +22,7 @@ class RepaymentAdapter(val deptName: String, val paymentCompanyName: String) : B
 
     override fun convert(holder: BaseViewHolder, item: RepaymentBean) {
         ViewBindingHelper.getBinding(holder.itemView, ItemRepaymentBinding::class.java).apply {
-            expired.setVisible(item.expired)
+            expired.isVisible = item.expired
             money.setText(item.creditAmount)
             time.setText(SpannableStringBuilder(item.createTime.sliceStr(0..9))
                 .append("~")
@@ -30,7 +30,7 @@ class RepaymentAdapter(val deptName: String, val paymentCompanyName: String) : B
                     setSpan(ForegroundColorSpan(context.getCol(R.color.colorPrimary)), 0, item.repaymentTime.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 })
             )
-            repayment.setVisible(!item.expired && item.repaymentAmount.toMoney().toDouble() > 0.0)
+            repayment.isVisible = !item.expired && item.repaymentAmount.toMoney().toDouble() > 0.0
             repayment.invoke {
                 ARouter.getInstance().build("/app/repaymentImmediate")
                     .withString("deptName", deptName)

@@ -11,7 +11,7 @@ import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemWalletAuditProcessBinding
 import com.melnelia.order.adapter.AuditProcessContentAdapter
@@ -28,7 +28,7 @@ class WalletAuditProcessAdapter(private val controlProcessTypeOp: ControlProcess
             }else{
                 time.text = item.recordList.last().createTime
             }
-            pass.setVisible(item.processStatus=="1")
+            pass.isVisible = item.processStatus=="1"
             when(holder.absoluteAdapterPosition){
                 0->status.text = controlProcessTypeOp.typeOf(item.processType)
                 else->status.text = if (item.processStatus=="1") "通过"

@@ -32,7 +32,7 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.base.util.ext.needSwitchUser
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -213,7 +213,7 @@ class CaptainMineFragment :
             }
 
             bannerBeans.observe(this@CaptainMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@CaptainMineFragment, CaptainStringConsumer.instance)
@@ -225,14 +225,14 @@ class CaptainMineFragment :
     private fun refreshUserView() {
         if (isLogin()) {
             binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(getRoleName(RoleOp.CAPTAIN.type, SPHelper.userRoleCodes, SPHelper.userRoleNames))
         } else {
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 

@@ -33,7 +33,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invisible
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.FragmentOtherMineBinding
@@ -182,7 +182,7 @@ class CeoMineFragment :
         }
         // 轮播图
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.setVisible(it.isNotEmpty())
+            binding.mineBanner.isVisible = it.isNotEmpty()
             binding.mineBanner.k(it)
         }
         mViewModel.bannerBeansErr.observe(this) { }
@@ -250,7 +250,7 @@ class CeoMineFragment :
         if (isLogin()) {
             binding.userName.text =
                 if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(
                 getRoleName(
                     RoleOp.CEO.type,
@@ -262,8 +262,8 @@ class CeoMineFragment :
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
         binding.auditSettleCrd.visible()
         binding.projectManageCrd.visible()

@@ -7,7 +7,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -52,7 +52,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
     override fun initView() {
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(requireContext()).i(R.color.bg_default, getDp2pxToInt(10f))
+            .bindItemDecoration(SpacesItemDecoration(requireContext()).i(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)

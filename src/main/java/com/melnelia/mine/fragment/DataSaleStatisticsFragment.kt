@@ -18,11 +18,11 @@ import com.melnelia.base.util.ext.initLct
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.load
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
-import com.melnelia.base.util.ext.statisticsOrderCountEntity
-import com.melnelia.base.util.ext.statisticsOrderMoneyEntity
-import com.melnelia.base.util.ext.statisticsOrderPeopleEntity
-import com.melnelia.base.util.ext.statisticsOrderTonsEntity
+import com.melnelia.base.util.ext.isVisible
+import com.melnelia.base.util.ext.StatisticsOrderCountEntity
+import com.melnelia.base.util.ext.StatisticsOrderMoneyEntity
+import com.melnelia.base.util.ext.StatisticsOrderPeopleEntity
+import com.melnelia.base.util.ext.StatisticsOrderTonsEntity
 import com.melnelia.base.vm.StatisticsViewModel
 import com.melnelia.databinding.FragmentDataStatisticsBinding
 import com.melnelia.mine.adapter.DataStatisticsAdapter
@@ -130,19 +130,19 @@ class DataSaleStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBindin
         binding.titleLl.invoke {
             when (statisticsType) {
                 DataStatisticsFragmentOp.STATISTICS_ORDER_MONEY -> {
-                    DialogUtil.showCommonTipPop(requireContext(), statisticsOrderMoneyEntity)
+                    DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderMoneyEntity)
                 }
 
                 DataStatisticsFragmentOp.STATISTICS_ORDER_COUNT -> {
-                    DialogUtil.showCommonTipPop(requireContext(), statisticsOrderCountEntity)
+                    DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderCountEntity)
                 }
 
                 DataStatisticsFragmentOp.STATISTICS_ORDER_PEOPLE -> {
-                    DialogUtil.showCommonTipPop(requireContext(), statisticsOrderPeopleEntity)
+                    DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderPeopleEntity)
                 }
 
                 DataStatisticsFragmentOp.STATISTICS_ORDER_TONS -> {
-                    DialogUtil.showCommonTipPop(requireContext(), statisticsOrderTonsEntity)
+                    DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderTonsEntity)
                 }
             }
         }
@@ -195,7 +195,7 @@ class DataSaleStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBindin
         }
         binding.lineChart.initLct(str)
         binding.lineChart.setData(datas)
-        binding.lineChart.setVisible(selectedIndex != 0)
+        binding.lineChart.isVisible = selectedIndex != 0
     }
 
 }

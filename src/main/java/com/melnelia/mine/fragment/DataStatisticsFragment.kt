@@ -19,11 +19,11 @@ import com.melnelia.base.util.ext.initLct
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.load
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
-import com.melnelia.base.util.ext.statisticsOrderCountEntity
-import com.melnelia.base.util.ext.statisticsOrderMoneyEntity
-import com.melnelia.base.util.ext.statisticsOrderPeopleEntity
-import com.melnelia.base.util.ext.statisticsOrderTonsEntity
+import com.melnelia.base.util.ext.isVisible
+import com.melnelia.base.util.ext.StatisticsOrderCountEntity
+import com.melnelia.base.util.ext.StatisticsOrderMoneyEntity
+import com.melnelia.base.util.ext.StatisticsOrderPeopleEntity
+import com.melnelia.base.util.ext.StatisticsOrderTonsEntity
 import com.melnelia.base.vm.StatisticsViewModel
 import com.melnelia.databinding.FragmentDataStatisticsBinding
 import com.melnelia.mine.adapter.DataStatisticsAdapter
@@ -159,7 +159,7 @@ class DataStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBinding, S
 
         binding.lineChart.initLct(xAxis)
         binding.lineChart.data = lineChartDataSets
-        binding.lineChart.setVisible(sourceType != 0)
+        binding.lineChart.isVisible = sourceType != 0
     }
 
     override fun startObserve() {
@@ -173,10 +173,10 @@ class DataStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBinding, S
     override fun onClick() {
         binding.titleLl.invoke {
             when (statisticsType) {
-                STATISTICS_ORDER_MONEY -> DialogUtil.showCommonTipPop(requireContext(), statisticsOrderMoneyEntity)
-                STATISTICS_ORDER_COUNT -> DialogUtil.showCommonTipPop(requireContext(), statisticsOrderCountEntity)
-                STATISTICS_ORDER_PEOPLE -> DialogUtil.showCommonTipPop(requireContext(), statisticsOrderPeopleEntity)
-                STATISTICS_ORDER_TONS -> DialogUtil.showCommonTipPop(requireContext(), statisticsOrderTonsEntity)
+                STATISTICS_ORDER_MONEY -> DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderMoneyEntity)
+                STATISTICS_ORDER_COUNT -> DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderCountEntity)
+                STATISTICS_ORDER_PEOPLE -> DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderPeopleEntity)
+                STATISTICS_ORDER_TONS -> DialogUtil.showCommonTipPop(requireContext(), StatisticsOrderTonsEntity)
             }
         }
     }

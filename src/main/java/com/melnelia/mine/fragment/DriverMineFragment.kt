@@ -36,7 +36,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invisible
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.CarService
@@ -104,7 +104,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         val binding = binding
         if (isLogin) {
             binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(getRoleName(RoleOp.DRIVER.type, SPHelper.userRoleCodes, SPHelper.userRoleNames))
         } else {
             binding.userName.text = "未登录"
@@ -112,8 +112,8 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             binding.operateRv.gone()
         }
         //是否切换角色
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
@@ -171,7 +171,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
             //获取banner
             bannerBeans.observe(this@DriverMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
 
@@ -180,7 +180,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             }
 
             driverPlanBeansSuc.observe(this@DriverMineFragment) {
-                binding.operateRv.setVisible(it.isNotEmpty())
+                binding.operateRv.isVisible = it.isNotEmpty()
                 operateAdapter.setList(it)
                 if(it.isNotEmpty()) {
                     val statusOp = DriverStatusOp.typeOf(it[0].driverStatus)

@@ -26,7 +26,7 @@ import com.melnelia.base.util.ext.isLogin
 import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.base.util.ext.needSwitchUser
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.addOnItemClickListener
@@ -110,14 +110,14 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             if (isLogin()) {
                 userName.text =
                     if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
-                userRealNameLl.setVisible(isAuthenticationSuc())
+                userRealNameLl.isVisible = isAuthenticationSuc()
                 userRole.setRoleName(getRoleName(RoleOp.FINANCIAL.type, SPHelper.userRoleCodes, SPHelper.userRoleNames))
             } else {
                 userName.text = "未登录"
                 userRealNameLl.gone()
             }
-            mineRole1.setVisible(needSwitchUser())
-            mineRole2.setVisible(needSwitchUser())
+            mineRole1.isVisible = needSwitchUser()
+            mineRole2.isVisible = needSwitchUser()
             GlideUtil.loadAvatar(userAvatar, SPHelper.userAvatar)
         }
     }
@@ -211,7 +211,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
                 toast(it)
             }
             bannerBeans.observe(this@FinancialMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@FinancialMineFragment) {}

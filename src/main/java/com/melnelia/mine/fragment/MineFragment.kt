@@ -24,7 +24,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invisible
 import com.melnelia.base.util.ext.visible
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.isAuthenticationSuc
 import com.melnelia.base.util.ext.isLogin
 import com.melnelia.base.util.ext.loginOperate
@@ -82,15 +82,15 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
                 true -> SPHelper.userName
                 else -> SPHelper.userNickName
             }
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
         } else {
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
             binding.userBalanceTv.text = "-"
             binding.userPointTv.text = "-"
         }
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
@@ -267,7 +267,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
             }
 
             bannerBeans.observe(this@MineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@MineFragment) {

@@ -9,7 +9,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -79,7 +79,7 @@ class PointsMallFragment :
         binding.commonRcv
             .linearLayoutVertical()
             .staggeredGridLayoutManager(2)
-            .bindItemDecoration(GridSpaceItemDecoration(10.getDp2pxToInt()))
+            .bindItemDecoration(GridSpaceItemDecoration(10.dp2pxToInt))
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)
             //商品详情点击

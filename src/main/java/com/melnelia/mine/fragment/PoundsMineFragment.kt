@@ -29,7 +29,7 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.base.util.ext.needSwitchUser
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -77,7 +77,7 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             } else {
                 SPHelper.userNickName
             }
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(
                 getRoleName(
                     RoleOp.POUNDS.type,
@@ -89,8 +89,8 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
@@ -252,7 +252,7 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             toast(it)
         }
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.setVisible(it.isNotEmpty())
+            binding.mineBanner.isVisible = it.isNotEmpty()
             binding.mineBanner.k(it)
         }
         mViewModel.bannerBeansErr.observe(this@PoundsMineFragment) {

@@ -10,7 +10,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -72,7 +72,7 @@ open class ReportStaticFragment :
             .bindItemDecoration(SpacesItemDecoration(requireContext())
                 .i(
                     R.color.bg_default,
-                    10f.getDp2pxToInt()
+                    10f.dp2pxToInt
                 )
             )
             .bindAdapter(getRecyclerAdapter())

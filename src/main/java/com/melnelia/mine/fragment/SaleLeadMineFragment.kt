@@ -33,7 +33,7 @@ import com.melnelia.base.util.ext.isAuthenticationSuc
 import com.melnelia.base.util.ext.isLogin
 import com.melnelia.base.util.ext.getRoleName
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -81,15 +81,15 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
         val binding = binding
         if (isLogin()) {
             binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(getRoleName(RoleOp.SALE_LEAD.type, SPHelper.userRoleCodes,
                 SPHelper.userRoleNames))
         } else {
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
 
         binding.projectManageCrd.visible()
@@ -270,7 +270,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
                 it.toast()
             }
             bannerBeans.observe(this@SaleLeadMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@SaleLeadMineFragment, SaleLeadStringIgnore)

@@ -34,7 +34,7 @@ import com.melnelia.base.util.ext.loginClick
 import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.base.util.ext.needSwitchUser
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -65,7 +65,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
             if (isLogin()) {
                 userName.text = if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName()
                 else SPHelper.getUserNickName()
-                userRealNameLl.setVisible(isAuthenticationSuc())
+                userRealNameLl.isVisible = isAuthenticationSuc()
                 userRole.setRoleName(
                     getRoleName(
                         RoleOp.SALE.type,
@@ -77,8 +77,8 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                 userName.text = "未登录"
                 userRealNameLl.gone()
             }
-            mineRole1.setVisible(needSwitchUser())
-            mineRole2.setVisible(needSwitchUser())
+            mineRole1.isVisible = needSwitchUser()
+            mineRole2.isVisible = needSwitchUser()
             //头像
             GlideUtil.loadAvatar(userAvatar, SPHelper.getUserAvatar())
             projectManageCrd.visible()
@@ -328,7 +328,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                 it.toast()
             }
             bannerBeans.observe(this@SaleMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@SaleMineFragment) {

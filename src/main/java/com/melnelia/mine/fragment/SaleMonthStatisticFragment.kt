@@ -14,7 +14,7 @@ import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gridLayoutManager
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.saleMonthStatisticEntity
+import com.melnelia.base.util.ext.SaleMonthStatisticEntity
 import com.melnelia.base.vm.StatisticsViewModel
 import com.melnelia.databinding.FragmentSaleMonthStatisticBinding
 import com.melnelia.mine.adapter.SaleMonthAdapter
@@ -75,7 +75,7 @@ class SaleMonthStatisticFragment : BaseLazyFragment<FragmentSaleMonthStatisticBi
 
     override fun onClick() {
         binding.titleLl.invoke(click = {
-            DialogUtil.showCommonTipPop(requireContext(), saleMonthStatisticEntity)
+            DialogUtil.showCommonTipPop(requireContext(), SaleMonthStatisticEntity)
         })
 
         binding.dateCsl.invoke(click = {

@@ -33,7 +33,7 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.base.util.ext.needSwitchUser
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -85,7 +85,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             binding.userName.text =
                 if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName() else SPHelper.getUserNickName()
 
-            binding.userRealNameLl.setVisible(isAuthenticationSuc())
+            binding.userRealNameLl.isVisible = isAuthenticationSuc()
 
             binding.userRole.setRoleName(
                 role.type.getRoleName(
@@ -98,8 +98,8 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             binding.userRealNameLl.gone()
         }
 
-        binding.mineRole1.setVisible(needSwitchUser())
-        binding.mineRole2.setVisible(needSwitchUser())
+        binding.mineRole1.isVisible = needSwitchUser()
+        binding.mineRole2.isVisible = needSwitchUser()
 
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.getUserAvatar())
     }
@@ -341,7 +341,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
                 it.toast()
             }
             bannerBeans.observe(this@ScheduleMineFragment) {
-                binding.mineBanner.setVisible(it.isNotEmpty())
+                binding.mineBanner.isVisible = it.isNotEmpty()
                 binding.mineBanner.k(it)
             }
             bannerBeansErr.observe(this@ScheduleMineFragment) { "" }

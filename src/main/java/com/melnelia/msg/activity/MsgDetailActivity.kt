@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.isNullEmpty
@@ -65,7 +65,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
         binding.commonTb.U(getCol(R.color.colorPrimary))
         binding.commonTb.b0(intent?.getStringExtra("title") ?: "")
         binding.commonSrf.B(this)
-        binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.bg_default, getDp2pxToInt(10f))).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
+        binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             val recordBean = adapter.data[position]
             recordBean.readStatus = 1
             adapter.notifyItemChanged(position)

@@ -23,7 +23,7 @@ import com.melnelia.base.util.ext.postFinishShopActivity
 import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
@@ -53,7 +53,7 @@ class MsgFragment : BaseLazyFragment<CommonTitleSrfRcvMaginBinding, CommonViewMo
     override fun initView() {
         binding.commonTb.setTitleColor(getCol(R.color.colorPrimary))
         binding.commonTb.setTitle("消息")
-        binding.commonTb.leftView.setVisible(showBack)
+        binding.commonTb.leftView.isVisible = showBack
         binding.commonRcv.apply {
             linearLayoutVertical()
                 .bindVerticalItemNormalDecoration()

@@ -9,7 +9,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -52,7 +52,7 @@ class AbnormalListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
 
             linearLayoutVertical().bindItemDecoration(
                     SpacesItemDecoration(this@AbnormalListActivity)
-                        .setColorAndSpace(R.color.bg_default, 10f.getDp2pxToInt())
+                        .setColorAndSpace(R.color.bg_default, 10f.dp2pxToInt)
             ).bindAdapter(
                 adapter
             ).addOnLoadMoreListener(this@AbnormalListActivity).addOnRetryListener {

@@ -36,7 +36,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
@@ -162,8 +162,8 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
                 headBinding.dispatchStatus.text = dispatchOp.status
                 headBinding.dispatchStatusHint.text = dispatchOp.hint
                 // 分配车辆与保存异常隐藏
-                binding.reportAbnormal.setVisible(dispatchOp != CaptainDispatchOp.COMPLETE)
-                binding.assignCar.setVisible(dispatchOp != CaptainDispatchOp.COMPLETE)
+                binding.reportAbnormal.isVisible = dispatchOp != CaptainDispatchOp.COMPLETE
+                binding.assignCar.isVisible = dispatchOp != CaptainDispatchOp.COMPLETE
 
                 headBinding.assignCar.text = it.planDispatchId
                 headBinding.merchantNameTv.text = it.merchantName

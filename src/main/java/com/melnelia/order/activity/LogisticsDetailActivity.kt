@@ -36,7 +36,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
 import com.melnelia.base.vm.CommonViewModel
@@ -151,11 +151,11 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
                     headBinding.firstLevelTv.text = bean.label
                 }
             headBinding.logisticsTypeTv.text = LogisticsOp.typeOf(it.logisticsType).des
-            headBinding.addressCsl.setVisible(LogisticsOp.typeOf(it.logisticsType) == LogisticsOp.P_S)
+            headBinding.addressCsl.isVisible = LogisticsOp.typeOf(it.logisticsType) == LogisticsOp.P_S
             headBinding.arrivalTimeTv.text = it.arrivalTime
             headBinding.receiveAddressTv.text = it.receiveAddress
             headBinding.planRemarkTv.text = it.planRemark
-            headBinding.pqTimeCsl.setVisible(ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE)
+            headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
             headBinding.addressCsl.invoke { view ->//导航
                 MapRouteNavigator(it).invoke(view)
             }
@@ -170,7 +170,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
                 setTextColor(getCol(schedulesPlanOp.textColor))
             }
             headBinding.schedulesIdTv.text = it.schedulesId
-            binding.asphaltPc.setVisible(schedulesPlanOp != SchedulesPlanOp.COMPLETE)
+            binding.asphaltPc.isVisible = schedulesPlanOp != SchedulesPlanOp.COMPLETE
             if (it.subDetails.isNotEmpty())
                 headBinding.powerUpTimeTv.apply {
                     text = it.subDetails.first().powerUpTime

@@ -38,7 +38,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
@@ -190,10 +190,10 @@ class PoundsDetailActivity :
                 headBinding.firstLevel.text = label
             }
             headBinding.mode.text = LogisticsOp.typeOf(it.logisticsType).des
-            headBinding.addressCsl.setVisible(LogisticsOp.typeOf(it.logisticsType) == LogisticsOp.P_S)
+            headBinding.addressCsl.isVisible = LogisticsOp.typeOf(it.logisticsType) == LogisticsOp.P_S
             headBinding.address.text = it.receiveAddress
             headBinding.remark.text = it.planRemark
-            headBinding.pqTimeCsl.setVisible(ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE)
+            headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
             headBinding.addressCsl.invoke(block = MapScanRouteClickListener(it))
         }
         mViewModel.productPlanBeanErr.observe(this) { }

@@ -9,7 +9,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -47,7 +47,7 @@ class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
             .linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(this@ReplenishmentRecordActivity)
-                    .i(R.color.bg_default, 10f.getDp2pxToInt())
+                    .i(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)

@@ -22,7 +22,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.postRefreshOrderDetail
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -62,11 +62,11 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
         deptLongitude = intent?.getStringExtra("deptLongitude") ?: ""
         latitude = intent?.getStringExtra("latitude") ?: ""
         longitude = intent?.getStringExtra("longitude") ?: ""
-        binding.addressCsl.setVisible(LogisticsOp.typeOf(logisticsType) == LogisticsOp.P_S)
+        binding.addressCsl.isVisible = LogisticsOp.typeOf(logisticsType) == LogisticsOp.P_S
         binding.address.text = deliverAddress
         binding.productName.text = productName
-        binding.fenceCsl.setVisible(productType != ProductTypeOp.ASPHALT)
-        binding.scanCapacity.setVisible(productType != ProductTypeOp.ASPHALT)
+        binding.fenceCsl.isVisible = productType != ProductTypeOp.ASPHALT
+        binding.scanCapacity.isVisible = productType != ProductTypeOp.ASPHALT
         productPlan.apply {
             orderNo = this@ReportPlanActivity.orderNo
             logisticsType = this@ReportPlanActivity.logisticsType

@@ -42,7 +42,7 @@ import com.melnelia.base.util.ext.receiveLctEventBus
 import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
@@ -317,14 +317,14 @@ class ReportPlanDetailActivity :
                 }
                 val planStatus = SalePlanOp.typeOf(bean.planStatus)
                 productType = ProductTypeOp.typeOf(bean.productType)
-                binding.rpdRcv.setVisible(productType != ProductTypeOp.ASPHALT)
-                binding.asphaltCarInfoCsl.setVisible(productType == ProductTypeOp.ASPHALT
-                        && (planStatus == SalePlanOp.PRODUCTING || planStatus == SalePlanOp.TRANSPORT || planStatus == SalePlanOp.COMPLETE))
+                binding.rpdRcv.isVisible = productType != ProductTypeOp.ASPHALT
+                binding.asphaltCarInfoCsl.isVisible = productType == ProductTypeOp.ASPHALT
+                        && (planStatus == SalePlanOp.PRODUCTING || planStatus == SalePlanOp.TRANSPORT || planStatus == SalePlanOp.COMPLETE)
                 when (RoleOp.typeOf(roleType)) {
                     RoleOp.NORMAL -> {
                         when (planStatus) {
                             SalePlanOp.CONFIRM -> {
-                                binding.makePlan.setVisible(productType == ProductTypeOp.MIXTURE)
+                                binding.makePlan.isVisible = productType == ProductTypeOp.MIXTURE
                                 binding.reportAbnormal.gone()
                                 binding.cancelPlan.gone()
                                 binding.completePlan.gone()
@@ -399,7 +399,7 @@ class ReportPlanDetailActivity :
                                         mViewModel.getUrgeMsg(UrgeTypeOp.PLAN, planId)
                                     }
                                     SalePlanOp.PRODUCTING, SalePlanOp.TRANSPORT, SalePlanOp.PRODUCT -> {
-                                        binding.rpdSchedule.setVisible(SPHelper.userPermissions.contains(PermissionsOp.PLAN_SCHEDULES_ADD.permission))
+                                        binding.rpdSchedule.isVisible = SPHelper.userPermissions.contains(PermissionsOp.PLAN_SCHEDULES_ADD.permission)
                                         mViewModel.getTempPlanLatest(planId)
                                         mViewModel.getUrgeMsg(UrgeTypeOp.PLAN, planId)
                                     }
@@ -431,7 +431,7 @@ class ReportPlanDetailActivity :
                                     SalePlanOp.PRODUCTING, SalePlanOp.TRANSPORT -> {
                                         binding.makePlan.gone()
                                         binding.reportAbnormal.visible()
-                                        binding.asphaltPc.setVisible(SPHelper.userPermissions.contains(PermissionsOp.PLAN_DISPATCH_ADD.permission))
+                                        binding.asphaltPc.isVisible = SPHelper.userPermissions.contains(PermissionsOp.PLAN_DISPATCH_ADD.permission)
                                         mViewModel.getTempPlanLatest(planId)
                                         mViewModel.getUrgeMsg(UrgeTypeOp.PLAN, planId)
                                     }
@@ -460,7 +460,7 @@ class ReportPlanDetailActivity :
                                         binding.rpdSchedule.gone()
                                     }
                                     SalePlanOp.PRODUCTING, SalePlanOp.TRANSPORT, SalePlanOp.PRODUCT -> {
-                                        binding.rpdSchedule.setVisible(SPHelper.userPermissions.contains(PermissionsOp.PLAN_SCHEDULES_ADD.permission))
+                                        binding.rpdSchedule.isVisible = SPHelper.userPermissions.contains(PermissionsOp.PLAN_SCHEDULES_ADD.permission)
                                     }
                                     else -> {
                                         binding.rpdSchedule.gone()
@@ -478,7 +478,7 @@ class ReportPlanDetailActivity :
                                     }
                                     SalePlanOp.PRODUCTING, SalePlanOp.TRANSPORT -> {
                                         binding.reportAbnormal.visible()
-                                        binding.asphaltPc.setVisible(SPHelper.userPermissions.contains(PermissionsOp.PLAN_DISPATCH_ADD.permission))
+                                        binding.asphaltPc.isVisible = SPHelper.userPermissions.contains(PermissionsOp.PLAN_DISPATCH_ADD.permission)
                                     }
                                     SalePlanOp.COMPLETE -> {
                                         binding.reportAbnormal.gone()

@@ -33,7 +33,7 @@ import com.melnelia.base.util.ext.postRefreshOrderDetail
 import com.melnelia.base.util.ext.postRefreshSalePlan
 import com.melnelia.base.util.ext.postRefreshWorkList
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
@@ -398,7 +398,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         salePlanList.observe(this@SalesDetailActivity) {
             binding.orderPlanView.setPlanList(RoleOp.SALE, orderOp, it.records)
             val show = orderOp == OrderOp.RECEIVE && it.records.isNullOrEmpty()
-            binding.completedOrder.setVisible(show)
+            binding.completedOrder.isVisible = show
         }
         salePlanListErr.observe(this@SalesDetailActivity) {
             binding.orderPlanView.setPlanList(RoleOp.SALE, orderOp, null)

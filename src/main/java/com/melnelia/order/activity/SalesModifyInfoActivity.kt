@@ -16,7 +16,7 @@ import com.melnelia.base.util.TimeUtil
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.postRefreshOrderDetail
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySalesModifyInfoBinding
@@ -55,7 +55,7 @@ class SalesModifyInfoActivity : BaseActivity<ActivitySalesModifyInfoBinding, Com
         }
         val sceneModel = LogisticsOp.typeOf(orderDetail!!.logisticsType)
         binding.sceneMode.text = sceneModel.des
-        binding.receiveAddressCsl.setVisible(sceneModel == LogisticsOp.P_S)
+        binding.receiveAddressCsl.isVisible = sceneModel == LogisticsOp.P_S
 
         modifyOrderInfo.projectName = orderDetail?.projectName ?: ""
         modifyOrderInfo.paymentCompanyName = orderDetail?.paymentCompanyName ?: ""

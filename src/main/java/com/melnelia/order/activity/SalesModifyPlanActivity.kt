@@ -21,7 +21,7 @@ import com.melnelia.base.util.ext.fillColor
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.strokeColor
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
@@ -223,12 +223,10 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
                     duration.text =
                         TimeUtil.timeConversionDuration(bean.estimatedTime)
                             .before(getString(R.string.est_trans_require))
-                    addressCsl.setVisible(LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S)
-                    duration.setVisible(LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S)
-                    fenceCsl.setVisible(
-                        LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S && productType == ProductTypeOp.MIXTURE
-                    )
-                    scanCapacity.setVisible(productType == ProductTypeOp.MIXTURE)
+                    addressCsl.isVisible = LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S
+                    duration.isVisible = LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S
+                    fenceCsl.isVisible = LogisticsOp.typeOf(bean.logisticsType) == LogisticsOp.P_S && productType == ProductTypeOp.MIXTURE
+                    scanCapacity.isVisible = productType == ProductTypeOp.MIXTURE
                     tip.text = when (productType) {
                         ProductTypeOp.MIXTURE -> "温馨提示：\n1. 修改前，请与调度确认产能\n2. 修改电子围栏，即时生效，不需要调度审核"
                         ProductTypeOp.ASPHALT -> "温馨提示：\n1. 修改前，请与调度确认产能"

@@ -11,8 +11,8 @@ import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.postRefreshOrderDetail
-import com.melnelia.base.util.ext.setInvisible
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isInvisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySalesModifyPriceBinding
@@ -104,7 +104,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                 logisticsOp = LogisticsOp.typeOf(it.logisticsType)
                 with(binding) {
                     unitCsl.isEnabled = productType != ProductTypeOp.ASPHALT
-                    unitIv.setInvisible(productType == ProductTypeOp.ASPHALT)
+                    unitIv.isInvisible = productType == ProductTypeOp.ASPHALT
                     productName.text = this@SalesModifyPriceActivity.productName
                     productInfo.text = "￥${currentPrice}×$productCount" + "吨"
                     unit.text = "￥$currentPrice"
@@ -114,7 +114,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                     shipCount.text = "￥${it.productShippingPrice}"
                     coupons.text = "-￥${couponPrice}"
                     integral.text = "-${integralCount}"
-                    shipModelLl.setVisible(logisticsOp == LogisticsOp.P_S)
+                    shipModelLl.isVisible = logisticsOp == LogisticsOp.P_S
                     modifyMoney.text = "修改后总价 ￥：${it.orderPrice}"
                     merchantMoney.text = "￥$merchantDiscountPrice"
                 }

@@ -29,7 +29,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -128,7 +128,7 @@ class ScheduleCarActivity :
             deptId = it.deptId
             productType = it.productType
             headBinding.pqNo.text = it.schedulesId
-            headBinding.pqTimeCsl.setVisible(ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE)
+            headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
             if (it.subDetails.isNotEmpty()) {
                 headBinding.pqTime.text = it.subDetails.first().powerUpTime
                 headBinding.pqTimeCsl.invoke { _ ->

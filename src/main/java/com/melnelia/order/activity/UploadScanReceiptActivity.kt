@@ -18,7 +18,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityUploadScanReceiptBinding
@@ -47,7 +47,7 @@ class UploadScanReceiptActivity : BaseActivity<ActivityUploadScanReceiptBinding,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.uploadReceipt.setVisible(driverFlag)
+        binding.uploadReceipt.isVisible = driverFlag
         binding.refreshLayout.setOnRefreshListener(this)
         binding.receiptRcv
             .linearLayoutVertical()

@@ -30,7 +30,7 @@ import com.melnelia.base.util.ext.postRefreshOrderDetail
 import com.melnelia.base.util.ext.postRefreshSalePlan
 import com.melnelia.base.util.ext.postRefreshWorkList
 import com.melnelia.base.util.ext.receiveLctEventBus
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.MessageDialog
@@ -303,10 +303,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                     orderDetail?.let {
-                        applyForBilling.setVisible(
-                            it.settleStatus.isNullEmpty("0") == "1" &&
+                        applyForBilling.isVisible = it.settleStatus.isNullEmpty("0") == "1" &&
                                     it.invoiceStatus.isNullEmpty("0") == "0"
-                        )
                     }
                     mViewModel.getPlanCount(orderId)
                     mViewModel.getSalePlanList(false, orderId)

@@ -25,7 +25,7 @@ import com.melnelia.base.util.ext.gridLayoutManager
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.common.adapter.PublishImageAdapter
@@ -160,8 +160,8 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
             i: Int,
             des: String
     ) {
-        binding.moneyLl.setVisible(BalanceTypeOp.desOf(des) == BalanceTypeOp.CASH)
-        binding.creditLl.setVisible(BalanceTypeOp.desOf(des) == BalanceTypeOp.CREDIT_LINE)
+        binding.moneyLl.isVisible = BalanceTypeOp.desOf(des) == BalanceTypeOp.CASH
+        binding.creditLl.isVisible = BalanceTypeOp.desOf(des) == BalanceTypeOp.CREDIT_LINE
         binding.balanceValue.text = des
     }
 

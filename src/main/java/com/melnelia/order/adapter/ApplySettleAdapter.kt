@@ -15,7 +15,7 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.base.util.ext.setUnitMoney
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
@@ -69,7 +69,7 @@ class ApplySettleAdapter(private val showEdit: Boolean = true) :
                 -> binding.discountTv.gone()
 
                 ApplySettleRecordStatusOp.PASS -> {
-                    binding.discountTv.setVisible(item.settleDiscount?.isNotEmpty() == true)
+                    binding.discountTv.isVisible = item.settleDiscount?.isNotEmpty() == true
                 }
 
                 else -> {}

@@ -10,7 +10,7 @@ import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAuditProcessBinding
 import viewbinding.getBinding
@@ -25,7 +25,7 @@ class AuditProcessAdapter : BaseQuickAdapter<Approval, BaseViewHolder>(R.layout.
         } else {
             binding.time.text = item.recordList.last().createTime
         }
-        binding.pass.setVisible(item.processStatus == "1")
+        binding.pass.isVisible = item.processStatus == "1"
 
         if (holder.absoluteAdapterPosition == 0) {
             binding.status.text = ProcessTypeOp.typeOf(item.processType).des

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.Record
 import com.melnelia.base.util.ext.getCol
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemAuditProcessContentBinding
 import viewbinding.getBinding
 
@@ -35,7 +35,7 @@ class AuditProcessContentAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.la
         val binding: ItemAuditProcessContentBinding =
             holder.itemView.getBinding(ItemAuditProcessContentBinding::class.java)
         binding.time.text = item.createTime
-        binding.iv.setVisible(item.processStatus == "0")
+        binding.iv.isVisible = item.processStatus == "0"
         val content = "${item.processUserName}:${item.processRecord}"
         val parts = content.split(lowPriceHint)
         if (parts.size > 1) {

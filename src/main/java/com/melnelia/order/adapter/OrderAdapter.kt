@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.base.util.ext.setUnitMoney
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemOrderBinding
 import module.ExtensionModule
@@ -32,7 +32,7 @@ class OrderAdapter() : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layou
 
             //如果有才显示
             freezeTip.text = item.freezeTip
-            freezeTip.setVisible(item.freezeTip?.isNotEmpty() == true)
+            freezeTip.isVisible = item.freezeTip?.isNotEmpty() == true
             orderMoney.text = item.orderPrice.toMoney().before(context.getString(R.string.rmb)).before(context.getString(R.string.account_payable),1)
 
             setOrderBgFlag(productBg,item.productType)

@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.dp2px
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanBinding
 import com.noober.background.drawable.DrawableCreator
@@ -75,7 +75,7 @@ class PlanAdapter constructor(private val isListBg: Boolean = false) :
             planCount.text = item.planCount.toString() + "吨"
             realityCount.text = item.realityCount.toString() + "吨"
 
-            addressCsl.setVisible(LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S)
+            addressCsl.isVisible = LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S
 
             val productType = ProductTypeOp.typeOf(item.productType)
             when (productType) {
@@ -85,8 +85,8 @@ class PlanAdapter constructor(private val isListBg: Boolean = false) :
 
             val status = SalePlanOp.typeOf(item.planStatus)
 
-            planCountCsl.setVisible(status != SalePlanOp.COMPLETE)
-            realityCountCsl.setVisible(status == SalePlanOp.COMPLETE)
+            planCountCsl.isVisible = status != SalePlanOp.COMPLETE
+            realityCountCsl.isVisible = status == SalePlanOp.COMPLETE
 
             planStatus.text = status.status
             when (status) {
@@ -96,7 +96,7 @@ class PlanAdapter constructor(private val isListBg: Boolean = false) :
                     when (roleOp) {
                         RoleOp.NORMAL -> { //客户
                             //混凝土可编辑计划单，沥青灰不可编辑计划单
-                            makePlan.setVisible(productType == ProductTypeOp.MIXTURE)
+                            makePlan.isVisible = productType == ProductTypeOp.MIXTURE
 
                             cancelPlan.gone()
                             completePlan.gone()

@@ -12,7 +12,7 @@ import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanApplyRecordBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
@@ -22,7 +22,7 @@ class PlanApplyRecordAdapter(
     BaseQuickAdapter<RecordVO, BaseViewHolder>(R.layout.item_plan_apply_record) {
     override fun convert(holder: BaseViewHolder, item: RecordVO) {
         ViewBindingHelper.bind(holder.itemView, ItemPlanApplyRecordBinding::class.java).run {
-            processLine.setVisible(holder.absoluteAdapterPosition < data.size -1)
+            processLine.isVisible = holder.absoluteAdapterPosition < data.size -1
             GlideUtil.loadAvatar(userAvatar, item.process.processUserPhoto)
             when (item.process.processType) {
                 //申请

@@ -11,7 +11,7 @@ import com.melnelia.base.util.PreviewUtil
 import com.melnelia.base.util.ext.callPhone
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanCarListBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -72,7 +72,7 @@ class PlanCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout
             }
             DriverStatusOp.ALLOCATED, DriverStatusOp.DEPARTURE -> {
                 dataBinding.operateLl.gone()
-                dataBinding.cancelLl.setVisible(roleOp == RoleOp.CAPTAIN)
+                dataBinding.cancelLl.isVisible = roleOp == RoleOp.CAPTAIN
             }
             else -> {
                 dataBinding.operateLl.gone()

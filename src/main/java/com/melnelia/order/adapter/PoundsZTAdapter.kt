@@ -10,7 +10,7 @@ import com.melnelia.base.op.SchedulesPlanOp
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPoundsZtBinding
 import u2.k_2
 
@@ -52,9 +52,9 @@ class PoundsZTAdapter(val showReportPounds: Boolean = false) :
                 binding.remark.setText(remark)//备注
 
 
-                scanLl.setVisible(showReportPounds)//显示扫码入磅和上报磅单
+                scanLl.isVisible = showReportPounds//显示扫码入磅和上报磅单
 
-                reportPounds.setVisible(showReportPounds)//显示扫码入磅和上报磅单
+                reportPounds.isVisible = showReportPounds//显示扫码入磅和上报磅单
 
                 //销售计划或派车单已完成时隐藏上报磅单
                 if (schedulesStatus == SchedulesPlanOp.COMPLETE ||//销售计划已完成

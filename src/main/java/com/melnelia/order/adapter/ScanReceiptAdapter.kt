@@ -7,7 +7,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.UploadReceiptEntity
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.databinding.ItemScanReceiptBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
@@ -18,7 +18,7 @@ class ScanReceiptAdapter : BaseQuickAdapter<UploadReceiptEntity, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: UploadReceiptEntity) {
         holder.bind<ItemScanReceiptBinding> {
             time.text = item.time
-            rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setDivider(R.color.white,10f.getDp2pxToInt())).bindAdapter(ImgAdapter()).setList(item.url)
+            rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setDivider(R.color.white,10f.dp2pxToInt)).bindAdapter(ImgAdapter()).setList(item.url)
         }
     }
 }

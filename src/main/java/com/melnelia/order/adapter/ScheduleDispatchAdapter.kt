@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.PlanDispatchBean
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemScheduleDispatchBinding
 import u2.ExtensionModule
 
@@ -13,7 +13,7 @@ class ScheduleDispatchAdapter(val isPc:Boolean) : BaseQuickAdapter<PlanDispatchB
         BaseViewHolder>(R.layout.item_schedule_dispatch),ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
         holder.bind<ItemScheduleDispatchBinding> {
-            fleetCsl.setVisible(isPc)
+            fleetCsl.isVisible = isPc
             noTv.text=if(isPc) "派车编号" else "自提编号"
             noText.text = item.planDispatchId
             timeText.text = item.arrivalTime

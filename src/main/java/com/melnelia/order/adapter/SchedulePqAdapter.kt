@@ -22,7 +22,7 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPlanPqBinding
 import module.LoadMoreModule
 
@@ -46,9 +46,9 @@ class SchedulePqAdapter(
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
         ViewBindingHelper.getBinding(holder.itemView, ItemPlanPqBinding::class.java).apply {
             val schedulesPlanOp = SchedulesPlanOp.typeOf(item.schedulesStatus)
-            scanReason.setVisible(schedulesPlanOp == SchedulesPlanOp.COMPLETE && item.finishReason.isNotEmpty())
+            scanReason.isVisible = schedulesPlanOp == SchedulesPlanOp.COMPLETE && item.finishReason.isNotEmpty()
             // 有拌合楼的计划拌合的时间
-            pqTimeCsl.setVisible(ProductTypeOp.typeOf(item.productType) == ProductTypeOp.MIXTURE)
+            pqTimeCsl.isVisible = ProductTypeOp.typeOf(item.productType) == ProductTypeOp.MIXTURE
             when (role) {
                 RoleOp.SCHEDULE_MIXTURE,
                 RoleOp.SCHEDULE_ASPHALT,
@@ -58,32 +58,30 @@ class SchedulePqAdapter(
                         modifyPq.gone()
                     } else {
                         //未完成的状态才可以进行任务时间的修改
-                        modifyPq.setVisible(schedulesPlanOp != SchedulesPlanOp.COMPLETE && SPHelper.userPermissions.contains(
-                            PermissionsOp.PLAN_SCHEDULES_EDIT.permission))
+                        modifyPq.isVisible = schedulesPlanOp != SchedulesPlanOp.COMPLETE && SPHelper.userPermissions.contains(
+                            PermissionsOp.PLAN_SCHEDULES_EDIT.permission)
                     }
                     // 调度端
-                    scheduleOperateLl.setVisible(schedulesPlanOp != SchedulesPlanOp.COMPLETE)
-                    pcLl.setVisible(SPHelper.userPermissions.contains(
-                        PermissionsOp.PLAN_DISPATCH_ADD.permission))
-                    pcComplete.setVisible(SPHelper.userPermissions.contains(
-                        PermissionsOp.PLAN_SCHEDULES_COMPLETE.permission))
+                    scheduleOperateLl.isVisible = schedulesPlanOp != SchedulesPlanOp.COMPLETE
+                    pcLl.isVisible = SPHelper.userPermissions.contains(
+                        PermissionsOp.PLAN_DISPATCH_ADD.permission)
+                    pcComplete.isVisible = SPHelper.userPermissions.contains(
+                        PermissionsOp.PLAN_SCHEDULES_COMPLETE.permission)
 
                 }
                 RoleOp.LOGISTICS -> { // 物流
                     modifyPq.gone()
                     // 未完成的状态才可以进行盘车操作
-                    scheduleOperateLl.setVisible(schedulesPlanOp != SchedulesPlanOp.COMPLETE)
-                    pcLl.setVisible(SPHelper.userPermissions.contains(
-                        PermissionsOp.PLAN_DISPATCH_ADD.permission))
-                    pcComplete.setVisible(SPHelper.userPermissions.contains(
-                        PermissionsOp.PLAN_SCHEDULES_COMPLETE.permission))
+                    scheduleOperateLl.isVisible = schedulesPlanOp != SchedulesPlanOp.COMPLETE
+                    pcLl.isVisible = SPHelper.userPermissions.contains(
+                        PermissionsOp.PLAN_DISPATCH_ADD.permission)
+                    pcComplete.isVisible = SPHelper.userPermissions.contains(
+                        PermissionsOp.PLAN_SCHEDULES_COMPLETE.permission)
                 }
                 RoleOp.SALE -> {
                     // 自提且未完成时显示进场操作
-                    saleZTOperateLl.setVisible(
-                        LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.Z_T
+                    saleZTOperateLl.isVisible = LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.Z_T
                                 && schedulesPlanOp != SchedulesPlanOp.COMPLETE
-                    )
                 }
                 else -> {
                     modifyPq.gone()

@@ -7,7 +7,7 @@ import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.SchedulesPlanOp
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemSchedulesZtBinding
 import module.LoadMoreModule
 import viewbinding.ViewBindingHelper
@@ -23,14 +23,10 @@ class ScheduleZTAdapter(private val roleType: String, private val schedulesStatu
         binding.enterTimeText.text = item.arrivalTime
         binding.countText.text = "${item.transportCount}吨"
         binding.remarkText.text = item.remark
-        binding.saleZTOperateLl.setVisible(
-            RoleOp.typeOf(roleType) == RoleOp.SALE &&
+        binding.saleZTOperateLl.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
                     SchedulesPlanOp.typeOf(schedulesStatus) != SchedulesPlanOp.COMPLETE
-        )
         binding.saleZTOperateLl.invoke { addCarsBlock(item.planDispatchId ?: "") }
-        binding.saleZTScanOperateLl.setVisible(
-            RoleOp.typeOf(roleType) == RoleOp.SALE &&
+        binding.saleZTScanOperateLl.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
                     SchedulesPlanOp.typeOf(schedulesStatus) == SchedulesPlanOp.COMPLETE
-        )
     }
 }

@@ -11,7 +11,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -85,7 +85,7 @@ class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonV
             .bindItemDecoration(
                 SpacesItemDecoration(requireContext()).setDivider(
                     R.color.bg_default,
-                    10f.getDp2pxToInt()
+                    10f.dp2pxToInt
                 )
             )
             .bindAdapter(adapter)

@@ -10,7 +10,7 @@ import com.melnelia.base.util.ext.addOnLoadMoreListener
 import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
@@ -65,7 +65,7 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
     override fun initView() {
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical().apply {
-            bindItemDecoration(SpacesItemDecoration(requireContext()).setDivider(R.color.bg_default,getDp2pxToInt(10f)))
+            bindItemDecoration(SpacesItemDecoration(requireContext()).setDivider(R.color.bg_default,10f.dp2pxToInt))
                 .bindAdapter(adapter)
                 .addOnItemClickListener { _, _, position ->
                     ARouter.getInstance()

@@ -9,7 +9,7 @@ import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ViewOrderAuditProcessBinding
 import com.melnelia.order.adapter.AuditProcessAdapter
@@ -47,7 +47,7 @@ class OrderAuditProcessView(context: Context, attrs: AttributeSet) : LinearLayou
     }
 
     fun setStatusVisible(isVisible: Boolean = false) {
-        binding.processStatus.setVisible(isVisible)
+        binding.processStatus.isVisible = isVisible
     }
 
     fun setProcessData(approval: List<Approval>?) {

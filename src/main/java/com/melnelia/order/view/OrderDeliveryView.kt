@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melnelia.base.op.LogisticsOp
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ViewOrderDeliveryBinding
 
 class OrderDeliveryView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
@@ -37,7 +37,7 @@ class OrderDeliveryView(context: Context, attrs: AttributeSet) : LinearLayout(co
             contactPhone.text = conPhone
 
             val logisticsOp = LogisticsOp.typeOf(logistics)
-            materialAddressCsl.setVisible(logisticsOp == LogisticsOp.P_S)
+            materialAddressCsl.isVisible = logisticsOp == LogisticsOp.P_S
             transport.text = logisticsOp.des
 
             materialAddress.invoke {

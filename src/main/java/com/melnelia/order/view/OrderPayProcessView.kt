@@ -14,7 +14,7 @@ import com.melnelia.base.util.ext.changeLong
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ViewOrderPayProcessBinding
 import com.melnelia.order.adapter.AuditProcessContentAdapter
@@ -55,7 +55,7 @@ class OrderPayProcessView(context: Context, attrs: AttributeSet) :
     }
 
     fun setTimeVisible(isVisible: Boolean = false) {
-        binding.timeLl.setVisible(isVisible)
+        binding.timeLl.isVisible = isVisible
     }
 
     fun bind(
@@ -65,10 +65,10 @@ class OrderPayProcessView(context: Context, attrs: AttributeSet) :
         binding.time.text = TimeUtil.timeConversion((time ?: "").changeLong())
         binding.tansRemark.text = remark
 
-        binding.arriveTimeCsl.setVisible(!arriveTime.isNullOrEmpty())
+        binding.arriveTimeCsl.isVisible = !arriveTime.isNullOrEmpty()
         binding.arriveTime.text = arriveTime
 
-        binding.arrivePriceCsl.setVisible(!arrivePrice.isNullOrEmpty())
+        binding.arrivePriceCsl.isVisible = !arrivePrice.isNullOrEmpty()
         binding.arrivePrice.text = arrivePrice
 
         if (voucherUrl.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import com.melnelia.base.util.TimeUtil
 import com.melnelia.base.util.ext.after
 import com.melnelia.base.util.ext.before
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.str
 import com.melnelia.databinding.ViewOrderPlanDetailBinding
 
@@ -44,8 +44,8 @@ class OrderPlanDetailView @JvmOverloads constructor(
             realityCount.text = productPlan.realityCount.after(context.getString(R.string.tons))
             val op = LogisticsOp.typeOf(productPlan.logisticsType)
             mode.text = op.des
-            addressCsl.setVisible(op == LogisticsOp.P_S)
-            duration.setVisible(op == LogisticsOp.P_S)
+            addressCsl.isVisible = op == LogisticsOp.P_S
+            duration.isVisible = op == LogisticsOp.P_S
             duration.text = TimeUtil
                 .timeConversionDuration(productPlan.estimatedTime)
                 .before(context.str(R.string.est_trans_require))

@@ -16,7 +16,7 @@ import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ViewOrderSpecificBinding
 
@@ -37,7 +37,7 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setReturnPriceVisible(isShow: Boolean) {
-        binding.returnPriceCsl.setVisible(isShow)
+        binding.returnPriceCsl.isVisible = isShow
     }
 
     fun setOrderInfo(orderDetailBean: OrderDetailBean) {
@@ -57,7 +57,7 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
                 else
                     "已退金额"
         binding.returnPriceLabel.text = "￥${abs(orderDetailBean.returnPrice.changeDouble()).toString().toMoney()}"
-        binding.discountCsl.setVisible(orderDetailBean.settleStatus == "1")
+        binding.discountCsl.isVisible = orderDetailBean.settleStatus == "1"
         binding.discountLabel.text = "￥${orderDetailBean.settleDiscount.toMoney()}"
         binding.orderIdLabel.text = orderDetailBean.orderNo
         binding.orderSplitLabel.invoke {

@@ -15,7 +15,7 @@ import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ViewOrderUserFocusBinding
 import kotlin.math.abs
@@ -44,7 +44,7 @@ class OrderUserFocusView(context: Context, attrs: AttributeSet) : LinearLayout(c
     }
 
     fun setReturnPriceVisible(isShow: Boolean) {
-        binding.returnPriceCsl.setVisible(isShow)
+        binding.returnPriceCsl.isVisible = isShow
     }
 
     fun setData(orderDetailBean: OrderDetailBean) {

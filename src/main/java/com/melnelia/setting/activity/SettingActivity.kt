@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.application
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isLogin
 import com.melnelia.base.util.ext.loginOperate
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySettingBinding
@@ -167,12 +167,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, CommonViewModel>() 
     private fun refreshSettingVisibility(){
         binding.run {
             settingCacheSize.text = formatCacheSize()
-            settingAddressCsl.setVisible(isLogin())
-            settingQuit.setVisible(isLogin())
-            settingSafeLl.setVisible(isLogin())
-            dsBridgeTest.setVisible(false)
-            logTest.setVisible(false)
-            settingLab.setVisible(false)
+            settingAddressCsl.isVisible = isLogin()
+            settingQuit.isVisible = isLogin()
+            settingSafeLl.isVisible = isLogin()
+            dsBridgeTest.isVisible = false
+            logTest.isVisible = false
+            settingLab.isVisible = false
         }
     }
 

@@ -31,7 +31,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.postSubmitOrderSuc
 import com.melnelia.base.util.ext.toMoney
@@ -155,7 +155,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
             orderShopRv.linearLayoutVertical()
                 .bindItemDecoration(
                     SpacesItemDecoration(this@SubmitOrderActivity)
-                        .setDivider(R.color.bg_default, 10f.getDp2pxToInt())
+                        .setDivider(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(shopAdapter)
                 .setList(SPHelper.getSelectedShop())

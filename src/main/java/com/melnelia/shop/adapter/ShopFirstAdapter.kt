@@ -7,7 +7,7 @@ import com.melnelia.base.entity.ShopFirstEntity
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.gone
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.visible
@@ -69,7 +69,7 @@ class ShopFirstAdapter : BaseQuickAdapter<ShopFirstEntity,BaseViewHolder>(R.layo
                 }
                 shopFirstRv.linearLayoutVertical()
                         .bindItemDecoration(
-                            SpacesItemDecoration(context).setParam(R.color.white,getDp2pxToInt(10f))
+                            SpacesItemDecoration(context).setParam(R.color.white,10f.dp2pxToInt)
                         )
                         .bindAdapter(adapter)
                         .setList(item.arrayList)

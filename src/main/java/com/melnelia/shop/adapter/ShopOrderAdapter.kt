@@ -10,7 +10,7 @@ import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.before
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.str
 import com.melnelia.databinding.ItemShopOrderBinding
 
@@ -25,7 +25,7 @@ class ShopOrderAdapter(private val specifyBlock: (String) -> Unit) :
                 specifyBlock(item.companyId)
             }
             specifySalesText.setText(item.salesName)
-            duration.setVisible(item.duration > 0 && item.showDuration)
+            duration.isVisible = item.duration > 0 && item.showDuration
             duration.setText(
                 TimeUtil.timeConversionDuration(
                     item.duration

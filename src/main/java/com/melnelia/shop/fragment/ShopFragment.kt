@@ -14,7 +14,7 @@ import com.melnelia.base.util.ext.addOnRetryListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.clickEvent
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isAuthenticationSuc
@@ -27,7 +27,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
@@ -137,7 +137,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
     override fun initView() {
         binding.apply {
 
-            shopTb.leftView.setVisible(isShowBack)
+            shopTb.leftView.isVisible = isShowBack
             SPHelper.selectedShop = emptyList()
             shopSrf.B(this@ShopFragment)
 
@@ -181,7 +181,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                     SpacesItemDecoration(
                         requireContext(),
                         0, 0, 0
-                    ).i(R.color.bg_default, getDp2pxToInt(10f))
+                    ).i(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(shopAdapter)
                 .addOnRetryListener {

@@ -27,7 +27,7 @@ import com.melnelia.base.util.ext.clickEvent
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.toOrderDetail
@@ -131,7 +131,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
                 b.workStatus.setTextColor(context.getCol(R.color.work_modify_plan))
                 b.productName.text = item.productName
                 b.projectName.text = item.projectName
-                b.rejectCsl.setVisible(typeOp == ModifyPlanProcessStatusOp.AUDIT_REJECT)
+                b.rejectCsl.isVisible = typeOp == ModifyPlanProcessStatusOp.AUDIT_REJECT
                 b.reason.text = item.processRecord
                 b.initiator.text = item.promoterName
                 b.time.text = TimeUtil.convertBeforeTime(item.createTime)

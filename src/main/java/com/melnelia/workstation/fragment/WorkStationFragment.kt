@@ -23,7 +23,7 @@ import com.melnelia.base.util.ext.setErrorView
 import com.melnelia.base.util.ext.setLoadingView
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.util.ext.setNoNetworkView
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.WorkStationViewModel
 import com.melnelia.databinding.FragmentWorkstationBinding
@@ -147,7 +147,7 @@ class WorkStationFragment :
             hasMore = pageIndex < it.pages
             renderList(it.records)
             binding.workStationUnRed.text = it.total.toString()
-            binding.workStationUnRed.setVisible(it.total > 0)
+            binding.workStationUnRed.isVisible = it.total > 0
         }
 
         mViewModel.workStationBeanErr.observe(this) {

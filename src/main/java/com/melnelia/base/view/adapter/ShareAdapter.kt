@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ShareEntity
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.databinding.ItemCustomShareBinding
 import adapterbinding.getBinding
@@ -17,7 +17,7 @@ class ShareAdapter(var height: Int = 0) :
     override fun convert(holder: BaseViewHolder, item: ShareEntity) {
         val binding = holder.getBinding(ItemCustomShareBinding::bind)
         binding.shareLl.layoutParams.width = screenWidth / 5
-        binding.shareLl.layoutParams.height = if (height == 0) -1 else getDp2pxToInt(height)
+        binding.shareLl.layoutParams.height = if (height == 0) -1 else height.dp2pxToInt
         binding.apply {
             appIcon.setImageDrawable(item.icon)
             appName.text = item.label

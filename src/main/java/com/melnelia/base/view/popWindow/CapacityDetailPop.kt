@@ -5,7 +5,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.CapacityPeriodDetailBean
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.view.adapter.CapacityDetailAdapter
@@ -29,7 +29,7 @@ class CapacityDetailPop(context: Context,val data:List<CapacityPeriodDetailBean>
 
         binding.capacityRcv.linearLayoutVertical().bindItemDecoration(
             SpacesItemDecoration(context
-        ).i(R.color.white,10f.getDp2pxToInt())
+        ).i(R.color.white,10f.dp2pxToInt)
         ).bindAdapter(capacityDetailAdapter
         )
 

@@ -5,7 +5,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.ChangeSaleRecordBean
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.bindItemDecoration
-import com.melnelia.base.util.ext.getDp2pxToInt
+import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.setNoDataView
 import com.melnelia.base.view.adapter.ChangeSaleRecordAdapter
@@ -28,7 +28,7 @@ class ChangeSaleRecordPop(context: Context,val data:List<ChangeSaleRecordBean>) 
         binding = PopChangeSaleRecordBinding.bind(popupImplView)
         binding.recordRcv.linearLayoutVertical().bindItemDecoration(
             SpacesItemDecoration(context
-        ).i(R.color.white,10f.getDp2pxToInt())
+        ).i(R.color.white,10f.dp2pxToInt)
         ).bindAdapter(changeSaleRecordAdapter)
 
         if (data.isEmpty())changeSaleRecordAdapter.setNoDataView() else changeSaleRecordAdapter.setList(data)

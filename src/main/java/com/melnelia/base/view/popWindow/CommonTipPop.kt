@@ -5,7 +5,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.CommonTipEntity
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.common.adapter.CommonTipAdapter
 import com.melnelia.databinding.PopCommonTipBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -26,7 +26,7 @@ class CommonTipPop(context: Context, private val commonTipEntity: CommonTipEntit
 
         binding.tipTitle.let {
             it.text = commonTipEntity.title
-            it.setVisible(commonTipEntity.title.isNotEmpty())
+            it.isVisible = commonTipEntity.title.isNotEmpty()
         }
 
         binding.tipRcv.linearLayoutVertical().bindAdapter(CommonTipAdapter())

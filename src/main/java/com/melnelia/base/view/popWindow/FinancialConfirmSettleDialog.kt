@@ -4,7 +4,7 @@ import android.content.Context
 import com.melnelia.R
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.DialogFinancialConfirmSettleBinding
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -27,9 +27,9 @@ class FinancialConfirmSettleDialog(
         val binding = DialogFinancialConfirmSettleBinding.bind(popupImplView)
         binding.receiptPrice.text = receiptPriceStr
         binding.remark.text = remarkStr
-        binding.remark.setVisible(remarkStr.isNotEmpty())
+        binding.remark.isVisible = remarkStr.isNotEmpty()
         GlideUtil.loadUrl(binding.img, url)
-        binding.img.setVisible(url.isNotEmpty())
+        binding.img.isVisible = url.isNotEmpty()
         binding.cancel.invoke {
             dismiss()
         }

@@ -2,9 +2,9 @@ package com.melnelia.base.view.popWindow
 
 import android.content.Context
 import com.melnelia.R
-import com.melnelia.base.util.ext.getScreenHeight
+import com.melnelia.base.util.ext.screenHeight
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.PopFinacialRejectPayBinding
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -19,7 +19,7 @@ class FinancialRejectPayPop(
     override fun getImplLayoutId() = R.layout.pop_finacial_reject_pay
 
     override fun getMaxHeight(): Int {
-        return (getScreenHeight()*0.4f).toInt()
+        return (screenHeight*0.4f).toInt()
     }
 
     override fun onCreate() {
@@ -27,9 +27,9 @@ class FinancialRejectPayPop(
         binding = PopFinacialRejectPayBinding.bind(popupImplView)
         binding?.let {
             it.content.text = contentStr
-            it.content.setVisible(contentStr.isNotEmpty())
+            it.content.isVisible = contentStr.isNotEmpty()
             it.dateTime.text = dateTimeStr
-            it.dateTime.setVisible(dateTimeStr.isNotEmpty())
+            it.dateTime.isVisible = dateTimeStr.isNotEmpty()
             it.close.invoke {
                 dismiss()
             }

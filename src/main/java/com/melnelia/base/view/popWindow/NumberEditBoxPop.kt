@@ -8,7 +8,7 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.changeFloat
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.obtainText
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.databinding.PopNumberEditBoxBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -43,11 +43,11 @@ class NumberEditBoxPop(context: Context,
         super.onCreate()
         binding = PopNumberEditBoxBinding.bind(popupImplView)
         binding.title.setText(titleStr)
-        binding.title.setVisible(titleStr.length>0)
+        binding.title.isVisible = titleStr.length>0
         binding.secondTitle.setText(secondTitleStr)
-        binding.secondTitle.setVisible(secondTitleStr.length>0)
+        binding.secondTitle.isVisible = secondTitleStr.length>0
         binding.tip.setText(tipStr)
-        binding.tip.setVisible(tipStr.length>0)
+        binding.tip.isVisible = tipStr.length>0
         binding.reason.setHint(hintText)
         binding.reason.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         when (type) {

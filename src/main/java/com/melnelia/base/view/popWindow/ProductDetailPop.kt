@@ -2,7 +2,7 @@ package com.melnelia.base.view.popWindow
 
 import android.content.Context
 import com.melnelia.R
-import com.melnelia.base.util.ext.getScreenHeight
+import com.melnelia.base.util.ext.screenHeight
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.PopProductDetailBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -31,7 +31,7 @@ class ProductDetailPop(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return (getScreenHeight() * 0.4f).toInt()
+        return (screenHeight * 0.4f).toInt()
     }
 
     fun setTitleContent(titleStr: String, contentStr: String) {

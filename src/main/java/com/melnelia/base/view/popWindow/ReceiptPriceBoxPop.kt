@@ -6,7 +6,7 @@ import com.melnelia.base.entity.FinancialSettlementBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.PreviewUtil
 import com.melnelia.base.util.ext.invoke
-import com.melnelia.base.util.ext.setVisible
+import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.PopReceiptPriceBoxBinding
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -25,10 +25,10 @@ class ReceiptPriceBoxPop(
         binding.apply {
             receiptPrice.text = receipt.receiptPrice
             remark.text = receipt.remark
-            remarkTv.setVisible(receipt.remark.isNotEmpty())
-            remark.setVisible(receipt.remark.isNotEmpty())
+            remarkTv.isVisible = receipt.remark.isNotEmpty()
+            remark.isVisible = receipt.remark.isNotEmpty()
             GlideUtil.loadUrl(img, receipt.receiptPhoto)
-            img.setVisible(receipt.receiptPhoto.isNotEmpty())
+            img.isVisible = receipt.receiptPhoto.isNotEmpty()
             img.invoke {
                 PreviewUtil.singlePreview(this, receipt.receiptPhoto, context)
             }

@@ -8,7 +8,7 @@ import com.melnelia.base.util.ext.addOnItemClickListener
 import com.melnelia.base.util.ext.bindAdapter
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.linearLayoutVertical
-import com.melnelia.base.util.ext.roles
+import com.melnelia.base.util.ext.getRoles
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.view.adapter.RoleChangeAdapter
 import com.melnelia.databinding.DialogRolesBinding
@@ -30,7 +30,7 @@ class RolesDialog(
         super.onCreate()
         DialogRolesBinding.bind(popupImplView).apply {
             // Preselect the role currently stored for the user
-            val itemsTemp = roles.mapTo(arrayListOf()) {
+            val itemsTemp = getRoles().mapTo(arrayListOf()) {
                 RoleChangeEntity(it, SPHelper.userCurrentRole == it.type)
             }
             c.linearLayoutVertical().bindAdapter(roleChangeAdapter)

@@ -1,0 +1,95 @@
+package com.melnelia.base.util.ext
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import com.hjq.toast.ToastUtils
+import com.melnelia.base.app.LctApplication
+import com.orhanobut.logger.Logger
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * 全局 Application
+ */
+val application: Application get() = LctApplication.instance()
+
+/**
+ * 设备标识
+ */
+@get:SuppressLint("HardwareIds")
+val deviceId: String
+    get() = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+/**
+ * 设备型号
+ */
+val deviceInfo: String get() = "${Build.MANUFACTURER} ${Build.MODEL}"
+
+fun isNetworkAvailable(): Boolean {
+    val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return cm.activeNetwork != null
+}
+
+fun toast(msg: String?) = ToastUtils.show(msg)
+
+fun String?.toast() = ToastUtils.show(this)
+
+fun log(vararg msg: Any?) = Logger.d(msg.joinToString(" "))
+
+fun Any?.log() = Logger.d(toString())
+
+fun Context.getCol(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun getCol(context: Context, @ColorRes id: Int): Int = context.getCol(id)
+
+fun Context.getDraw(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+
+fun Context.str(@StringRes id: Int): String = getString(id)
+
+/**
+ * 空字符串时取默认值
+ */
+fun String?.isNullEmpty(default: String = ""): String = if (isNullOrEmpty()) default else this
+
+fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
+
+fun String?.changeDouble(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
+
+fun String?.changeFloat(): Float = this?.trim()?.toFloatOrNull() ?: 0f
+
+fun changeFloat(value: String?): Float = value.changeFloat()
+
+fun String?.changeInt(): Int = this?.trim()?.toIntOrNull() ?: changeDouble().toInt()
+
+fun String?.changeLong(): Long = this?.trim()?.toLongOrNull() ?: changeDouble().toLong()
+
+fun changeLong(value: String?): Long = value.changeLong()
+
+/**
+ * 金额保留两位小数
+ */
+fun Any?.toMoney(): String =
+    (this?.toString()?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+fun String?.before(prefix: String): String = prefix + (this ?: "")
+
+fun String?.after(suffix: String): String = (this ?: "") + suffix
+
+fun String.callPhone(context: Context) =
+    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$this")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+fun String.openAssert(context: Context): String = context.assets.open(this).bufferedReader().use { it.readText() }
+
+fun Context.getCrashDetailMessage(intent: Intent): String = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent)
