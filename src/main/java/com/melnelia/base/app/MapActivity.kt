@@ -136,7 +136,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
         // 关键字搜索adapter
         binding.mapSuggestRv
                 .linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, 10f.dp2pxToInt))
+                .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 10f.dp2pxToInt))
                 .bindAdapter(adapterKeyAddressMap)
                 .addOnItemClickListener { _, _, position ->
                     adapterKeyAddressMap.changeSel(position)
@@ -149,7 +149,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
         // 周边搜索adapter
         binding.mapRv
                 .linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.white, 10f.dp2pxToInt))
+                .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 10f.dp2pxToInt))
                 .bindAdapter(adapterAddressMap)
                 .addOnItemClickListener { _, _, position ->
                     isClickNearPoiList = true

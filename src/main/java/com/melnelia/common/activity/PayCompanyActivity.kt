@@ -74,7 +74,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                 SpacesItemDecoration(
                     this@PayCompanyActivity,
                     0
-                ).setDivider(R.color.bg_default, 10f.dp2pxToInt)
+                ).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(getAdapter())
             .addOnRetryListener {

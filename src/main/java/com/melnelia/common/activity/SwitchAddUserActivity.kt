@@ -40,7 +40,7 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
 
         override fun onClick(widget: View) {
             ARouter.getInstance().build("/app/web")
-                .withString("title", view.context.getUserProtocol())
+                .withString("title", getUserProtocol(view.context))
                 .withString("protocolUrl", ChannelOp.typeOf(3).USER_PROTOCOL)
                 .navigation()
 
@@ -55,7 +55,7 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
 
         override fun onClick(widget: View) {
             ARouter.getInstance().build("/app/web")
-                .withString("title", view.context.getPrivacyProtocol())
+                .withString("title", getPrivacyProtocol(view.context))
                 .withString("protocolUrl", ChannelOp.typeOf(3).PRIVACY_PROTOCOL)
                 .navigation()
         }
@@ -72,11 +72,11 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         binding.n.apply {
             movementMethod = LinkMovementMethod.getInstance()
             TextUtil.Builder(getString(R.string.login_mine_red))
-                .append(context.getUserProtocol())
+                .append(getUserProtocol(context))
                 .setForegroundColor(getCol(R.color.colorPrimary))
                 .setClickSpan(UserProtocolSpan(this))
                 .append(getString(R.string.login_and))
-                .append(context.getPrivacyProtocol())
+                .append(getPrivacyProtocol(context))
                 .setForegroundColor(getCol(R.color.colorPrimary))
                 .setClickSpan(PrivacyProtocolSpan(this))
                 .into(this)

@@ -40,7 +40,7 @@ class ShopMenuActivity : BaseActivity<ActivityShopMenuBinding, CommonViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         binding.shopMenuLl.initLoadSir()
 
-        binding.shopTypeRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.white, 1f.dp2pxToInt.toInt())).bindAdapter(shopTypeAdapter).addOnItemClickListener {
+        binding.shopTypeRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 1f.dp2pxToInt.toInt())).bindAdapter(shopTypeAdapter).addOnItemClickListener {
                 adapter, view, position ->
             shopTypeAdapter.changeSel(position)
             binding.shopTypeVp.setCurrentItem(position, false)

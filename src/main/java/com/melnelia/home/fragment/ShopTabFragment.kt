@@ -67,7 +67,7 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
         binding.commonSrf.B(this)
         // 初始化商品列表
         binding.commonRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(requireContext()).setDivider(R.color.bg_default, 1f.dp2pxToInt, 5f.dp2px, 5f.dp2px))
+            .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 1f.dp2pxToInt, 5f.dp2px, 5f.dp2px))
             .bindAdapter(adapter)
             .addOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/app/productDetail")

@@ -50,7 +50,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
             mViewModel.getUserBalancePage(pageIndex)
         }
         binding.balanceRecordRcv.linearLayoutVertical().bindItemDecoration(
-            SpacesItemDecoration(this).setDivider(
+            SpacesItemDecoration(this).setParam(
                 R.color.bg_default,
                 10F.dp2pxToInt
             )

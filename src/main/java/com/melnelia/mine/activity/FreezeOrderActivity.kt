@@ -56,7 +56,7 @@ class FreezeOrderActivity :
             freezeRecordSrf.setOnRefreshListener(this@FreezeOrderActivity)
             freezeRecordRcv.run {
                 linearLayoutVertical().bindItemDecoration(
-                    SpacesItemDecoration(this@FreezeOrderActivity).setDivider(
+                    SpacesItemDecoration(this@FreezeOrderActivity).setParam(
                         R.color.bg_default, 10f.dp2pxToInt
                     )
                 ).bindAdapter(adapter).addOnLoadMoreListener(

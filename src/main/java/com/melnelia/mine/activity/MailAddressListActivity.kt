@@ -89,7 +89,7 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(this)
-                    .setDivider(R.color.bg_default,10f.dp2pxToInt)
+                    .setParam(R.color.bg_default,10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnRetryListener {

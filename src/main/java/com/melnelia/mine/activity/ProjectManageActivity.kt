@@ -43,7 +43,7 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
         binding.commonTb.b0("项目管理")
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(this).i(R.color.bg_default, 10f.dp2pxToInt))
+            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
             .bindAdapter(adapter)
             .addOnItemClickListener { _, _, _ ->
 

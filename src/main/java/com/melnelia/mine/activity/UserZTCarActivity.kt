@@ -72,7 +72,7 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
         binding.userZTSrf.setOnRefreshListener(this)
         binding.userZTRcv.run {
             linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this@UserZTCarActivity).setDivider(R.color.bg_default, 5f.dp2pxToInt))
+                .bindItemDecoration(SpacesItemDecoration(this@UserZTCarActivity).setParam(R.color.bg_default, 5f.dp2pxToInt))
                 .bindAdapter(this@UserZTCarActivity.adapter)
                 .addOnLoadMoreListener(this@UserZTCarActivity)
                 .addOnRetryListener {

@@ -49,7 +49,7 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
                 .bindItemDecoration(
                     SpacesItemDecoration(
                         this.context
-                    ).setDivider(R.color.white, 10f.dp2pxToInt)
+                    ).setParam(R.color.white, 10f.dp2pxToInt)
                 )
                 .bindAdapter(adapter).addOnItemClickListener { _, _, position ->
                     val item=adapter.data[position] as OrderDetailBean?

@@ -52,7 +52,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
     override fun initView() {
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(requireContext()).i(R.color.bg_default, 10f.dp2pxToInt)
+            .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)

@@ -70,7 +70,7 @@ open class ReportStaticFragment :
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(requireContext())
-                .i(
+                .setParam(
                     R.color.bg_default,
                     10f.dp2pxToInt
                 )

@@ -65,7 +65,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
         binding.commonTb.U(getCol(R.color.colorPrimary))
         binding.commonTb.b0(intent?.getStringExtra("title") ?: "")
         binding.commonSrf.B(this)
-        binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).i(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
+        binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             val recordBean = adapter.data[position]
             recordBean.readStatus = 1
             adapter.notifyItemChanged(position)

@@ -52,7 +52,7 @@ class AbnormalListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
 
             linearLayoutVertical().bindItemDecoration(
                     SpacesItemDecoration(this@AbnormalListActivity)
-                        .setColorAndSpace(R.color.bg_default, 10f.dp2pxToInt)
+                        .setParam(R.color.bg_default, 10f.dp2pxToInt)
             ).bindAdapter(
                 adapter
             ).addOnLoadMoreListener(this@AbnormalListActivity).addOnRetryListener {

@@ -207,7 +207,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
             }
             binding.commonRcv.linearLayoutVertical()
                 .bindItemDecoration(
-                    SpacesItemDecoration(this).setDivider(
+                    SpacesItemDecoration(this).setParam(
                         R.color.bg_default,
                         10f.dp2pxToInt
                     )

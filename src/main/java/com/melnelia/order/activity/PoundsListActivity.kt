@@ -30,7 +30,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(
-                SpacesItemDecoration(this).i(
+                SpacesItemDecoration(this).setParam(
                     R.color.bg_default,
                     getDp2pxToInt(10f)
                 )

@@ -110,7 +110,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
         }
         binding.searchSrf.setOnRefreshListener(this)
         binding.searchRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(this).setDivider(
+            .bindItemDecoration(SpacesItemDecoration(this).setParam(
                 R.color.bg_default, 10.0f.dp2pxToInt))
             .bindAdapter(adapter).addOnRetryListener(SearchAction(binding, this))
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->

@@ -47,7 +47,7 @@ class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
             .linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(this@ReplenishmentRecordActivity)
-                    .i(R.color.bg_default, 10f.dp2pxToInt)
+                    .setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)

@@ -139,7 +139,7 @@ class ReportPlanDetailActivity :
                 .bindItemDecoration(
                     SpacesItemDecoration(
                         this@ReportPlanDetailActivity
-                    ).i(R.color.bg_default, 10f.dp2pxToInt)
+                    ).setParam(R.color.bg_default, 10f.dp2pxToInt)
                 ).bindAdapter(scheduleAdapter)
                 .addOnLoadMoreListener(this@ReportPlanDetailActivity)
                 .addOnRetryListener {
@@ -639,7 +639,7 @@ class ReportPlanDetailActivity :
                     }
                     binding.head.planApplyRv.linearLayoutVertical()
                         .bindItemDecoration(
-                            SpacesItemDecoration(this@ReportPlanDetailActivity).i(
+                            SpacesItemDecoration(this@ReportPlanDetailActivity).setParam(
                                 R.color.white,
                                 10f.dp2pxToInt
                             )

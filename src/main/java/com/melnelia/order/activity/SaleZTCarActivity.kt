@@ -56,7 +56,7 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
     override fun initView(savedInstanceState: Bundle?) {
         binding.saleZTSrf.setOnRefreshListener(this)
         binding.saleZTRcv.linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(this).setDivider(R.color.bg_default, 10f.dp2pxToInt))
+            .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)
             .addOnRetryListener {

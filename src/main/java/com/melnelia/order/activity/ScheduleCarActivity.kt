@@ -106,7 +106,7 @@ class ScheduleCarActivity :
             refresh.setOnRefreshListener(this@ScheduleCarActivity)
             commonRcv
                 .linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this@ScheduleCarActivity).setDivider(R.color.bg_default, 10f.dp2pxToInt))
+                .bindItemDecoration(SpacesItemDecoration(this@ScheduleCarActivity).setParam(R.color.bg_default, 10f.dp2pxToInt))
                 .bindAdapter(adapter)
                 .addOnLoadMoreListener(this@ScheduleCarActivity)
                 .addOnRetryListener {

@@ -83,7 +83,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
         binding.commonSrf.B(this)
 
         binding.commonRcv.linearLayoutVertical()
-                .bindItemDecoration(SpacesItemDecoration(this).i(R.color.bg_default, 10f.dp2pxToInt))
+                .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
                 .bindAdapter(adapter)
                 .addOnLoadMoreListener(this)
                 .addOnRetryListener {

@@ -31,7 +31,7 @@ class PlanApplyRecordAdapter(
                     visible(applyLl)
                     applyTime.text = item.process.createTime
                     applyUser.text = item.process.processUserName
-                    applyRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setDivider(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(
+                    applyRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setParam(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(
                         PlanApplyItemRecordAdapter()).setList(item.tempRecordList)
                 }
                 //审批

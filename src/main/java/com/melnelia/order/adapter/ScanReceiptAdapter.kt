@@ -18,7 +18,7 @@ class ScanReceiptAdapter : BaseQuickAdapter<UploadReceiptEntity, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: UploadReceiptEntity) {
         holder.bind<ItemScanReceiptBinding> {
             time.text = item.time
-            rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setDivider(R.color.white,10f.dp2pxToInt)).bindAdapter(ImgAdapter()).setList(item.url)
+            rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setParam(R.color.white,10f.dp2pxToInt)).bindAdapter(ImgAdapter()).setList(item.url)
         }
     }
 }

@@ -83,7 +83,7 @@ class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonV
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(
-                SpacesItemDecoration(requireContext()).setDivider(
+                SpacesItemDecoration(requireContext()).setParam(
                     R.color.bg_default,
                     10f.dp2pxToInt
                 )

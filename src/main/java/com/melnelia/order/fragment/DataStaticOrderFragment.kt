@@ -75,7 +75,7 @@ class DataStaticOrderFragment :
                 .linearLayoutVertical()
                 .bindItemDecoration(
                     SpacesItemDecoration(requireContext())
-                    .setDivider(R.color.bg_default, 10f.dp2pxToInt)
+                    .setParam(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(adapter)
                 .addOnItemClickListener { _, _, position ->

@@ -33,7 +33,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
     override fun initView() {
         binding.commonSrf.B(this)
         val itemDecoration =
-            SpacesItemDecoration(requireContext()).setColorAndSpace(R.color.bg_default, 10f.dp2pxToInt)
+            SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/driverOrder")
                 .withString("id",adapter.data[position].planDriverId).navigation()

@@ -49,7 +49,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     override fun initView() {
         binding.commonSrf.B(this)
         val itemDecoration =
-            SpacesItemDecoration(requireContext()).setColorAndSpace(R.color.bg_default, 10f.dp2pxToInt)
+            SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
            toOrderDetail(orderRole,adapter.data[position].orderNo)
         }

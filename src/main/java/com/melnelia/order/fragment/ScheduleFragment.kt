@@ -62,7 +62,7 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
         binding.commonSrf.B(this)
         binding.commonRcv
             .linearLayoutVertical()
-            .bindItemDecoration(SpacesItemDecoration(requireContext()).i(R.color.bg_default,10f.dp2pxToInt))
+            .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default,10f.dp2pxToInt))
             .bindAdapter(adapter = adapter)
             .addOnItemClickListener { _, _, position ->
                 ARouter.getInstance()

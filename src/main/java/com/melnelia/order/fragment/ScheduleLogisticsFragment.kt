@@ -65,7 +65,7 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
     override fun initView() {
         binding.commonSrf.B(this)
         binding.commonRcv.linearLayoutVertical().apply {
-            bindItemDecoration(SpacesItemDecoration(requireContext()).setDivider(R.color.bg_default,10f.dp2pxToInt))
+            bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default,10f.dp2pxToInt))
                 .bindAdapter(adapter)
                 .addOnItemClickListener { _, _, position ->
                     ARouter.getInstance()

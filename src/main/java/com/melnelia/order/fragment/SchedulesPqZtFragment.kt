@@ -95,7 +95,7 @@ class SchedulesPqZtFragment : BaseLazyFragment<FragmentPqZtBinding, CommonViewMo
             .bindItemDecoration(
                 SpacesItemDecoration(
                     requireContext()
-                ).setDivider(R.color.bg_default, 10f.dp2pxToInt)
+                ).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
             .bindAdapter(adapter)
             .addOnItemClickListener { _, _, position ->

@@ -155,7 +155,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
             orderShopRv.linearLayoutVertical()
                 .bindItemDecoration(
                     SpacesItemDecoration(this@SubmitOrderActivity)
-                        .setDivider(R.color.bg_default, 10f.dp2pxToInt)
+                        .setParam(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(shopAdapter)
                 .setList(SPHelper.getSelectedShop())

@@ -181,7 +181,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                     SpacesItemDecoration(
                         requireContext(),
                         0, 0, 0
-                    ).i(R.color.bg_default, 10f.dp2pxToInt)
+                    ).setParam(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(shopAdapter)
                 .addOnRetryListener {

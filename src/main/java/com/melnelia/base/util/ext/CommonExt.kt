@@ -93,3 +93,5 @@ fun String.callPhone(context: Context) =
 fun String.openAssert(context: Context): String = context.assets.open(this).bufferedReader().use { it.readText() }
 
 fun Context.getCrashDetailMessage(intent: Intent): String = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent)
+
+fun String.getColor(): Int = android.graphics.Color.parseColor(this)

@@ -53,7 +53,7 @@ val editAfterTextChanged: (Editable) -> Unit = {
  * 总余额提示文案
  */
 val BalanceCommonTipEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("　总余额：", "包含所有付款单位下现金余额+信用额度+冻结余额"),
         CommonTipItemEntity("剩余余额：", "该商户下付款单位的剩余现金额度"),
         CommonTipItemEntity("信用额度：", "该商户下付款单位的剩余信用额度（系统将在还款日期到期后自动从余额中扣除现金进行还款）"),
@@ -65,7 +65,7 @@ val BalanceCommonTipEntity = CommonTipEntity(
  * 对账统计提示文案
  */
 val StatisticsOrderMoneyEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("结算金额：", "统计时间内，成功结算的订单可开票金额之和"),
         CommonTipItemEntity("完结金额：", "统计时间内，成功完结的订单金额之和"),
         CommonTipItemEntity("补货金额：", "统计时间内，补货的订单金额之和"),
@@ -78,7 +78,7 @@ val StatisticsOrderMoneyEntity = CommonTipEntity(
  * 对账订单数
  */
 val StatisticsOrderCountEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("结算订单数：", "统计时间内，成功结算的订单数，一个订单对应唯一一个订单号"),
         CommonTipItemEntity("完结订单数：", "统计时间内，成功完结的订单数，一个订单对应唯一一个订单号"),
         CommonTipItemEntity("补货订单数：", "统计时间内，成功补货的订单数，一个订单对应唯一一个订单号"),
@@ -91,7 +91,7 @@ val StatisticsOrderCountEntity = CommonTipEntity(
  * 对账人数
  */
 val StatisticsOrderPeopleEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("结算人数：", "统计时间内，成功结算订单的客户数，一个多次结算记为一人"),
         CommonTipItemEntity("完结人数：", "统计时间内，成功完结订单的客户数，一个多次结算记为一人"),
         CommonTipItemEntity("补货人数：", "统计时间内，成功补货订单的客户数，一个多次结算记为一人"),
@@ -104,7 +104,7 @@ val StatisticsOrderPeopleEntity = CommonTipEntity(
  * 对账吨数
  */
 val StatisticsOrderTonsEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("结算吨数：", "统计时间内，成功结算的吨数"),
         CommonTipItemEntity("完结吨数：", "统计时间内，成功完结的吨数"),
         CommonTipItemEntity("补货吨数：", "统计时间内，成功补货的吨数"),
@@ -117,7 +117,7 @@ val StatisticsOrderTonsEntity = CommonTipEntity(
  * 统计总数-年
  */
 val SaleYearStatisticEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("结算金额：", "统计时间内，成功结算的订单可开票金额之和"),
         CommonTipItemEntity("完结金额：", "统计时间内，成功完结的订单金额之和"),
         CommonTipItemEntity("补货金额：", "统计时间内，补货的订单金额之和"),
@@ -135,7 +135,7 @@ val SaleYearStatisticEntity = CommonTipEntity(
  * 统计总数-月
  */
 val SaleMonthStatisticEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("支付金额：", "统计时间内，成功支付的订单金额之和"),
         CommonTipItemEntity("支付订单数：", "统计时间内，成功支付的订单数，一个订单对应唯一一个订单号"),
         CommonTipItemEntity("支付人数：", "统计时间内，成功支付订单的客户数，一个多次结算记为一人"),
@@ -147,7 +147,7 @@ val SaleMonthStatisticEntity = CommonTipEntity(
  * 统计总数-自定义获取
  */
 val CustomTotalStatisticEntity = CommonTipEntity(
-    list = arrayListOf(
+    tipItemEntity = arrayListOf(
         CommonTipItemEntity("累计结算吨数：", "统计时间内，成功结算的吨数"),
         CommonTipItemEntity("累计完结金额：", "统计时间内，成功完结的订单金额之和"),
         CommonTipItemEntity("累计补货金额：", "统计时间内，补货的订单金额之和"),

@@ -52,6 +52,8 @@ import com.melnelia.databinding.StateNoNetworkBinding
 import com.melnelia.databinding.StateTransparentBinding
 import com.noober.background.drawable.DrawableCreator
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -165,7 +167,7 @@ inline fun RecyclerView.bindItemDecoration(itemDecoration: RecyclerView.ItemDeco
  */
 inline fun RecyclerView.bindVerticalItemNormalDecoration(dividerColor: Int = R.color.bg_default): RecyclerView {
     when (itemDecorationCount) {
-        0 -> addItemDecoration(SpacesItemDecoration(context).setDivider(dividerColor, 1f.dp2pxToInt))
+        0 -> addItemDecoration(SpacesItemDecoration(context).setParam(dividerColor, 1f.dp2pxToInt))
     }
     return this
 }
@@ -502,7 +504,7 @@ inline fun View.invisible() {
  * @receiver View
  * @param block v.() -> Unit
  */
-inline fun View?.invoke(isDelay: Boolean = true, crossinline block: View.() -> Unit): t8.f? {
+inline fun View?.invoke(isDelay: Boolean = true, crossinline block: View.() -> Unit): Disposable? {
     var delayMillis = 500L
     if (!isDelay) {
         delayMillis = 0L
@@ -510,7 +512,7 @@ inline fun View?.invoke(isDelay: Boolean = true, crossinline block: View.() -> U
     if (this == null) {
         return null
     }
-    return p5.i_2.c(this)?.O6(delayMillis, TimeUnit.MILLISECONDS)?.c6 { block(this) }
+    return clicks().throttleFirst(delayMillis, TimeUnit.MILLISECONDS).subscribe { block(this) }
 }
 
 
@@ -591,19 +593,19 @@ fun WebView.loadContent(content: String?): WebView {
 
 fun <T> BaseQuickAdapter<T, *>.loadMoreComplete(): BaseQuickAdapter<T, *> {
     /**加载更多完成*/
-    loadMoreModule.x()
+    loadMoreModule.loadMoreComplete()
     return this
 }
 
 fun <T> BaseQuickAdapter<T, *>.loadMoreEnd(isGone: Boolean = false): BaseQuickAdapter<T, *> {
     /**加载更多完成,并且不再执行*/
-    loadMoreModule.z(isGone)
+    loadMoreModule.loadMoreEnd(isGone)
     return this
 }
 
 fun <T> BaseQuickAdapter<T, *>.loadMoreFail(): BaseQuickAdapter<T, *> {
     /**加载错误*/
-    loadMoreModule.B()
+    loadMoreModule.loadMoreFail()
     return this
 }
 

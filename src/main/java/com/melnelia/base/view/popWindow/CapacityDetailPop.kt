@@ -29,7 +29,7 @@ class CapacityDetailPop(context: Context,val data:List<CapacityPeriodDetailBean>
 
         binding.capacityRcv.linearLayoutVertical().bindItemDecoration(
             SpacesItemDecoration(context
-        ).i(R.color.white,10f.dp2pxToInt)
+        ).setParam(R.color.white,10f.dp2pxToInt)
         ).bindAdapter(capacityDetailAdapter
         )
 

@@ -28,7 +28,7 @@ class ChangeSaleRecordPop(context: Context,val data:List<ChangeSaleRecordBean>) 
         binding = PopChangeSaleRecordBinding.bind(popupImplView)
         binding.recordRcv.linearLayoutVertical().bindItemDecoration(
             SpacesItemDecoration(context
-        ).i(R.color.white,10f.dp2pxToInt)
+        ).setParam(R.color.white,10f.dp2pxToInt)
         ).bindAdapter(changeSaleRecordAdapter)
 
         if (data.isEmpty())changeSaleRecordAdapter.setNoDataView() else changeSaleRecordAdapter.setList(data)

@@ -33,7 +33,7 @@ class ContractDialog(
                 .getBuilder("")
                 .append("您已阅读并同意")
             covenantBeans.forEach {
-                builder.append(context.getContractProtocol(it.covenantTitle)).setForegroundColor(getCol(context, R.color.colorPrimary)).setClickSpan(object : ClickableSpan() {
+                builder.append(getContractProtocol(context, it.covenantTitle)).setForegroundColor(getCol(context, R.color.colorPrimary)).setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         clickLink.invoke(it)
                     }

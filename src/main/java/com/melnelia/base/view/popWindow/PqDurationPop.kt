@@ -25,7 +25,7 @@ class PqDurationPop(context: Context, val data: List<SubDetail>) :
         super.onCreate()
         binding = PopDurationPopBinding.bind(popupImplView)
         val rcv = binding.pqDurationRcv.linearLayoutVertical().bindItemDecoration(
-            SpacesItemDecoration(context).setDivider(
+            SpacesItemDecoration(context).setParam(
                 R.color.bg_default,
                 10f.dp2pxToInt
             )
