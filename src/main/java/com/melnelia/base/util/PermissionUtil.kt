@@ -3,9 +3,9 @@ package com.melnelia.base.util
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import i5.i0_2
-import i5.j_2
-import i5.l_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionPageCallback
+import com.hjq.permissions.XXPermissions
 
 object PermissionUtil {
 
@@ -15,11 +15,11 @@ object PermissionUtil {
     )
 
     fun isGrantedLocation(context: Context): Boolean {
-        return i0_2.i(context, locationPermission)
+        return XXPermissions.isGranted(context, locationPermission)
     }
 
     fun isGrantedPhoneState(context: Context): Boolean {
-        return i0_2.i(context, listOf(Manifest.permission.READ_PHONE_STATE))
+        return XXPermissions.isGranted(context, listOf(Manifest.permission.READ_PHONE_STATE))
     }
 
     fun requestLocation(
@@ -41,9 +41,9 @@ object PermissionUtil {
                         context,
                         "您已禁止定位权限，如需开启，可前往设置页进行开启",
                         "去开启",
-                        confirmCallback = {
+                        posBlock = {
                             // 跳转到系统权限设置页
-                            i0_2.A(context, list, object : l_2 {
+                            XXPermissions.startPermissionActivity(context, list, object : OnPermissionPageCallback {
                                 override fun onGranted() {
                                     permissionGrantCallback.invoke()
                                 }
@@ -65,7 +65,7 @@ object PermissionUtil {
         deniedBlock: (permissions: List<String>) -> Unit,
         neverBlock: (permissions: List<String>) -> Unit
     ) {
-        i0_2.a0(context).p(permissions).s(object : j_2 {
+        XXPermissions.with(context).permission(permissions).request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 if (all) {
                     grantBlock.invoke(permissions)
@@ -87,7 +87,7 @@ object PermissionUtil {
 
     fun checkPermissions(context: Context, vararg permissions: String): Boolean {
         for (permission in permissions) {
-            if (!i0_2.j(context, permission)) {
+            if (!XXPermissions.isGranted(context, permission)) {
                 return false
             }
         }

@@ -1,0 +1,66 @@
+package com.melnelia
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the phone for the app under Robolectric: starts the launcher activity from the manifest, lets the main
+ * looper run, and starts each activity the app asks for, as the system would.
+ */
+object Phone {
+    val activities = ArrayList<Activity>()
+    val current: Activity? get() = activities.lastOrNull { !it.isFinishing }
+
+    fun launch(): Activity {
+        activities.clear()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return start(launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name))
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { activities += it }
+    }
+
+    /** lets the app run for the given time, starting what it starts */
+    fun idle(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        do {
+            looper.idleFor(Duration.ofMillis(minOf(left, 100)))
+            left -= 100
+            while (true) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                start(next)
+                looper.idle()
+            }
+        } while (left > 0)
+    }
+
+    fun <T : View> find(cls: Class<T>, root: View? = current?.window?.decorView): T? {
+        if (cls.isInstance(root)) return cls.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(cls, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun shot(file: File, width: Int = 1080, height: Int = 1920) {
+        val root = current!!.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,38 @@
+package com.melnelia.start
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.Phone
+import com.melnelia.base.net.Url
+import com.melnelia.base.util.SPHelper
+import com.melnelia.server.Server
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Not a test of the suite: the body of [Start]. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class StartSession {
+    @Test
+    fun run() {
+        val server = Server().apply { start() }
+        SPHelper.serviceUrl = server.url
+        Url.baseUrl = server.url
+        println("server replacement: ${server.url}")
+        Phone.launch()
+        Phone.idle(1000L * (System.getProperty("app.seconds")?.toLongOrNull() ?: 2))
+        System.getProperty("app.route")?.takeIf { it.isNotBlank() }?.let {
+            ARouter.getInstance().build(it).navigation(Phone.current)
+            Phone.idle(1000)
+        }
+        val shot = File(System.getProperty("app.shot", "app.png")).absoluteFile
+        Phone.shot(shot)
+        println("showing: ${Phone.current?.javaClass?.name}")
+        println("screenshot: $shot")
+        server.stop()
+    }
+}
