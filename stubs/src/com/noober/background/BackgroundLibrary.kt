@@ -8,5 +8,5 @@ import android.content.Context
 
 object BackgroundLibrary {
     @JvmStatic
-    fun inject(context: Context) {}
+    fun inject(context: Context?) {}
 }

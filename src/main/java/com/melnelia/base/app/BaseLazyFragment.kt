@@ -26,14 +26,14 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.noober.background.BackgroundLibrary
 import com.zy.multistatepage.MultiStateContainer
-import multistate.MultiStateUtil
-import popup.XPopup
-import tracking.PageTracker
-import tracking.PageTracking
-import viewbinding.BindingFragment
+import com.zy.multistatepage.MultiStatePage
+import com.lxj.xpopup.XPopup
+import app.track.TrackManager
+import app.track.Trackable
+import com.dylanc.viewbinding.base.FragmentBinding
 
-abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), BindingFragment<VB>,
-    PageTracking {
+abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), FragmentBinding<VB>,
+    Trackable {
     lateinit var rootActivity: AppCompatActivity
     private val delegate = FragmentBindingDelegate<VB>()
     var isFirstLoad = true
@@ -83,7 +83,7 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
         createViewWithBinding(inflater, container)
         loadingDialog = XPopup.Builder(rootActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asLoading()
-        stateContainer = MultiStateUtil.bind(binding.root) {
+        stateContainer = MultiStatePage.bindMultiState(binding.root) {
             stateContainer.showLoading()
             loadErrorClick()
         }
@@ -99,7 +99,7 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     override fun onPause() {
         super.onPause()
-        PageTracker.getInstance().onPageEnd(this)
+        TrackManager.getInstance().onFragmentPaused(this)
     }
 
     override fun onResume() {
@@ -108,8 +108,8 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
             isFirstLoad = false
             lazyLoad()
         }
-        trackPointBean = TrackPointBean(netWorkType = NetworkUtil.getNetWorkTypeName(requireContext()))
-        PageTracker.getInstance().onPageStart(this)
+        trackPointBean = TrackPointBean(netType = NetworkUtil.getNetWorkTypeName(requireContext()))
+        TrackManager.getInstance().onFragmentResumed(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
