@@ -7,6 +7,7 @@ package com.taobao.sophix
 
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 
 open class SophixApplication : Application() {
     private var real: Application? = null
@@ -15,11 +16,16 @@ open class SophixApplication : Application() {
         super.attachBaseContext(base)
         val entry = javaClass.declaredClasses.firstNotNullOfOrNull { it.getAnnotation(SophixEntry::class.java) }
             ?: return
-        real = (entry.value.java.getDeclaredConstructor().newInstance() as Application).also {
-            Application::class.java.getDeclaredMethod("attach", Context::class.java)
-                .apply { isAccessible = true }.invoke(it, base)
+        val app = entry.value.java.getDeclaredConstructor().newInstance() as Application
+        // as after Sophix's swap, the real application is the application context
+        val context = object : ContextWrapper(base) {
+            override fun getApplicationContext(): Context = app
         }
+        Application::class.java.getDeclaredMethod("attach", Context::class.java).apply { isAccessible = true }.invoke(app, context)
+        real = app
     }
+
+    override fun getApplicationContext(): Context = real ?: super.getApplicationContext()
 
     override fun onCreate() {
         super.onCreate()
