@@ -177,169 +177,169 @@ public final class ActivityApplySettleDetailBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.Id.addPic;
+      id = R.id.addPic;
       ImageView addPic = ViewBindings.findChildViewById(rootView, id);
       if (addPic == null) {
         break missingId;
       }
 
-      id = R.Id.applyProductRcv;
+      id = R.id.applyProductRcv;
       RecyclerView applyProductRcv = ViewBindings.findChildViewById(rootView, id);
       if (applyProductRcv == null) {
         break missingId;
       }
 
-      id = R.Id.discountMoney;
+      id = R.id.discountMoney;
       TextView discountMoney = ViewBindings.findChildViewById(rootView, id);
       if (discountMoney == null) {
         break missingId;
       }
 
-      id = R.Id.discountMoneyTv;
+      id = R.id.discountMoneyTv;
       TextView discountMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (discountMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.noPass;
+      id = R.id.noPass;
       TextView noPass = ViewBindings.findChildViewById(rootView, id);
       if (noPass == null) {
         break missingId;
       }
 
-      id = R.Id.operateCsl;
+      id = R.id.operateCsl;
       ConstraintLayout operateCsl = ViewBindings.findChildViewById(rootView, id);
       if (operateCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pass;
+      id = R.id.pass;
       TextView pass = ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyName;
+      id = R.id.payCompanyName;
       TextView payCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyNameTv;
+      id = R.id.payCompanyNameTv;
       TextView payCompanyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.picLl;
+      id = R.id.picLl;
       LinearLayout picLl = ViewBindings.findChildViewById(rootView, id);
       if (picLl == null) {
         break missingId;
       }
 
-      id = R.Id.processLl;
+      id = R.id.processLl;
       LinearLayout processLl = ViewBindings.findChildViewById(rootView, id);
       if (processLl == null) {
         break missingId;
       }
 
-      id = R.Id.processRcv;
+      id = R.id.processRcv;
       RecyclerView processRcv = ViewBindings.findChildViewById(rootView, id);
       if (processRcv == null) {
         break missingId;
       }
 
-      id = R.Id.producedCount;
+      id = R.id.producedCount;
       TextView producedCount = ViewBindings.findChildViewById(rootView, id);
       if (producedCount == null) {
         break missingId;
       }
 
-      id = R.Id.producedCountTv;
+      id = R.id.producedCountTv;
       TextView producedCountTv = ViewBindings.findChildViewById(rootView, id);
       if (producedCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.productLl;
+      id = R.id.productLl;
       LinearLayout productLl = ViewBindings.findChildViewById(rootView, id);
       if (productLl == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.realityPrice;
+      id = R.id.realityPrice;
       TextView realityPrice = ViewBindings.findChildViewById(rootView, id);
       if (realityPrice == null) {
         break missingId;
       }
 
-      id = R.Id.realityPriceTv;
+      id = R.id.realityPriceTv;
       TextView realityPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (realityPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.reason;
+      id = R.id.reason;
       EditText reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.Id.remarkLl;
+      id = R.id.remarkLl;
       LinearLayout remarkLl = ViewBindings.findChildViewById(rootView, id);
       if (remarkLl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkPhoneLl;
+      id = R.id.remarkPhoneLl;
       LinearLayout remarkPhoneLl = ViewBindings.findChildViewById(rootView, id);
       if (remarkPhoneLl == null) {
         break missingId;
       }
 
-      id = R.Id.settleNsv;
+      id = R.id.settleNsv;
       NestedScrollView settleNsv = ViewBindings.findChildViewById(rootView, id);
       if (settleNsv == null) {
         break missingId;
       }
 
-      id = R.Id.settlePrice;
+      id = R.id.settlePrice;
       TextView settlePrice = ViewBindings.findChildViewById(rootView, id);
       if (settlePrice == null) {
         break missingId;
       }
 
-      id = R.Id.settlePriceCsl;
+      id = R.id.settlePriceCsl;
       ConstraintLayout settlePriceCsl = ViewBindings.findChildViewById(rootView, id);
       if (settlePriceCsl == null) {
         break missingId;
       }
 
-      id = R.Id.settlePriceTv;
+      id = R.id.settlePriceTv;
       TextView settlePriceTv = ViewBindings.findChildViewById(rootView, id);
       if (settlePriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.settleStateIv;
+      id = R.id.settleStateIv;
       ImageView settleStateIv = ViewBindings.findChildViewById(rootView, id);
       if (settleStateIv == null) {
         break missingId;
       }
 
-      id = R.Id.settleStateTv;
+      id = R.id.settleStateTv;
       TextView settleStateTv = ViewBindings.findChildViewById(rootView, id);
       if (settleStateTv == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class ActivityDataStatisticsBinding implements ViewBinding {
     // Every child view is required; the first one not found is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.dateCsl;
+      id = R.id.dateCsl;
       ConstraintLayout dateCsl = ViewBindings.findChildViewById(rootView, id);
       if (dateCsl == null) {
         break missingId;
       }
 
-      id = R.Id.dateIv;
+      id = R.id.dateIv;
       ImageView dateIv = ViewBindings.findChildViewById(rootView, id);
       if (dateIv == null) {
         break missingId;
       }
 
-      id = R.Id.timeValue;
+      id = R.id.timeValue;
       TextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;

@@ -105,79 +105,79 @@ public final class ActivityDataStatisticsDateBinding implements ViewBinding {
     // Every child view is required; the first one not found is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.makeSure;
+      id = R.id.makeSure;
       TextView makeSure = ViewBindings.findChildViewById(rootView, id);
       if (makeSure == null) {
         break missingId;
       }
 
-      id = R.Id.one;
+      id = R.id.one;
       TextView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.Id.oneCsl;
+      id = R.id.oneCsl;
       ConstraintLayout oneCsl = ViewBindings.findChildViewById(rootView, id);
       if (oneCsl == null) {
         break missingId;
       }
 
-      id = R.Id.oneValue;
+      id = R.id.oneValue;
       TextView oneValue = ViewBindings.findChildViewById(rootView, id);
       if (oneValue == null) {
         break missingId;
       }
 
-      id = R.Id.three;
+      id = R.id.three;
       TextView three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = R.Id.threeEndCsl;
+      id = R.id.threeEndCsl;
       ConstraintLayout threeEndCsl = ViewBindings.findChildViewById(rootView, id);
       if (threeEndCsl == null) {
         break missingId;
       }
 
-      id = R.Id.threeEndValue;
+      id = R.id.threeEndValue;
       TextView threeEndValue = ViewBindings.findChildViewById(rootView, id);
       if (threeEndValue == null) {
         break missingId;
       }
 
-      id = R.Id.threeStartCsl;
+      id = R.id.threeStartCsl;
       ConstraintLayout threeStartCsl = ViewBindings.findChildViewById(rootView, id);
       if (threeStartCsl == null) {
         break missingId;
       }
 
-      id = R.Id.threeStartValue;
+      id = R.id.threeStartValue;
       TextView threeStartValue = ViewBindings.findChildViewById(rootView, id);
       if (threeStartValue == null) {
         break missingId;
       }
 
-      id = R.Id.two;
+      id = R.id.two;
       TextView two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }
 
-      id = R.Id.twoCsl;
+      id = R.id.twoCsl;
       ConstraintLayout twoCsl = ViewBindings.findChildViewById(rootView, id);
       if (twoCsl == null) {
         break missingId;
       }
 
-      id = R.Id.twoValue;
+      id = R.id.twoValue;
       TextView twoValue = ViewBindings.findChildViewById(rootView, id);
       if (twoValue == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ActivityDayCapacityConfigBinding implements ViewBinding {
     // Every child view is required; the first one not found is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.dayCapacityRcv;
+      id = R.id.dayCapacityRcv;
       RecyclerView dayCapacityRcv = ViewBindings.findChildViewById(rootView, id);
       if (dayCapacityRcv == null) {
         break missingId;
       }
 
-      id = R.Id.dayCapacityTb;
+      id = R.id.dayCapacityTb;
       TitleBar dayCapacityTb = ViewBindings.findChildViewById(rootView, id);
       if (dayCapacityTb == null) {
         break missingId;
       }
 
-      id = R.Id.dayCsl;
+      id = R.id.dayCsl;
       ConstraintLayout dayCsl = ViewBindings.findChildViewById(rootView, id);
       if (dayCsl == null) {
         break missingId;
       }
 
-      id = R.Id.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.Id.todayTv;
+      id = R.id.todayTv;
       TextView todayTv = ViewBindings.findChildViewById(rootView, id);
       if (todayTv == null) {
         break missingId;
       }
 
-      id = R.Id.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ActivityDriverApplicationBinding implements ViewBinding {
     // Every child view is required; the first one not found is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.driverApplyRcv;
+      id = R.id.driverApplyRcv;
       RecyclerView driverApplyRcv = ViewBindings.findChildViewById(rootView, id);
       if (driverApplyRcv == null) {
         break missingId;
       }
 
-      id = R.Id.driverApplySrf;
+      id = R.id.driverApplySrf;
       SmartRefreshLayout driverApplySrf = ViewBindings.findChildViewById(rootView, id);
       if (driverApplySrf == null) {
         break missingId;
       }
 
-      id = R.Id.driverApplyTb;
+      id = R.id.driverApplyTb;
       TitleBar driverApplyTb = ViewBindings.findChildViewById(rootView, id);
       if (driverApplyTb == null) {
         break missingId;
       }
 
-      id = R.Id.invent;
+      id = R.id.invent;
       TextView invent = ViewBindings.findChildViewById(rootView, id);
       if (invent == null) {
         break missingId;

@@ -110,85 +110,85 @@ public final class ActivityDriverApplyDetailBinding implements ViewBinding {
     // Every child view is required; the first one not found is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.allowLoad;
+      id = R.id.allowLoad;
       TextView allowLoad = ViewBindings.findChildViewById(rootView, id);
       if (allowLoad == null) {
         break missingId;
       }
 
-      id = R.Id.carNo;
+      id = R.id.carNo;
       TextView carNo = ViewBindings.findChildViewById(rootView, id);
       if (carNo == null) {
         break missingId;
       }
 
-      id = R.Id.carPic;
+      id = R.id.carPic;
       ImageFilterView carPic = ViewBindings.findChildViewById(rootView, id);
       if (carPic == null) {
         break missingId;
       }
 
-      id = R.Id.carPicTv;
+      id = R.id.carPicTv;
       TextView carPicTv = ViewBindings.findChildViewById(rootView, id);
       if (carPicTv == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.contentLl;
+      id = R.id.contentLl;
       LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = R.Id.nsv;
+      id = R.id.nsv;
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = R.Id.operateLl;
+      id = R.id.operateLl;
       LinearLayout operateLl = ViewBindings.findChildViewById(rootView, id);
       if (operateLl == null) {
         break missingId;
       }
 
-      id = R.Id.pass;
+      id = R.id.pass;
       TextView pass = ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.Id.reject;
+      id = R.id.reject;
       TextView reject = ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
 
-      id = R.Id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.warnTip;
+      id = R.id.warnTip;
       LinearLayout warnTip = ViewBindings.findChildViewById(rootView, id);
       if (warnTip == null) {
         break missingId;

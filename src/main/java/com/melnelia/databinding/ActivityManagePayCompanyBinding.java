@@ -62,19 +62,19 @@ public final class ActivityManagePayCompanyBinding implements ViewBinding {
   public static ActivityManagePayCompanyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.addPayCompany;
+      id = R.id.addPayCompany;
       TextView addPayCompany = ViewBindings.findChildViewById(rootView, id);
       if (addPayCompany == null) {
         break missingId;
       }
 
-      id = R.Id.managePayCompanyRcv;
+      id = R.id.managePayCompanyRcv;
       SwipeMenuRecyclerView managePayCompanyRcv = ViewBindings.findChildViewById(rootView, id);
       if (managePayCompanyRcv == null) {
         break missingId;
       }
 
-      id = R.Id.managePayCompanySrf;
+      id = R.id.managePayCompanySrf;
       SmartRefreshLayout managePayCompanySrf = ViewBindings.findChildViewById(rootView, id);
       if (managePayCompanySrf == null) {
         break missingId;

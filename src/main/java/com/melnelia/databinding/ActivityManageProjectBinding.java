@@ -62,19 +62,19 @@ public final class ActivityManageProjectBinding implements ViewBinding {
   public static ActivityManageProjectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.manageProjectRcv;
+      id = R.id.manageProjectRcv;
       SwipeMenuRecyclerView manageProjectRcv = ViewBindings.findChildViewById(rootView, id);
       if (manageProjectRcv == null) {
         break missingId;
       }
 
-      id = R.Id.manageProjectSrf;
+      id = R.id.manageProjectSrf;
       SmartRefreshLayout manageProjectSrf = ViewBindings.findChildViewById(rootView, id);
       if (manageProjectSrf == null) {
         break missingId;
       }
 
-      id = R.Id.manageProjectTb;
+      id = R.id.manageProjectTb;
       TitleBar manageProjectTb = ViewBindings.findChildViewById(rootView, id);
       if (manageProjectTb == null) {
         break missingId;

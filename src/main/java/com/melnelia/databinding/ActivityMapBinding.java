@@ -108,79 +108,79 @@ public final class ActivityMapBinding implements ViewBinding {
   public static ActivityMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.bmapView;
+      id = R.id.bmapView;
       TextureMapView bmapView = ViewBindings.findChildViewById(rootView, id);
       if (bmapView == null) {
         break missingId;
       }
 
-      id = R.Id.locationIv;
+      id = R.id.locationIv;
       ImageView locationIv = ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
-      id = R.Id.mapBottomSheet;
+      id = R.id.mapBottomSheet;
       LinearLayout mapBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (mapBottomSheet == null) {
         break missingId;
       }
 
-      id = R.Id.mapCancel;
+      id = R.id.mapCancel;
       TextView mapCancel = ViewBindings.findChildViewById(rootView, id);
       if (mapCancel == null) {
         break missingId;
       }
 
-      id = R.Id.mapCollapse;
+      id = R.id.mapCollapse;
       LinearLayout mapCollapse = ViewBindings.findChildViewById(rootView, id);
       if (mapCollapse == null) {
         break missingId;
       }
 
-      id = R.Id.mapConfirm;
+      id = R.id.mapConfirm;
       TextView mapConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mapConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.mapCsl;
+      id = R.id.mapCsl;
       ConstraintLayout mapCsl = ViewBindings.findChildViewById(rootView, id);
       if (mapCsl == null) {
         break missingId;
       }
 
-      id = R.Id.mapEdit;
+      id = R.id.mapEdit;
       EditText mapEdit = ViewBindings.findChildViewById(rootView, id);
       if (mapEdit == null) {
         break missingId;
       }
 
-      id = R.Id.mapRv;
+      id = R.id.mapRv;
       RecyclerView mapRv = ViewBindings.findChildViewById(rootView, id);
       if (mapRv == null) {
         break missingId;
       }
 
-      id = R.Id.mapSearchCancel;
+      id = R.id.mapSearchCancel;
       TextView mapSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (mapSearchCancel == null) {
         break missingId;
       }
 
-      id = R.Id.mapSearchLl;
+      id = R.id.mapSearchLl;
       LinearLayout mapSearchLl = ViewBindings.findChildViewById(rootView, id);
       if (mapSearchLl == null) {
         break missingId;
       }
 
-      id = R.Id.mapSearchTvLl;
+      id = R.id.mapSearchTvLl;
       LinearLayout mapSearchTvLl = ViewBindings.findChildViewById(rootView, id);
       if (mapSearchTvLl == null) {
         break missingId;
       }
 
-      id = R.Id.mapSuggestRv;
+      id = R.id.mapSuggestRv;
       RecyclerView mapSuggestRv = ViewBindings.findChildViewById(rootView, id);
       if (mapSuggestRv == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ActivityMapCompanyBinding implements ViewBinding {
   public static ActivityMapCompanyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.bmapView;
+      id = R.id.bmapView;
       TextureMapView bmapView = ViewBindings.findChildViewById(rootView, id);
       if (bmapView == null) {
         break missingId;
       }
 
-      id = R.Id.companyTb;
+      id = R.id.companyTb;
       TitleBar companyTb = ViewBindings.findChildViewById(rootView, id);
       if (companyTb == null) {
         break missingId;

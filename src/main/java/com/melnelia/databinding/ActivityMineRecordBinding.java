@@ -82,43 +82,43 @@ public final class ActivityMineRecordBinding implements ViewBinding {
   public static ActivityMineRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.bgIv;
+      id = R.id.bgIv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.Id.commonTabLayout;
+      id = R.id.commonTabLayout;
       TabLayout commonTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.commonVp;
+      id = R.id.commonVp;
       ViewPager2 commonVp = ViewBindings.findChildViewById(rootView, id);
       if (commonVp == null) {
         break missingId;
       }
 
-      id = R.Id.deptInfoLl;
+      id = R.id.deptInfoLl;
       LinearLayout deptInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (deptInfoLl == null) {
         break missingId;
       }
 
-      id = R.Id.merchantName;
+      id = R.id.merchantName;
       TextView merchantName = ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
-      id = R.Id.mineRecordTb;
+      id = R.id.mineRecordTb;
       TitleBar mineRecordTb = ViewBindings.findChildViewById(rootView, id);
       if (mineRecordTb == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyName;
+      id = R.id.payCompanyName;
       TextView payCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyName == null) {
         break missingId;

@@ -126,103 +126,103 @@ public final class ActivityPointsConvertDetailBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.completeTime;
+      id = R.id.completeTime;
       TextView completeTime = ViewBindings.findChildViewById(rootView, id);
       if (completeTime == null) {
         break missingId;
       }
 
-      id = R.Id.connectCustomLl;
+      id = R.id.connectCustomLl;
       LinearLayout connectCustomLl = ViewBindings.findChildViewById(rootView, id);
       if (connectCustomLl == null) {
         break missingId;
       }
 
-      id = R.Id.covertNsv;
+      id = R.id.covertNsv;
       NestedScrollView covertNsv = ViewBindings.findChildViewById(rootView, id);
       if (covertNsv == null) {
         break missingId;
       }
 
-      id = R.Id.createTime;
+      id = R.id.createTime;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.orderId;
+      id = R.id.orderId;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.Id.orderStatus;
+      id = R.id.orderStatus;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.orderTitle;
+      id = R.id.orderTitle;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
-      id = R.Id.payTime;
+      id = R.id.payTime;
       TextView payTime = ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = R.Id.payTotal;
+      id = R.id.payTotal;
       TextView payTotal = ViewBindings.findChildViewById(rootView, id);
       if (payTotal == null) {
         break missingId;
       }
 
-      id = R.Id.payType;
+      id = R.id.payType;
       TextView payType = ViewBindings.findChildViewById(rootView, id);
       if (payType == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.Id.scanLogistic;
+      id = R.id.scanLogistic;
       TextView scanLogistic = ViewBindings.findChildViewById(rootView, id);
       if (scanLogistic == null) {
         break missingId;
       }
 
-      id = R.Id.scanLogisticCsl;
+      id = R.id.scanLogisticCsl;
       ConstraintLayout scanLogisticCsl = ViewBindings.findChildViewById(rootView, id);
       if (scanLogisticCsl == null) {
         break missingId;
       }
 
-      id = R.Id.shopIv;
+      id = R.id.shopIv;
       ImageFilterView shopIv = ViewBindings.findChildViewById(rootView, id);
       if (shopIv == null) {
         break missingId;
       }
 
-      id = R.Id.shopTotal;
+      id = R.id.shopTotal;
       TextView shopTotal = ViewBindings.findChildViewById(rootView, id);
       if (shopTotal == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ActivityPointsConvertSucBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.scanDetail;
+      id = R.id.scanDetail;
       TextView scanDetail = ViewBindings.findChildViewById(rootView, id);
       if (scanDetail == null) {
         break missingId;

@@ -130,104 +130,104 @@ public final class ActivityPointsMallBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.myIntegral;
+      id = R.id.myIntegral;
       TextView myIntegral = ViewBindings.findChildViewById(rootView, id);
       if (myIntegral == null) {
         break missingId;
       }
 
-      id = R.Id.poinsVp;
+      id = R.id.poinsVp;
       ViewPager2 poinsVp = ViewBindings.findChildViewById(rootView, id);
       if (poinsVp == null) {
         break missingId;
       }
 
-      id = R.Id.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.Id.pointsAppBar;
+      id = R.id.pointsAppBar;
       AppBarLayout pointsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (pointsAppBar == null) {
         break missingId;
       }
 
-      id = R.Id.pointsBar;
+      id = R.id.pointsBar;
       Toolbar pointsBar = ViewBindings.findChildViewById(rootView, id);
       if (pointsBar == null) {
         break missingId;
       }
 
-      id = R.Id.pointsBlackTb;
+      id = R.id.pointsBlackTb;
       TitleBar pointsBlackTb = ViewBindings.findChildViewById(rootView, id);
       if (pointsBlackTb == null) {
         break missingId;
       }
 
-      id = R.Id.pointsCv;
+      id = R.id.pointsCv;
       CardView pointsCv = ViewBindings.findChildViewById(rootView, id);
       if (pointsCv == null) {
         break missingId;
       }
 
-      id = R.Id.pointsHead;
+      id = R.id.pointsHead;
       View pointsHead = ViewBindings.findChildViewById(rootView, id);
       if (pointsHead == null) {
         break missingId;
       }
       HeadPointsShopBinding binding_pointsHead = HeadPointsShopBinding.bind(pointsHead);
 
-      id = R.Id.pointsRuleTv;
+      id = R.id.pointsRuleTv;
       TextView pointsRuleTv = ViewBindings.findChildViewById(rootView, id);
       if (pointsRuleTv == null) {
         break missingId;
       }
 
-      id = R.Id.pointsSign;
+      id = R.id.pointsSign;
       TextView pointsSign = ViewBindings.findChildViewById(rootView, id);
       if (pointsSign == null) {
         break missingId;
       }
 
-      id = R.Id.pointsSignRv;
+      id = R.id.pointsSignRv;
       RecyclerView pointsSignRv = ViewBindings.findChildViewById(rootView, id);
       if (pointsSignRv == null) {
         break missingId;
       }
 
-      id = R.Id.pointsSignTv;
+      id = R.id.pointsSignTv;
       TextView pointsSignTv = ViewBindings.findChildViewById(rootView, id);
       if (pointsSignTv == null) {
         break missingId;
       }
 
-      id = R.Id.pointsSrf;
+      id = R.id.pointsSrf;
       SmartRefreshLayout pointsSrf = ViewBindings.findChildViewById(rootView, id);
       if (pointsSrf == null) {
         break missingId;
       }
 
-      id = R.Id.pointsTabLayout;
+      id = R.id.pointsTabLayout;
       TabLayout pointsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointsTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.pointsTabLayoutLl;
+      id = R.id.pointsTabLayoutLl;
       LinearLayout pointsTabLayoutLl = ViewBindings.findChildViewById(rootView, id);
       if (pointsTabLayoutLl == null) {
         break missingId;
       }
 
-      id = R.Id.pointsWhiteTb;
+      id = R.id.pointsWhiteTb;
       TitleBar pointsWhiteTb = ViewBindings.findChildViewById(rootView, id);
       if (pointsWhiteTb == null) {
         break missingId;
       }
 
-      id = R.Id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class ActivityPointsShopDetailBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.shopDetailBanner;
+      id = R.id.shopDetailBanner;
       BannerViewPager shopDetailBanner = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailBanner == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailConvert;
+      id = R.id.shopDetailConvert;
       TextView shopDetailConvert = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailConvert == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailConvertLl;
+      id = R.id.shopDetailConvertLl;
       LinearLayout shopDetailConvertLl = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailConvertLl == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailCrossPriceTv;
+      id = R.id.shopDetailCrossPriceTv;
       TextView shopDetailCrossPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailCrossPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailNameTv;
+      id = R.id.shopDetailNameTv;
       TextView shopDetailNameTv = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailNsv;
+      id = R.id.shopDetailNsv;
       NestedScrollView shopDetailNsv = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailNsv == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailPriceTv;
+      id = R.id.shopDetailPriceTv;
       TextView shopDetailPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.shopDetailWeb;
+      id = R.id.shopDetailWeb;
       WebView shopDetailWeb = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailWeb == null) {
         break missingId;

@@ -105,73 +105,73 @@ public final class ActivityRoutePlanBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.Id.actualCsl;
+      id = R.id.actualCsl;
       ConstraintLayout actualCsl = ViewBindings.findChildViewById(rootView, id);
       if (actualCsl == null) {
         break missingId;
       }
 
-      id = R.Id.actualIv;
+      id = R.id.actualIv;
       ImageView actualIv = ViewBindings.findChildViewById(rootView, id);
       if (actualIv == null) {
         break missingId;
       }
 
-      id = R.Id.actualTv;
+      id = R.id.actualTv;
       TextView actualTv = ViewBindings.findChildViewById(rootView, id);
       if (actualTv == null) {
         break missingId;
       }
 
-      id = R.Id.bmapView;
+      id = R.id.bmapView;
       TextureMapView bmapView = ViewBindings.findChildViewById(rootView, id);
       if (bmapView == null) {
         break missingId;
       }
 
-      id = R.Id.centerGl;
+      id = R.id.centerGl;
       Guideline centerGl = ViewBindings.findChildViewById(rootView, id);
       if (centerGl == null) {
         break missingId;
       }
 
-      id = R.Id.lineIv;
+      id = R.id.lineIv;
       ImageView lineIv = ViewBindings.findChildViewById(rootView, id);
       if (lineIv == null) {
         break missingId;
       }
 
-      id = R.Id.pointIv;
+      id = R.id.pointIv;
       ImageView pointIv = ViewBindings.findChildViewById(rootView, id);
       if (pointIv == null) {
         break missingId;
       }
 
-      id = R.Id.recommendCsl;
+      id = R.id.recommendCsl;
       ConstraintLayout recommendCsl = ViewBindings.findChildViewById(rootView, id);
       if (recommendCsl == null) {
         break missingId;
       }
 
-      id = R.Id.recommendTv;
+      id = R.id.recommendTv;
       TextView recommendTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTv == null) {
         break missingId;
       }
 
-      id = R.Id.startGps;
+      id = R.id.startGps;
       TextView startGps = ViewBindings.findChildViewById(rootView, id);
       if (startGps == null) {
         break missingId;
       }
 
-      id = R.Id.tipsLl;
+      id = R.id.tipsLl;
       LinearLayout tipsLl = ViewBindings.findChildViewById(rootView, id);
       if (tipsLl == null) {
         break missingId;
       }
 
-      id = R.Id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

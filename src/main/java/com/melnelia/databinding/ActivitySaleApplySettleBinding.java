@@ -130,111 +130,111 @@ public final class ActivitySaleApplySettleBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.Id.addPic;
+      id = R.id.addPic;
       ImageView addPic = ViewBindings.findChildViewById(rootView, id);
       if (addPic == null) {
         break missingId;
       }
 
-      id = R.Id.applyProductRcv;
+      id = R.id.applyProductRcv;
       RecyclerView applyProductRcv = ViewBindings.findChildViewById(rootView, id);
       if (applyProductRcv == null) {
         break missingId;
       }
 
-      id = R.Id.confirmSettle;
+      id = R.id.confirmSettle;
       TextView confirmSettle = ViewBindings.findChildViewById(rootView, id);
       if (confirmSettle == null) {
         break missingId;
       }
 
-      id = R.Id.del;
+      id = R.id.del;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyName;
+      id = R.id.payCompanyName;
       TextView payCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyNameTv;
+      id = R.id.payCompanyNameTv;
       TextView payCompanyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.producedCount;
+      id = R.id.producedCount;
       TextView producedCount = ViewBindings.findChildViewById(rootView, id);
       if (producedCount == null) {
         break missingId;
       }
 
-      id = R.Id.producedCountTv;
+      id = R.id.producedCountTv;
       TextView producedCountTv = ViewBindings.findChildViewById(rootView, id);
       if (producedCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.productLine;
+      id = R.id.productLine;
       View productLine = ViewBindings.findChildViewById(rootView, id);
       if (productLine == null) {
         break missingId;
       }
       ViewDividerDashLineBinding binding_productLine = ViewDividerDashLineBinding.bind(productLine);
 
-      id = R.Id.productLl;
+      id = R.id.productLl;
       LinearLayout productLl = ViewBindings.findChildViewById(rootView, id);
       if (productLl == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.reason;
+      id = R.id.reason;
       EditText reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.Id.settleMoney;
+      id = R.id.settleMoney;
       TextView settleMoney = ViewBindings.findChildViewById(rootView, id);
       if (settleMoney == null) {
         break missingId;
       }
 
-      id = R.Id.totalLine;
+      id = R.id.totalLine;
       View totalLine = ViewBindings.findChildViewById(rootView, id);
       if (totalLine == null) {
         break missingId;
       }
       ViewDividerDashLineBinding binding_totalLine = ViewDividerDashLineBinding.bind(totalLine);
 
-      id = R.Id.totalLl;
+      id = R.id.totalLl;
       LinearLayout totalLl = ViewBindings.findChildViewById(rootView, id);
       if (totalLl == null) {
         break missingId;
       }
 
-      id = R.Id.totalMoney;
+      id = R.id.totalMoney;
       TextView totalMoney = ViewBindings.findChildViewById(rootView, id);
       if (totalMoney == null) {
         break missingId;
       }
 
-      id = R.Id.totalMoneyTv;
+      id = R.id.totalMoneyTv;
       TextView totalMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (totalMoneyTv == null) {
         break missingId;

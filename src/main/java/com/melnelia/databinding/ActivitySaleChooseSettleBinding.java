@@ -82,43 +82,43 @@ public final class ActivitySaleChooseSettleBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.Id.allChooseIv;
+      id = R.id.allChooseIv;
       ImageView allChooseIv = ViewBindings.findChildViewById(rootView, id);
       if (allChooseIv == null) {
         break missingId;
       }
 
-      id = R.Id.allChooseLl;
+      id = R.id.allChooseLl;
       LinearLayout allChooseLl = ViewBindings.findChildViewById(rootView, id);
       if (allChooseLl == null) {
         break missingId;
       }
 
-      id = R.Id.applySettle;
+      id = R.id.applySettle;
       TextView applySettle = ViewBindings.findChildViewById(rootView, id);
       if (applySettle == null) {
         break missingId;
       }
 
-      id = R.Id.chooseOrderTip;
+      id = R.id.chooseOrderTip;
       TextView chooseOrderTip = ViewBindings.findChildViewById(rootView, id);
       if (chooseOrderTip == null) {
         break missingId;
       }
 
-      id = R.Id.chooseRcv;
+      id = R.id.chooseRcv;
       RecyclerView chooseRcv = ViewBindings.findChildViewById(rootView, id);
       if (chooseRcv == null) {
         break missingId;
       }
 
-      id = R.Id.chooseSrf;
+      id = R.id.chooseSrf;
       SmartRefreshLayout chooseSrf = ViewBindings.findChildViewById(rootView, id);
       if (chooseSrf == null) {
         break missingId;
       }
 
-      id = R.Id.settleMoney;
+      id = R.id.settleMoney;
       TextView settleMoney = ViewBindings.findChildViewById(rootView, id);
       if (settleMoney == null) {
         break missingId;

@@ -168,163 +168,163 @@ public final class ActivitySaleZtCarBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.assignZT;
+      id = R.id.assignZT;
       TextView assignZT = ViewBindings.findChildViewById(rootView, id);
       if (assignZT == null) {
         break missingId;
       }
 
-      id = R.Id.chooseZTCar;
+      id = R.id.chooseZTCar;
       TextView chooseZTCar = ViewBindings.findChildViewById(rootView, id);
       if (chooseZTCar == null) {
         break missingId;
       }
 
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.enterCsl;
+      id = R.id.enterCsl;
       ConstraintLayout enterCsl = ViewBindings.findChildViewById(rootView, id);
       if (enterCsl == null) {
         break missingId;
       }
 
-      id = R.Id.enterTime;
+      id = R.id.enterTime;
       TextView enterTime = ViewBindings.findChildViewById(rootView, id);
       if (enterTime == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevel;
+      id = R.id.firstLevel;
       TextView firstLevel = ViewBindings.findChildViewById(rootView, id);
       if (firstLevel == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevelCsl;
+      id = R.id.firstLevelCsl;
       ConstraintLayout firstLevelCsl = ViewBindings.findChildViewById(rootView, id);
       if (firstLevelCsl == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevelTv;
+      id = R.id.firstLevelTv;
       TextView firstLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (firstLevelTv == null) {
         break missingId;
       }
 
-      id = R.Id.merchantName;
+      id = R.id.merchantName;
       TextView merchantName = ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
-      id = R.Id.merchantNameTv;
+      id = R.id.merchantNameTv;
       TextView merchantNameTv = ViewBindings.findChildViewById(rootView, id);
       if (merchantNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.planNo;
+      id = R.id.planNo;
       TextView planNo = ViewBindings.findChildViewById(rootView, id);
       if (planNo == null) {
         break missingId;
       }
 
-      id = R.Id.planNoTv;
+      id = R.id.planNoTv;
       TextView planNoTv = ViewBindings.findChildViewById(rootView, id);
       if (planNoTv == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.saleRemark;
+      id = R.id.saleRemark;
       TextView saleRemark = ViewBindings.findChildViewById(rootView, id);
       if (saleRemark == null) {
         break missingId;
       }
 
-      id = R.Id.saleRemarkCsl;
+      id = R.id.saleRemarkCsl;
       ConstraintLayout saleRemarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (saleRemarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.saleRemarkTv;
+      id = R.id.saleRemarkTv;
       TextView saleRemarkTv = ViewBindings.findChildViewById(rootView, id);
       if (saleRemarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.saleZTRcv;
+      id = R.id.saleZTRcv;
       SwipeMenuRecyclerView saleZTRcv = ViewBindings.findChildViewById(rootView, id);
       if (saleZTRcv == null) {
         break missingId;
       }
 
-      id = R.Id.saleZTSrf;
+      id = R.id.saleZTSrf;
       SmartRefreshLayout saleZTSrf = ViewBindings.findChildViewById(rootView, id);
       if (saleZTSrf == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;

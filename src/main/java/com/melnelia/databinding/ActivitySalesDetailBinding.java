@@ -137,103 +137,103 @@ public final class ActivitySalesDetailBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.agree;
+      id = R.id.agree;
       TextView agree = ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
-      id = R.Id.completedOrder;
+      id = R.id.completedOrder;
       TextView completedOrder = ViewBindings.findChildViewById(rootView, id);
       if (completedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.contactSchedule;
+      id = R.id.contactSchedule;
       TextView contactSchedule = ViewBindings.findChildViewById(rootView, id);
       if (contactSchedule == null) {
         break missingId;
       }
 
-      id = R.Id.deliveryView;
+      id = R.id.deliveryView;
       OrderDeliveryView deliveryView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryView == null) {
         break missingId;
       }
 
-      id = R.Id.focusView;
+      id = R.id.focusView;
       OrderUserFocusView focusView = ViewBindings.findChildViewById(rootView, id);
       if (focusView == null) {
         break missingId;
       }
 
-      id = R.Id.orderAuditProcessView;
+      id = R.id.orderAuditProcessView;
       OrderAuditProcessView orderAuditProcessView = ViewBindings.findChildViewById(rootView, id);
       if (orderAuditProcessView == null) {
         break missingId;
       }
 
-      id = R.Id.orderCServiceView;
+      id = R.id.orderCServiceView;
       OrderCServiceView orderCServiceView = ViewBindings.findChildViewById(rootView, id);
       if (orderCServiceView == null) {
         break missingId;
       }
 
-      id = R.Id.orderConfirmTip;
+      id = R.id.orderConfirmTip;
       OrderConfirmTipView orderConfirmTip = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmTip == null) {
         break missingId;
       }
 
-      id = R.Id.orderCustomView;
+      id = R.id.orderCustomView;
       OrderCustomView orderCustomView = ViewBindings.findChildViewById(rootView, id);
       if (orderCustomView == null) {
         break missingId;
       }
 
-      id = R.Id.orderMore;
+      id = R.id.orderMore;
       TextView orderMore = ViewBindings.findChildViewById(rootView, id);
       if (orderMore == null) {
         break missingId;
       }
 
-      id = R.Id.orderPlanView;
+      id = R.id.orderPlanView;
       OrderPlanView orderPlanView = ViewBindings.findChildViewById(rootView, id);
       if (orderPlanView == null) {
         break missingId;
       }
 
-      id = R.Id.orderRemindTimeView;
+      id = R.id.orderRemindTimeView;
       OrderRemindTimeView orderRemindTimeView = ViewBindings.findChildViewById(rootView, id);
       if (orderRemindTimeView == null) {
         break missingId;
       }
 
-      id = R.Id.orderStatusView;
+      id = R.id.orderStatusView;
       OrderStatusView orderStatusView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
-      id = R.Id.projectView;
+      id = R.id.projectView;
       OrderProjectView projectView = ViewBindings.findChildViewById(rootView, id);
       if (projectView == null) {
         break missingId;
       }
 
-      id = R.Id.saleOrderTb;
+      id = R.id.saleOrderTb;
       TitleBar saleOrderTb = ViewBindings.findChildViewById(rootView, id);
       if (saleOrderTb == null) {
         break missingId;
       }
 
-      id = R.Id.saleSrf;
+      id = R.id.saleSrf;
       SmartRefreshLayout saleSrf = ViewBindings.findChildViewById(rootView, id);
       if (saleSrf == null) {
         break missingId;
       }
 
-      id = R.Id.specificView;
+      id = R.id.specificView;
       OrderSpecificView specificView = ViewBindings.findChildViewById(rootView, id);
       if (specificView == null) {
         break missingId;

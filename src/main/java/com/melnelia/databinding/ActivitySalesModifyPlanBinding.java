@@ -136,121 +136,121 @@ public final class ActivitySalesModifyPlanBinding implements ViewBinding {
   public static ActivitySalesModifyPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.addressCsl;
+      id = R.id.addressCsl;
       ConstraintLayout addressCsl = ViewBindings.findChildViewById(rootView, id);
       if (addressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.Id.applyModifyPlan;
+      id = R.id.applyModifyPlan;
       TextView applyModifyPlan = ViewBindings.findChildViewById(rootView, id);
       if (applyModifyPlan == null) {
         break missingId;
       }
 
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.Id.fence;
+      id = R.id.fence;
       TextView fence = ViewBindings.findChildViewById(rootView, id);
       if (fence == null) {
         break missingId;
       }
 
-      id = R.Id.fenceCsl;
+      id = R.id.fenceCsl;
       ConstraintLayout fenceCsl = ViewBindings.findChildViewById(rootView, id);
       if (fenceCsl == null) {
         break missingId;
       }
 
-      id = R.Id.modifyPlanNsv;
+      id = R.id.modifyPlanNsv;
       NestedScrollView modifyPlanNsv = ViewBindings.findChildViewById(rootView, id);
       if (modifyPlanNsv == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productPlan;
+      id = R.id.productPlan;
       LinearLayout productPlan = ViewBindings.findChildViewById(rootView, id);
       if (productPlan == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.scanCapacity;
+      id = R.id.scanCapacity;
       ConstraintLayout scanCapacity = ViewBindings.findChildViewById(rootView, id);
       if (scanCapacity == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -150,139 +150,139 @@ public final class ActivitySalesModifyPriceBinding implements ViewBinding {
   public static ActivitySalesModifyPriceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.coupons;
+      id = R.id.coupons;
       TextView coupons = ViewBindings.findChildViewById(rootView, id);
       if (coupons == null) {
         break missingId;
       }
 
-      id = R.Id.couponsCsl;
+      id = R.id.couponsCsl;
       ConstraintLayout couponsCsl = ViewBindings.findChildViewById(rootView, id);
       if (couponsCsl == null) {
         break missingId;
       }
 
-      id = R.Id.integral;
+      id = R.id.integral;
       TextView integral = ViewBindings.findChildViewById(rootView, id);
       if (integral == null) {
         break missingId;
       }
 
-      id = R.Id.integralCsl;
+      id = R.id.integralCsl;
       ConstraintLayout integralCsl = ViewBindings.findChildViewById(rootView, id);
       if (integralCsl == null) {
         break missingId;
       }
 
-      id = R.Id.merchantCsl;
+      id = R.id.merchantCsl;
       ConstraintLayout merchantCsl = ViewBindings.findChildViewById(rootView, id);
       if (merchantCsl == null) {
         break missingId;
       }
 
-      id = R.Id.merchantMoney;
+      id = R.id.merchantMoney;
       TextView merchantMoney = ViewBindings.findChildViewById(rootView, id);
       if (merchantMoney == null) {
         break missingId;
       }
 
-      id = R.Id.modifyMoney;
+      id = R.id.modifyMoney;
       TextView modifyMoney = ViewBindings.findChildViewById(rootView, id);
       if (modifyMoney == null) {
         break missingId;
       }
 
-      id = R.Id.productInfo;
+      id = R.id.productInfo;
       TextView productInfo = ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
+      id = R.id.rootLl;
       LinearLayout rootLl = ViewBindings.findChildViewById(rootView, id);
       if (rootLl == null) {
         break missingId;
       }
 
-      id = R.Id.shipCount;
+      id = R.id.shipCount;
       TextView shipCount = ViewBindings.findChildViewById(rootView, id);
       if (shipCount == null) {
         break missingId;
       }
 
-      id = R.Id.shipCountCsl;
+      id = R.id.shipCountCsl;
       ConstraintLayout shipCountCsl = ViewBindings.findChildViewById(rootView, id);
       if (shipCountCsl == null) {
         break missingId;
       }
 
-      id = R.Id.shipModelLl;
+      id = R.id.shipModelLl;
       LinearLayout shipModelLl = ViewBindings.findChildViewById(rootView, id);
       if (shipModelLl == null) {
         break missingId;
       }
 
-      id = R.Id.shipPrice;
+      id = R.id.shipPrice;
       TextView shipPrice = ViewBindings.findChildViewById(rootView, id);
       if (shipPrice == null) {
         break missingId;
       }
 
-      id = R.Id.shipPriceCsl;
+      id = R.id.shipPriceCsl;
       ConstraintLayout shipPriceCsl = ViewBindings.findChildViewById(rootView, id);
       if (shipPriceCsl == null) {
         break missingId;
       }
 
-      id = R.Id.shipPriceTv;
+      id = R.id.shipPriceTv;
       TextView shipPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (shipPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.shipType;
+      id = R.id.shipType;
       TextView shipType = ViewBindings.findChildViewById(rootView, id);
       if (shipType == null) {
         break missingId;
       }
 
-      id = R.Id.shipTypeCsl;
+      id = R.id.shipTypeCsl;
       ConstraintLayout shipTypeCsl = ViewBindings.findChildViewById(rootView, id);
       if (shipTypeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.Id.unitCsl;
+      id = R.id.unitCsl;
       ConstraintLayout unitCsl = ViewBindings.findChildViewById(rootView, id);
       if (unitCsl == null) {
         break missingId;
       }
 
-      id = R.Id.unitIv;
+      id = R.id.unitIv;
       ImageView unitIv = ViewBindings.findChildViewById(rootView, id);
       if (unitIv == null) {
         break missingId;

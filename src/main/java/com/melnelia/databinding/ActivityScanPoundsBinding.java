@@ -215,223 +215,223 @@ public final class ActivityScanPoundsBinding implements ViewBinding {
     // Any missing view leaves the block with its id, reported below.
     int id;
     missingId: {
-      id = R.Id.addPic;
+      id = R.id.addPic;
       ImageFilterView addPic = ViewBindings.findChildViewById(rootView, id);
       if (addPic == null) {
         break missingId;
       }
 
-      id = R.Id.audit;
+      id = R.id.audit;
       TextView audit = ViewBindings.findChildViewById(rootView, id);
       if (audit == null) {
         break missingId;
       }
 
-      id = R.Id.auditCsl;
+      id = R.id.auditCsl;
       ConstraintLayout auditCsl = ViewBindings.findChildViewById(rootView, id);
       if (auditCsl == null) {
         break missingId;
       }
 
-      id = R.Id.carNo;
+      id = R.id.carNo;
       TextView carNo = ViewBindings.findChildViewById(rootView, id);
       if (carNo == null) {
         break missingId;
       }
 
-      id = R.Id.driver;
+      id = R.id.driver;
       TextView driver = ViewBindings.findChildViewById(rootView, id);
       if (driver == null) {
         break missingId;
       }
 
-      id = R.Id.driverCsl;
+      id = R.id.driverCsl;
       ConstraintLayout driverCsl = ViewBindings.findChildViewById(rootView, id);
       if (driverCsl == null) {
         break missingId;
       }
 
-      id = R.Id.fleetCsl;
+      id = R.id.fleetCsl;
       ConstraintLayout fleetCsl = ViewBindings.findChildViewById(rootView, id);
       if (fleetCsl == null) {
         break missingId;
       }
 
-      id = R.Id.fleetName;
+      id = R.id.fleetName;
       TextView fleetName = ViewBindings.findChildViewById(rootView, id);
       if (fleetName == null) {
         break missingId;
       }
 
-      id = R.Id.fleetNameTv;
+      id = R.id.fleetNameTv;
       TextView fleetNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fleetNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.materialName;
+      id = R.id.materialName;
       TextView materialName = ViewBindings.findChildViewById(rootView, id);
       if (materialName == null) {
         break missingId;
       }
 
-      id = R.Id.materialNameTv;
+      id = R.id.materialNameTv;
       TextView materialNameTv = ViewBindings.findChildViewById(rootView, id);
       if (materialNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.netWeight;
+      id = R.id.netWeight;
       TextView netWeight = ViewBindings.findChildViewById(rootView, id);
       if (netWeight == null) {
         break missingId;
       }
 
-      id = R.Id.netWeightCsl;
+      id = R.id.netWeightCsl;
       ConstraintLayout netWeightCsl = ViewBindings.findChildViewById(rootView, id);
       if (netWeightCsl == null) {
         break missingId;
       }
 
-      id = R.Id.outTime;
+      id = R.id.outTime;
       TextView outTime = ViewBindings.findChildViewById(rootView, id);
       if (outTime == null) {
         break missingId;
       }
 
-      id = R.Id.pounds;
+      id = R.id.pounds;
       TextView pounds = ViewBindings.findChildViewById(rootView, id);
       if (pounds == null) {
         break missingId;
       }
 
-      id = R.Id.poundsCsl;
+      id = R.id.poundsCsl;
       ConstraintLayout poundsCsl = ViewBindings.findChildViewById(rootView, id);
       if (poundsCsl == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.receive;
+      id = R.id.receive;
       TextView receive = ViewBindings.findChildViewById(rootView, id);
       if (receive == null) {
         break missingId;
       }
 
-      id = R.Id.receiveCompany;
+      id = R.id.receiveCompany;
       TextView receiveCompany = ViewBindings.findChildViewById(rootView, id);
       if (receiveCompany == null) {
         break missingId;
       }
 
-      id = R.Id.receiveCompanyTv;
+      id = R.id.receiveCompanyTv;
       TextView receiveCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.receiveCsl;
+      id = R.id.receiveCsl;
       ConstraintLayout receiveCsl = ViewBindings.findChildViewById(rootView, id);
       if (receiveCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.roughWeight;
+      id = R.id.roughWeight;
       TextView roughWeight = ViewBindings.findChildViewById(rootView, id);
       if (roughWeight == null) {
         break missingId;
       }
 
-      id = R.Id.roughWeightCsl;
+      id = R.id.roughWeightCsl;
       ConstraintLayout roughWeightCsl = ViewBindings.findChildViewById(rootView, id);
       if (roughWeightCsl == null) {
         break missingId;
       }
 
-      id = R.Id.specification;
+      id = R.id.specification;
       TextView specification = ViewBindings.findChildViewById(rootView, id);
       if (specification == null) {
         break missingId;
       }
 
-      id = R.Id.specificationTv;
+      id = R.id.specificationTv;
       TextView specificationTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationTv == null) {
         break missingId;
       }
 
-      id = R.Id.supplyAddress;
+      id = R.id.supplyAddress;
       TextView supplyAddress = ViewBindings.findChildViewById(rootView, id);
       if (supplyAddress == null) {
         break missingId;
       }
 
-      id = R.Id.supplyAddressCsl;
+      id = R.id.supplyAddressCsl;
       ConstraintLayout supplyAddressCsl = ViewBindings.findChildViewById(rootView, id);
       if (supplyAddressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.supplyAddressTv;
+      id = R.id.supplyAddressTv;
       TextView supplyAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyAddressTv == null) {
         break missingId;
       }
 
-      id = R.Id.supplyCompany;
+      id = R.id.supplyCompany;
       TextView supplyCompany = ViewBindings.findChildViewById(rootView, id);
       if (supplyCompany == null) {
         break missingId;
       }
 
-      id = R.Id.supplyCompanyTv;
+      id = R.id.supplyCompanyTv;
       TextView supplyCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.tareWeight;
+      id = R.id.tareWeight;
       TextView tareWeight = ViewBindings.findChildViewById(rootView, id);
       if (tareWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tareWeightCsl;
+      id = R.id.tareWeightCsl;
       ConstraintLayout tareWeightCsl = ViewBindings.findChildViewById(rootView, id);
       if (tareWeightCsl == null) {
         break missingId;
       }
 
-      id = R.Id.waagNsv;
+      id = R.id.waagNsv;
       NestedScrollView waagNsv = ViewBindings.findChildViewById(rootView, id);
       if (waagNsv == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class ActivitySceneContactBinding implements ViewBinding {
     // Any missing view leaves the block with its id, reported below.
     int id;
     missingId: {
-      id = R.Id.contactName;
+      id = R.id.contactName;
       EditText contactName = ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
 
-      id = R.Id.contactPhone;
+      id = R.id.contactPhone;
       EditText contactPhone = ViewBindings.findChildViewById(rootView, id);
       if (contactPhone == null) {
         break missingId;
       }
 
-      id = R.Id.deliveryTimeCsl;
+      id = R.id.deliveryTimeCsl;
       ConstraintLayout deliveryTimeCsl = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.receiveAddressCsl;
+      id = R.id.receiveAddressCsl;
       ConstraintLayout receiveAddressCsl = ViewBindings.findChildViewById(rootView, id);
       if (receiveAddressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.sceneContactTitleBar;
+      id = R.id.sceneContactTitleBar;
       TitleBar sceneContactTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (sceneContactTitleBar == null) {
         break missingId;

@@ -109,79 +109,79 @@ public final class ActivityScheduleModifyPqBinding implements ViewBinding {
     // Any missing view leaves the block with its id, reported below.
     int id;
     missingId: {
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.modifyPqTitle;
+      id = R.id.modifyPqTitle;
       TitleBar modifyPqTitle = ViewBindings.findChildViewById(rootView, id);
       if (modifyPqTitle == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.realityCount;
+      id = R.id.realityCount;
       TextView realityCount = ViewBindings.findChildViewById(rootView, id);
       if (realityCount == null) {
         break missingId;
       }
 
-      id = R.Id.recieveCsl;
+      id = R.id.recieveCsl;
       ConstraintLayout recieveCsl = ViewBindings.findChildViewById(rootView, id);
       if (recieveCsl == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
+      id = R.id.rootLl;
       LinearLayout rootLl = ViewBindings.findChildViewById(rootView, id);
       if (rootLl == null) {
         break missingId;
       }
 
-      id = R.Id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.Id.scheduleTabLayout;
+      id = R.id.scheduleTabLayout;
       TabLayout scheduleTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (scheduleTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.scheduleVp;
+      id = R.id.scheduleVp;
       ViewPager2 scheduleVp = ViewBindings.findChildViewById(rootView, id);
       if (scheduleVp == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;

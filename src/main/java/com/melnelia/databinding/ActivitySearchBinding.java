@@ -68,25 +68,25 @@ public final class ActivitySearchBinding implements ViewBinding {
         // Looks up each required child in order; the id of the first missing one is reported.
         int id;
         missingId: {
-            id = R.Id.searchBackTv;
+            id = R.id.searchBackTv;
             TextView searchBackTv = ViewBindings.findChildViewById(rootView, id);
             if (searchBackTv == null) {
                 break missingId;
             }
 
-            id = R.Id.searchEdit;
+            id = R.id.searchEdit;
             EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
             if (searchEdit == null) {
                 break missingId;
             }
 
-            id = R.Id.searchRcv;
+            id = R.id.searchRcv;
             RecyclerView searchRcv = ViewBindings.findChildViewById(rootView, id);
             if (searchRcv == null) {
                 break missingId;
             }
 
-            id = R.Id.searchSrf;
+            id = R.id.searchSrf;
             SmartRefreshLayout searchSrf = ViewBindings.findChildViewById(rootView, id);
             if (searchSrf == null) {
                 break missingId;

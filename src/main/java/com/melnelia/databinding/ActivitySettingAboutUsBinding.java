@@ -103,73 +103,73 @@ public final class ActivitySettingAboutUsBinding implements ViewBinding {
         // Looks up each required child in order; the id of the first missing one is reported.
         int id;
         missingId: {
-            id = R.Id.UserAgreementCSL;
+            id = R.id.UserAgreementCSL;
             ConstraintLayout UserAgreementCSL = ViewBindings.findChildViewById(rootView, id);
             if (UserAgreementCSL == null) {
                 break missingId;
             }
 
-            id = R.Id.officialWebsiteCSL;
+            id = R.id.officialWebsiteCSL;
             ConstraintLayout officialWebsiteCSL = ViewBindings.findChildViewById(rootView, id);
             if (officialWebsiteCSL == null) {
                 break missingId;
             }
 
-            id = R.Id.officialWebsiteIv;
+            id = R.id.officialWebsiteIv;
             ImageView officialWebsiteIv = ViewBindings.findChildViewById(rootView, id);
             if (officialWebsiteIv == null) {
                 break missingId;
             }
 
-            id = R.Id.privacyPolicyCSL;
+            id = R.id.privacyPolicyCSL;
             ConstraintLayout privacyPolicyCSL = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyCSL == null) {
                 break missingId;
             }
 
-            id = R.Id.publicNoCSL;
+            id = R.id.publicNoCSL;
             ConstraintLayout publicNoCSL = ViewBindings.findChildViewById(rootView, id);
             if (publicNoCSL == null) {
                 break missingId;
             }
 
-            id = R.Id.publicNoIv;
+            id = R.id.publicNoIv;
             ImageView publicNoIv = ViewBindings.findChildViewById(rootView, id);
             if (publicNoIv == null) {
                 break missingId;
             }
 
-            id = R.Id.versionArrow;
+            id = R.id.versionArrow;
             ImageView versionArrow = ViewBindings.findChildViewById(rootView, id);
             if (versionArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.versionNew;
+            id = R.id.versionNew;
             TextView versionNew = ViewBindings.findChildViewById(rootView, id);
             if (versionNew == null) {
                 break missingId;
             }
 
-            id = R.Id.versionRoot;
+            id = R.id.versionRoot;
             ConstraintLayout versionRoot = ViewBindings.findChildViewById(rootView, id);
             if (versionRoot == null) {
                 break missingId;
             }
 
-            id = R.Id.versionTv;
+            id = R.id.versionTv;
             TextView versionTv = ViewBindings.findChildViewById(rootView, id);
             if (versionTv == null) {
                 break missingId;
             }
 
-            id = R.Id.wbCSL;
+            id = R.id.wbCSL;
             ConstraintLayout wbCSL = ViewBindings.findChildViewById(rootView, id);
             if (wbCSL == null) {
                 break missingId;
             }
 
-            id = R.Id.wbIv;
+            id = R.id.wbIv;
             ImageView wbIv = ViewBindings.findChildViewById(rootView, id);
             if (wbIv == null) {
                 break missingId;

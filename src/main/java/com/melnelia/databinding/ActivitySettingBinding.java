@@ -131,109 +131,109 @@ public final class ActivitySettingBinding implements ViewBinding {
         // Looks up each required child in order; the id of the first missing one is reported.
         int id;
         missingId: {
-            id = R.Id.dsBridgeTest;
+            id = R.id.dsBridgeTest;
             ConstraintLayout dsBridgeTest = ViewBindings.findChildViewById(rootView, id);
             if (dsBridgeTest == null) {
                 break missingId;
             }
 
-            id = R.Id.logTest;
+            id = R.id.logTest;
             ConstraintLayout logTest = ViewBindings.findChildViewById(rootView, id);
             if (logTest == null) {
                 break missingId;
             }
 
-            id = R.Id.noticeCtl;
+            id = R.id.noticeCtl;
             ConstraintLayout noticeCtl = ViewBindings.findChildViewById(rootView, id);
             if (noticeCtl == null) {
                 break missingId;
             }
 
-            id = R.Id.settingAboutUs;
+            id = R.id.settingAboutUs;
             ConstraintLayout settingAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (settingAboutUs == null) {
                 break missingId;
             }
 
-            id = R.Id.settingAboutUsArrow;
+            id = R.id.settingAboutUsArrow;
             ImageView settingAboutUsArrow = ViewBindings.findChildViewById(rootView, id);
             if (settingAboutUsArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.settingAboutUsVersion;
+            id = R.id.settingAboutUsVersion;
             TextView settingAboutUsVersion = ViewBindings.findChildViewById(rootView, id);
             if (settingAboutUsVersion == null) {
                 break missingId;
             }
 
-            id = R.Id.settingAddressCsl;
+            id = R.id.settingAddressCsl;
             ConstraintLayout settingAddressCsl = ViewBindings.findChildViewById(rootView, id);
             if (settingAddressCsl == null) {
                 break missingId;
             }
 
-            id = R.Id.settingAddressIv;
+            id = R.id.settingAddressIv;
             ImageView settingAddressIv = ViewBindings.findChildViewById(rootView, id);
             if (settingAddressIv == null) {
                 break missingId;
             }
 
-            id = R.Id.settingCache;
+            id = R.id.settingCache;
             ConstraintLayout settingCache = ViewBindings.findChildViewById(rootView, id);
             if (settingCache == null) {
                 break missingId;
             }
 
-            id = R.Id.settingCacheIv;
+            id = R.id.settingCacheIv;
             ImageView settingCacheIv = ViewBindings.findChildViewById(rootView, id);
             if (settingCacheIv == null) {
                 break missingId;
             }
 
-            id = R.Id.settingCacheSize;
+            id = R.id.settingCacheSize;
             TextView settingCacheSize = ViewBindings.findChildViewById(rootView, id);
             if (settingCacheSize == null) {
                 break missingId;
             }
 
-            id = R.Id.settingConnectRl;
+            id = R.id.settingConnectRl;
             ConstraintLayout settingConnectRl = ViewBindings.findChildViewById(rootView, id);
             if (settingConnectRl == null) {
                 break missingId;
             }
 
-            id = R.Id.settingEvaluate;
+            id = R.id.settingEvaluate;
             ConstraintLayout settingEvaluate = ViewBindings.findChildViewById(rootView, id);
             if (settingEvaluate == null) {
                 break missingId;
             }
 
-            id = R.Id.settingHelpCenter;
+            id = R.id.settingHelpCenter;
             ConstraintLayout settingHelpCenter = ViewBindings.findChildViewById(rootView, id);
             if (settingHelpCenter == null) {
                 break missingId;
             }
 
-            id = R.Id.settingLab;
+            id = R.id.settingLab;
             ConstraintLayout settingLab = ViewBindings.findChildViewById(rootView, id);
             if (settingLab == null) {
                 break missingId;
             }
 
-            id = R.Id.settingQuit;
+            id = R.id.settingQuit;
             TextView settingQuit = ViewBindings.findChildViewById(rootView, id);
             if (settingQuit == null) {
                 break missingId;
             }
 
-            id = R.Id.settingSafe;
+            id = R.id.settingSafe;
             ConstraintLayout settingSafe = ViewBindings.findChildViewById(rootView, id);
             if (settingSafe == null) {
                 break missingId;
             }
 
-            id = R.Id.settingSafeLl;
+            id = R.id.settingSafeLl;
             LinearLayout settingSafeLl = ViewBindings.findChildViewById(rootView, id);
             if (settingSafeLl == null) {
                 break missingId;

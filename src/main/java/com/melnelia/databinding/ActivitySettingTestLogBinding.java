@@ -68,25 +68,25 @@ public final class ActivitySettingTestLogBinding implements ViewBinding {
         // Looks up each required child in order; the id of the first missing one is reported.
         int id;
         missingId: {
-            id = R.Id.log;
+            id = R.id.log;
             TextView log = ViewBindings.findChildViewById(rootView, id);
             if (log == null) {
                 break missingId;
             }
 
-            id = R.Id.logNsv;
+            id = R.id.logNsv;
             NestedScrollView logNsv = ViewBindings.findChildViewById(rootView, id);
             if (logNsv == null) {
                 break missingId;
             }
 
-            id = R.Id.logTb;
+            id = R.id.logTb;
             TitleBar logTb = ViewBindings.findChildViewById(rootView, id);
             if (logTb == null) {
                 break missingId;
             }
 
-            id = R.Id.refresh;
+            id = R.id.refresh;
             Button refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;

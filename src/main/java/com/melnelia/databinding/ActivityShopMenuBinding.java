@@ -70,31 +70,31 @@ public final class ActivityShopMenuBinding implements ViewBinding {
         // Looks up each required child in order; the id of the first missing one is reported.
         int id;
         missingId: {
-            id = R.Id.shopBackLl;
+            id = R.id.shopBackLl;
             LinearLayout shopBackLl = ViewBindings.findChildViewById(rootView, id);
             if (shopBackLl == null) {
                 break missingId;
             }
 
-            id = R.Id.shopMenuLl;
+            id = R.id.shopMenuLl;
             LinearLayout shopMenuLl = ViewBindings.findChildViewById(rootView, id);
             if (shopMenuLl == null) {
                 break missingId;
             }
 
-            id = R.Id.shopSearchLl;
+            id = R.id.shopSearchLl;
             LinearLayout shopSearchLl = ViewBindings.findChildViewById(rootView, id);
             if (shopSearchLl == null) {
                 break missingId;
             }
 
-            id = R.Id.shopTypeRv;
+            id = R.id.shopTypeRv;
             RecyclerView shopTypeRv = ViewBindings.findChildViewById(rootView, id);
             if (shopTypeRv == null) {
                 break missingId;
             }
 
-            id = R.Id.shopTypeVp;
+            id = R.id.shopTypeVp;
             ViewPager2 shopTypeVp = ViewBindings.findChildViewById(rootView, id);
             if (shopTypeVp == null) {
                 break missingId;

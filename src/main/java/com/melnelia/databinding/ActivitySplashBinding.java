@@ -51,7 +51,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.splashIv;
+      id = R.id.splashIv;
       ImageView splashIv = ViewBindings.findChildViewById(rootView, id);
       if (splashIv == null) {
         break missingId;

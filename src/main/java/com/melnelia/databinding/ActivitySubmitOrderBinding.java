@@ -210,211 +210,211 @@ public final class ActivitySubmitOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.addPayCompany;
+      id = R.id.addPayCompany;
       ConstraintLayout addPayCompany = ViewBindings.findChildViewById(rootView, id);
       if (addPayCompany == null) {
         break missingId;
       }
 
-      id = R.Id.addProjectInfo;
+      id = R.id.addProjectInfo;
       ConstraintLayout addProjectInfo = ViewBindings.findChildViewById(rootView, id);
       if (addProjectInfo == null) {
         break missingId;
       }
 
-      id = R.Id.contractCb;
+      id = R.id.contractCb;
       CheckBox contractCb = ViewBindings.findChildViewById(rootView, id);
       if (contractCb == null) {
         break missingId;
       }
 
-      id = R.Id.contractCsl;
+      id = R.id.contractCsl;
       ConstraintLayout contractCsl = ViewBindings.findChildViewById(rootView, id);
       if (contractCsl == null) {
         break missingId;
       }
 
-      id = R.Id.contractTv;
+      id = R.id.contractTv;
       TextView contractTv = ViewBindings.findChildViewById(rootView, id);
       if (contractTv == null) {
         break missingId;
       }
 
-      id = R.Id.coupons;
+      id = R.id.coupons;
       TextView coupons = ViewBindings.findChildViewById(rootView, id);
       if (coupons == null) {
         break missingId;
       }
 
-      id = R.Id.couponsCsl;
+      id = R.id.couponsCsl;
       ConstraintLayout couponsCsl = ViewBindings.findChildViewById(rootView, id);
       if (couponsCsl == null) {
         break missingId;
       }
 
-      id = R.Id.delivery;
+      id = R.id.delivery;
       TextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R.Id.deliveryTime;
+      id = R.id.deliveryTime;
       TextView deliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
-      id = R.Id.deliveryTimeCsl;
+      id = R.id.deliveryTimeCsl;
       ConstraintLayout deliveryTimeCsl = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.deliveryTimeTv;
+      id = R.id.deliveryTimeTv;
       TextView deliveryTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.integral;
+      id = R.id.integral;
       TextView integral = ViewBindings.findChildViewById(rootView, id);
       if (integral == null) {
         break missingId;
       }
 
-      id = R.Id.integralCsl;
+      id = R.id.integralCsl;
       ConstraintLayout integralCsl = ViewBindings.findChildViewById(rootView, id);
       if (integralCsl == null) {
         break missingId;
       }
 
-      id = R.Id.orderCount;
+      id = R.id.orderCount;
       TextView orderCount = ViewBindings.findChildViewById(rootView, id);
       if (orderCount == null) {
         break missingId;
       }
 
-      id = R.Id.orderLl;
+      id = R.id.orderLl;
       LinearLayout orderLl = ViewBindings.findChildViewById(rootView, id);
       if (orderLl == null) {
         break missingId;
       }
 
-      id = R.Id.orderMoney;
+      id = R.id.orderMoney;
       TextView orderMoney = ViewBindings.findChildViewById(rootView, id);
       if (orderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.orderShopRv;
+      id = R.id.orderShopRv;
       RecyclerView orderShopRv = ViewBindings.findChildViewById(rootView, id);
       if (orderShopRv == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyInfo;
+      id = R.id.payCompanyInfo;
       TextView payCompanyInfo = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.Id.payCompanyInfoLl;
+      id = R.id.payCompanyInfoLl;
       LinearLayout payCompanyInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (payCompanyInfoLl == null) {
         break missingId;
       }
 
-      id = R.Id.pickUp;
+      id = R.id.pickUp;
       TextView pickUp = ViewBindings.findChildViewById(rootView, id);
       if (pickUp == null) {
         break missingId;
       }
 
-      id = R.Id.productMoney;
+      id = R.id.productMoney;
       TextView productMoney = ViewBindings.findChildViewById(rootView, id);
       if (productMoney == null) {
         break missingId;
       }
 
-      id = R.Id.productTransMoney;
+      id = R.id.productTransMoney;
       TextView productTransMoney = ViewBindings.findChildViewById(rootView, id);
       if (productTransMoney == null) {
         break missingId;
       }
 
-      id = R.Id.projectContactInfo;
+      id = R.id.projectContactInfo;
       TextView projectContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (projectContactInfo == null) {
         break missingId;
       }
 
-      id = R.Id.projectInfo;
+      id = R.id.projectInfo;
       TextView projectInfo = ViewBindings.findChildViewById(rootView, id);
       if (projectInfo == null) {
         break missingId;
       }
 
-      id = R.Id.receiveAddress;
+      id = R.id.receiveAddress;
       TextView receiveAddress = ViewBindings.findChildViewById(rootView, id);
       if (receiveAddress == null) {
         break missingId;
       }
 
-      id = R.Id.receiveAddressCsl;
+      id = R.id.receiveAddressCsl;
       ConstraintLayout receiveAddressCsl = ViewBindings.findChildViewById(rootView, id);
       if (receiveAddressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.receiveAddressTv;
+      id = R.id.receiveAddressTv;
       TextView receiveAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveAddressTv == null) {
         break missingId;
       }
 
-      id = R.Id.sceneContactCls1;
+      id = R.id.sceneContactCls1;
       ConstraintLayout sceneContactCls1 = ViewBindings.findChildViewById(rootView, id);
       if (sceneContactCls1 == null) {
         break missingId;
       }
 
-      id = R.Id.sceneContactCls2;
+      id = R.id.sceneContactCls2;
       ConstraintLayout sceneContactCls2 = ViewBindings.findChildViewById(rootView, id);
       if (sceneContactCls2 == null) {
         break missingId;
       }
 
-      id = R.Id.sceneContactName;
+      id = R.id.sceneContactName;
       TextView sceneContactName = ViewBindings.findChildViewById(rootView, id);
       if (sceneContactName == null) {
         break missingId;
       }
 
-      id = R.Id.sceneContactPhone;
+      id = R.id.sceneContactPhone;
       TextView sceneContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (sceneContactPhone == null) {
         break missingId;
       }
 
-      id = R.Id.submitNsv;
+      id = R.id.submitNsv;
       NestedScrollView submitNsv = ViewBindings.findChildViewById(rootView, id);
       if (submitNsv == null) {
         break missingId;
       }
 
-      id = R.Id.submitOrder;
+      id = R.id.submitOrder;
       TextView submitOrder = ViewBindings.findChildViewById(rootView, id);
       if (submitOrder == null) {
         break missingId;
       }
 
-      id = R.Id.submitTb;
+      id = R.id.submitTb;
       TitleBar submitTb = ViewBindings.findChildViewById(rootView, id);
       if (submitTb == null) {
         break missingId;
       }
 
-      id = R.Id.updateProjectInfo;
+      id = R.id.updateProjectInfo;
       LinearLayout updateProjectInfo = ViewBindings.findChildViewById(rootView, id);
       if (updateProjectInfo == null) {
         break missingId;

@@ -130,109 +130,109 @@ public final class ActivitySwitchAddUserBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.delPsw;
+      id = R.id.delPsw;
       LinearLayout delPsw = ViewBindings.findChildViewById(rootView, id);
       if (delPsw == null) {
         break missingId;
       }
 
-      id = R.Id.forgetPasswordTv;
+      id = R.id.forgetPasswordTv;
       TextView forgetPasswordTv = ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordTv == null) {
         break missingId;
       }
 
-      id = R.Id.forgetPasswordTv1;
+      id = R.id.forgetPasswordTv1;
       TextView forgetPasswordTv1 = ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.freePasswordTv;
+      id = R.id.freePasswordTv;
       TextView freePasswordTv = ViewBindings.findChildViewById(rootView, id);
       if (freePasswordTv == null) {
         break missingId;
       }
 
-      id = R.Id.freePasswordTv1;
+      id = R.id.freePasswordTv1;
       TextView freePasswordTv1 = ViewBindings.findChildViewById(rootView, id);
       if (freePasswordTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.loginBtn;
+      id = R.id.loginBtn;
       Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.Id.loginBtn1;
+      id = R.id.loginBtn1;
       Button loginBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn1 == null) {
         break missingId;
       }
 
-      id = R.Id.loginPhoneEdit;
+      id = R.id.loginPhoneEdit;
       EditText loginPhoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneEdit == null) {
         break missingId;
       }
 
-      id = R.Id.loginRotateRoot;
+      id = R.id.loginRotateRoot;
       Rotate3DLayout loginRotateRoot = ViewBindings.findChildViewById(rootView, id);
       if (loginRotateRoot == null) {
         break missingId;
       }
 
-      id = R.Id.loginWx;
+      id = R.id.loginWx;
       LinearLayout loginWx = ViewBindings.findChildViewById(rootView, id);
       if (loginWx == null) {
         break missingId;
       }
 
-      id = R.Id.protocolLl;
+      id = R.id.protocolLl;
       LinearLayout protocolLl = ViewBindings.findChildViewById(rootView, id);
       if (protocolLl == null) {
         break missingId;
       }
 
-      id = R.Id.protocolSelTv;
+      id = R.id.protocolSelTv;
       TextView protocolSelTv = ViewBindings.findChildViewById(rootView, id);
       if (protocolSelTv == null) {
         break missingId;
       }
 
-      id = R.Id.protocolTv;
+      id = R.id.protocolTv;
       TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
       if (protocolTv == null) {
         break missingId;
       }
 
-      id = R.Id.scanPsw;
+      id = R.id.scanPsw;
       LinearLayout scanPsw = ViewBindings.findChildViewById(rootView, id);
       if (scanPsw == null) {
         break missingId;
       }
 
-      id = R.Id.userName;
+      id = R.id.userName;
       EditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.Id.userPassword;
+      id = R.id.userPassword;
       EditText userPassword = ViewBindings.findChildViewById(rootView, id);
       if (userPassword == null) {
         break missingId;
       }
 
-      id = R.Id.verifyEt;
+      id = R.id.verifyEt;
       EditText verifyEt = ViewBindings.findChildViewById(rootView, id);
       if (verifyEt == null) {
         break missingId;
       }
 
-      id = R.Id.verifyTv;
+      id = R.id.verifyTv;
       TextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

@@ -68,16 +68,16 @@ public final class DialogProtocolCustomBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.proAgree;
+            id = R.id.proAgree;
             TextView proAgree = ViewBindings.findChildViewById(rootView, id);
             if (proAgree != null) {
-                id = R.Id.proNoAgree;
+                id = R.id.proNoAgree;
                 TextView proNoAgree = ViewBindings.findChildViewById(rootView, id);
                 if (proNoAgree != null) {
-                    id = R.Id.titleTv;
+                    id = R.id.titleTv;
                     TextView titleTv = ViewBindings.findChildViewById(rootView, id);
                     if (titleTv != null) {
-                        id = R.Id.tv;
+                        id = R.id.tv;
                         TextView tv = ViewBindings.findChildViewById(rootView, id);
                         if (tv != null) {
                             return new DialogProtocolCustomBinding((LinearLayout) rootView, proAgree,

@@ -68,16 +68,16 @@ public final class DialogSaleKnownScheduleRejectBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.applyPerson;
+            id = R.id.applyPerson;
             TextView applyPerson = ViewBindings.findChildViewById(rootView, id);
             if (applyPerson != null) {
-                id = R.Id.createTime;
+                id = R.id.createTime;
                 TextView createTime = ViewBindings.findChildViewById(rootView, id);
                 if (createTime != null) {
-                    id = R.Id.makeSure;
+                    id = R.id.makeSure;
                     TextView makeSure = ViewBindings.findChildViewById(rootView, id);
                     if (makeSure != null) {
-                        id = R.Id.record;
+                        id = R.id.record;
                         TextView record = ViewBindings.findChildViewById(rootView, id);
                         if (record != null) {
                             return new DialogSaleKnownScheduleRejectBinding((LinearLayout) rootView,

@@ -54,7 +54,7 @@ public final class DialogSchedulesPqBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.fl;
+            id = R.id.fl;
             FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
             if (fl != null) {
                 return new DialogSchedulesPqBinding((LinearLayout) rootView, fl);

@@ -63,13 +63,13 @@ public final class DialogScrollTipBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.cancle;
+            id = R.id.cancle;
             TextView cancle = ViewBindings.findChildViewById(rootView, id);
             if (cancle != null) {
-                id = R.Id.makeSure;
+                id = R.id.makeSure;
                 TextView makeSure = ViewBindings.findChildViewById(rootView, id);
                 if (makeSure != null) {
-                    id = R.Id.tv;
+                    id = R.id.tv;
                     TextView tv = ViewBindings.findChildViewById(rootView, id);
                     if (tv != null) {
                         return new DialogScrollTipBinding((LinearLayout) rootView, cancle, makeSure,

@@ -64,13 +64,13 @@ public final class DialogShareBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.dismissTv;
+            id = R.id.dismissTv;
             TextView dismissTv = ViewBindings.findChildViewById(rootView, id);
             if (dismissTv != null) {
-                id = R.Id.horizontalRcv;
+                id = R.id.horizontalRcv;
                 RecyclerView horizontalRcv = ViewBindings.findChildViewById(rootView, id);
                 if (horizontalRcv != null) {
-                    id = R.Id.shareTv;
+                    id = R.id.shareTv;
                     TextView shareTv = ViewBindings.findChildViewById(rootView, id);
                     if (shareTv != null) {
                         return new DialogShareBinding((LinearLayout) rootView, dismissTv,

@@ -55,7 +55,7 @@ public final class DialogShipModelBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.shipModelRcv;
+            id = R.id.shipModelRcv;
             RecyclerView shipModelRcv = ViewBindings.findChildViewById(rootView, id);
             if (shipModelRcv != null) {
                 return new DialogShipModelBinding((LinearLayout) rootView, shipModelRcv);

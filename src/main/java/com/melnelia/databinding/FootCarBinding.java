@@ -54,7 +54,7 @@ public final class FootCarBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.carAdd;
+            id = R.id.carAdd;
             TextView carAdd = ViewBindings.findChildViewById(rootView, id);
             if (carAdd != null) {
                 return new FootCarBinding((LinearLayout) rootView, carAdd);

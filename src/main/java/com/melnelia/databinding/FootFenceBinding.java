@@ -54,7 +54,7 @@ public final class FootFenceBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save != null) {
                 return new FootFenceBinding((LinearLayout) rootView, save);

@@ -54,7 +54,7 @@ public final class FootZtBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.ztAdd;
+            id = R.id.ztAdd;
             TextView ztAdd = ViewBindings.findChildViewById(rootView, id);
             if (ztAdd != null) {
                 return new FootZtBinding((LinearLayout) rootView, ztAdd);

@@ -70,31 +70,31 @@ public final class FragmentDataStatisticsBinding implements ViewBinding {
   public static FragmentDataStatisticsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.dataRcv;
+      id = R.id.dataRcv;
       RecyclerView dataRcv = ViewBindings.findChildViewById(rootView, id);
       if (dataRcv == null) {
         break missingId;
       }
 
-      id = R.Id.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
+      id = R.id.rootLl;
       LinearLayout rootLl = ViewBindings.findChildViewById(rootView, id);
       if (rootLl == null) {
         break missingId;
       }
 
-      id = R.Id.titleLl;
+      id = R.id.titleLl;
       LinearLayout titleLl = ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;
       }
 
-      id = R.Id.tv;
+      id = R.id.tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -69,31 +69,31 @@ public final class FragmentDownloadBinding implements ViewBinding {
   public static FragmentDownloadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.circleProgresssView;
+      id = R.id.circleProgresssView;
       JProgressView circleProgressView = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressView == null) {
         break missingId;
       }
 
-      id = R.Id.downLoad;
+      id = R.id.downLoad;
       TextView downLoad = ViewBindings.findChildViewById(rootView, id);
       if (downLoad == null) {
         break missingId;
       }
 
-      id = R.Id.fileType;
+      id = R.id.fileType;
       TextView fileType = ViewBindings.findChildViewById(rootView, id);
       if (fileType == null) {
         break missingId;
       }
 
-      id = R.Id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -146,55 +146,55 @@ public final class FragmentDriverMineBinding implements ViewBinding {
   public static FragmentDriverMineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.mineAppBar;
+      id = R.id.mineAppBar;
       AppBarLayout mineAppBar = ViewBindings.findChildViewById(rootView, id);
       if (mineAppBar == null) {
         break missingId;
       }
 
-      id = R.Id.mineBanner;
+      id = R.id.mineBanner;
       BannerViewPager mineBanner = ViewBindings.findChildViewById(rootView, id);
       if (mineBanner == null) {
         break missingId;
       }
 
-      id = R.Id.mineBar;
+      id = R.id.mineBar;
       Toolbar mineBar = ViewBindings.findChildViewById(rootView, id);
       if (mineBar == null) {
         break missingId;
       }
 
-      id = R.Id.mineRole1;
+      id = R.id.mineRole1;
       ImageView mineRole1 = ViewBindings.findChildViewById(rootView, id);
       if (mineRole1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineRole2;
+      id = R.id.mineRole2;
       ImageView mineRole2 = ViewBindings.findChildViewById(rootView, id);
       if (mineRole2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting1;
+      id = R.id.mineSetting1;
       ImageFilterView mineSetting1 = ViewBindings.findChildViewById(rootView, id);
       if (mineSetting1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting2;
+      id = R.id.mineSetting2;
       ImageFilterView mineSetting2 = ViewBindings.findChildViewById(rootView, id);
       if (mineSetting2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL1;
+      id = R.id.mineSettingL1;
       LinearLayout mineSettingL1 = ViewBindings.findChildViewById(rootView, id);
       if (mineSettingL1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL2;
+      id = R.id.mineSettingL2;
       LinearLayout mineSettingL2 = ViewBindings.findChildViewById(rootView, id);
       if (mineSettingL2 == null) {
         break missingId;
@@ -202,61 +202,61 @@ public final class FragmentDriverMineBinding implements ViewBinding {
 
       SmartRefreshLayout mineSrf = (SmartRefreshLayout) rootView;
 
-      id = R.Id.myOrderAll;
+      id = R.id.myOrderAll;
       ConstraintLayout myOrderAll = ViewBindings.findChildViewById(rootView, id);
       if (myOrderAll == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderCv;
+      id = R.id.myOrderCv;
       CardView myOrderCv = ViewBindings.findChildViewById(rootView, id);
       if (myOrderCv == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderReceive;
+      id = R.id.myOrderReceive;
       ConstraintLayout myOrderReceive = ViewBindings.findChildViewById(rootView, id);
       if (myOrderReceive == null) {
         break missingId;
       }
 
-      id = R.Id.operateRv;
+      id = R.id.operateRv;
       RecyclerView operateRv = ViewBindings.findChildViewById(rootView, id);
       if (operateRv == null) {
         break missingId;
       }
 
-      id = R.Id.otherServiceRv;
+      id = R.id.otherServiceRv;
       RecyclerView otherServiceRv = ViewBindings.findChildViewById(rootView, id);
       if (otherServiceRv == null) {
         break missingId;
       }
 
-      id = R.Id.userAvatar;
+      id = R.id.userAvatar;
       ImageFilterView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.userCsl;
+      id = R.id.userCsl;
       ConstraintLayout userCsl = ViewBindings.findChildViewById(rootView, id);
       if (userCsl == null) {
         break missingId;
       }
 
-      id = R.Id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.Id.userRealNameLl;
+      id = R.id.userRealNameLl;
       LinearLayout userRealNameLl = ViewBindings.findChildViewById(rootView, id);
       if (userRealNameLl == null) {
         break missingId;
       }
 
-      id = R.Id.userRole;
+      id = R.id.userRole;
       CustomRoleView userRole = ViewBindings.findChildViewById(rootView, id);
       if (userRole == null) {
         break missingId;

@@ -159,55 +159,55 @@ public final class FragmentMineBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.mineAppBar;
+      id = R.id.mineAppBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Id.mineBanner;
+      id = R.id.mineBanner;
       BannerViewPager banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.mineBar;
+      id = R.id.mineBar;
       Toolbar bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.Id.mineRole1;
+      id = R.id.mineRole1;
       ImageView role1 = ViewBindings.findChildViewById(rootView, id);
       if (role1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineRole2;
+      id = R.id.mineRole2;
       ImageView role2 = ViewBindings.findChildViewById(rootView, id);
       if (role2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting1;
+      id = R.id.mineSetting1;
       ImageFilterView setting1 = ViewBindings.findChildViewById(rootView, id);
       if (setting1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting2;
+      id = R.id.mineSetting2;
       ImageFilterView setting2 = ViewBindings.findChildViewById(rootView, id);
       if (setting2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL1;
+      id = R.id.mineSettingL1;
       LinearLayout settingL1 = ViewBindings.findChildViewById(rootView, id);
       if (settingL1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL2;
+      id = R.id.mineSettingL2;
       LinearLayout settingL2 = ViewBindings.findChildViewById(rootView, id);
       if (settingL2 == null) {
         break missingId;
@@ -215,79 +215,79 @@ public final class FragmentMineBinding implements ViewBinding {
 
       SmartRefreshLayout srf = (SmartRefreshLayout) rootView;
 
-      id = R.Id.myOrderAll;
+      id = R.id.myOrderAll;
       ConstraintLayout myOrderAll = ViewBindings.findChildViewById(rootView, id);
       if (myOrderAll == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderRv;
+      id = R.id.myOrderRv;
       RecyclerView myOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (myOrderRv == null) {
         break missingId;
       }
 
-      id = R.Id.otherServiceRv;
+      id = R.id.otherServiceRv;
       RecyclerView otherServiceRv = ViewBindings.findChildViewById(rootView, id);
       if (otherServiceRv == null) {
         break missingId;
       }
 
-      id = R.Id.projectManageCrd;
+      id = R.id.projectManageCrd;
       CardView projectManageCrd = ViewBindings.findChildViewById(rootView, id);
       if (projectManageCrd == null) {
         break missingId;
       }
 
-      id = R.Id.userAvatar;
+      id = R.id.userAvatar;
       ImageFilterView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.userBalance;
+      id = R.id.userBalance;
       CardView userBalance = ViewBindings.findChildViewById(rootView, id);
       if (userBalance == null) {
         break missingId;
       }
 
-      id = R.Id.userBalanceTv;
+      id = R.id.userBalanceTv;
       TextView userBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (userBalanceTv == null) {
         break missingId;
       }
 
-      id = R.Id.userCsl;
+      id = R.id.userCsl;
       ConstraintLayout userCsl = ViewBindings.findChildViewById(rootView, id);
       if (userCsl == null) {
         break missingId;
       }
 
-      id = R.Id.userHeadLl;
+      id = R.id.userHeadLl;
       LinearLayout userHeadLl = ViewBindings.findChildViewById(rootView, id);
       if (userHeadLl == null) {
         break missingId;
       }
 
-      id = R.Id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.Id.userPointTv;
+      id = R.id.userPointTv;
       TextView userPointTv = ViewBindings.findChildViewById(rootView, id);
       if (userPointTv == null) {
         break missingId;
       }
 
-      id = R.Id.userPoints;
+      id = R.id.userPoints;
       CardView userPoints = ViewBindings.findChildViewById(rootView, id);
       if (userPoints == null) {
         break missingId;
       }
 
-      id = R.Id.userRealNameLl;
+      id = R.id.userRealNameLl;
       LinearLayout userRealNameLl = ViewBindings.findChildViewById(rootView, id);
       if (userRealNameLl == null) {
         break missingId;

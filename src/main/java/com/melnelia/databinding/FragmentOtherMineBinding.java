@@ -161,68 +161,68 @@ public final class FragmentOtherMineBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.auditSettleCrd;
+      id = R.id.auditSettleCrd;
       CardView auditSettleCrd = ViewBindings.findChildViewById(rootView, id);
       if (auditSettleCrd == null) {
         break missingId;
       }
 
-      id = R.Id.mineAppBar;
+      id = R.id.mineAppBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Id.mineBanner;
+      id = R.id.mineBanner;
       BannerViewPager banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.mineBar;
+      id = R.id.mineBar;
       Toolbar bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.Id.mineLine;
+      id = R.id.mineLine;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
       ViewDividerLineBinding binding_line = ViewDividerLineBinding.bind(line);
 
-      id = R.Id.mineRole1;
+      id = R.id.mineRole1;
       ImageView role1 = ViewBindings.findChildViewById(rootView, id);
       if (role1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineRole2;
+      id = R.id.mineRole2;
       ImageView role2 = ViewBindings.findChildViewById(rootView, id);
       if (role2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting1;
+      id = R.id.mineSetting1;
       ImageFilterView setting1 = ViewBindings.findChildViewById(rootView, id);
       if (setting1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSetting2;
+      id = R.id.mineSetting2;
       ImageFilterView setting2 = ViewBindings.findChildViewById(rootView, id);
       if (setting2 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL1;
+      id = R.id.mineSettingL1;
       LinearLayout settingL1 = ViewBindings.findChildViewById(rootView, id);
       if (settingL1 == null) {
         break missingId;
       }
 
-      id = R.Id.mineSettingL2;
+      id = R.id.mineSettingL2;
       LinearLayout settingL2 = ViewBindings.findChildViewById(rootView, id);
       if (settingL2 == null) {
         break missingId;
@@ -230,67 +230,67 @@ public final class FragmentOtherMineBinding implements ViewBinding {
 
       SmartRefreshLayout srf = (SmartRefreshLayout) rootView;
 
-      id = R.Id.myOrderAll;
+      id = R.id.myOrderAll;
       ConstraintLayout myOrderAll = ViewBindings.findChildViewById(rootView, id);
       if (myOrderAll == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderCv;
+      id = R.id.myOrderCv;
       CardView myOrderCv = ViewBindings.findChildViewById(rootView, id);
       if (myOrderCv == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderRv;
+      id = R.id.myOrderRv;
       RecyclerView myOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (myOrderRv == null) {
         break missingId;
       }
 
-      id = R.Id.myOrderTitle;
+      id = R.id.myOrderTitle;
       TextView myOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (myOrderTitle == null) {
         break missingId;
       }
 
-      id = R.Id.otherServiceRv;
+      id = R.id.otherServiceRv;
       RecyclerView otherServiceRv = ViewBindings.findChildViewById(rootView, id);
       if (otherServiceRv == null) {
         break missingId;
       }
 
-      id = R.Id.projectManageCrd;
+      id = R.id.projectManageCrd;
       CardView projectManageCrd = ViewBindings.findChildViewById(rootView, id);
       if (projectManageCrd == null) {
         break missingId;
       }
 
-      id = R.Id.userAvatar;
+      id = R.id.userAvatar;
       ImageFilterView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.userCsl;
+      id = R.id.userCsl;
       ConstraintLayout userCsl = ViewBindings.findChildViewById(rootView, id);
       if (userCsl == null) {
         break missingId;
       }
 
-      id = R.Id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.Id.userRealNameLl;
+      id = R.id.userRealNameLl;
       LinearLayout userRealNameLl = ViewBindings.findChildViewById(rootView, id);
       if (userRealNameLl == null) {
         break missingId;
       }
 
-      id = R.Id.userRole;
+      id = R.id.userRole;
       CustomRoleView userRole = ViewBindings.findChildViewById(rootView, id);
       if (userRole == null) {
         break missingId;

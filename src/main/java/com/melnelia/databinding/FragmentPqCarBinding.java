@@ -97,67 +97,67 @@ public final class FragmentPqCarBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.headLl;
+      id = R.id.headLl;
       LinearLayout headLl = ViewBindings.findChildViewById(rootView, id);
       if (headLl == null) {
         break missingId;
       }
 
-      id = R.Id.headLogisticsLl;
+      id = R.id.headLogisticsLl;
       LinearLayout headLogisticsLl = ViewBindings.findChildViewById(rootView, id);
       if (headLogisticsLl == null) {
         break missingId;
       }
 
-      id = R.Id.outVehicles;
+      id = R.id.outVehicles;
       TextView outVehicles = ViewBindings.findChildViewById(rootView, id);
       if (outVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.outVehiclesTv;
+      id = R.id.outVehiclesTv;
       TextView outVehiclesTv = ViewBindings.findChildViewById(rootView, id);
       if (outVehiclesTv == null) {
         break missingId;
       }
 
-      id = R.Id.pqCarRcv;
+      id = R.id.pqCarRcv;
       RecyclerView pqCarRcv = ViewBindings.findChildViewById(rootView, id);
       if (pqCarRcv == null) {
         break missingId;
       }
 
-      id = R.Id.pqRealityCount;
+      id = R.id.pqRealityCount;
       TextView pqRealityCount = ViewBindings.findChildViewById(rootView, id);
       if (pqRealityCount == null) {
         break missingId;
       }
 
-      id = R.Id.pqRealityCountTv;
+      id = R.id.pqRealityCountTv;
       TextView pqRealityCountTv = ViewBindings.findChildViewById(rootView, id);
       if (pqRealityCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.productNum;
+      id = R.id.productNum;
       TextView productNum = ViewBindings.findChildViewById(rootView, id);
       if (productNum == null) {
         break missingId;
       }
 
-      id = R.Id.productNumTv;
+      id = R.id.productNumTv;
       TextView productNumTv = ViewBindings.findChildViewById(rootView, id);
       if (productNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.transCount;
+      id = R.id.transCount;
       TextView transCount = ViewBindings.findChildViewById(rootView, id);
       if (transCount == null) {
         break missingId;
       }
 
-      id = R.Id.transCountTv;
+      id = R.id.transCountTv;
       TextView transCountTv = ViewBindings.findChildViewById(rootView, id);
       if (transCountTv == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class FragmentPqZtBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.pqZtRcv;
+      id = R.id.pqZtRcv;
       RecyclerView pqZtRcv = ViewBindings.findChildViewById(rootView, id);
       if (pqZtRcv == null) {
         break missingId;

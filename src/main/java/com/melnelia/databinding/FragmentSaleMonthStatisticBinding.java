@@ -76,37 +76,37 @@ public final class FragmentSaleMonthStatisticBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.Id.dateCsl;
+      id = R.id.dateCsl;
       ConstraintLayout dateCsl = ViewBindings.findChildViewById(rootView, id);
       if (dateCsl == null) {
         break missingId;
       }
 
-      id = R.Id.month;
+      id = R.id.month;
       TextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.Id.saleMonthRcv;
+      id = R.id.saleMonthRcv;
       RecyclerView saleMonthRcv = ViewBindings.findChildViewById(rootView, id);
       if (saleMonthRcv == null) {
         break missingId;
       }
 
-      id = R.Id.saleMonthTotalRcv;
+      id = R.id.saleMonthTotalRcv;
       RecyclerView saleMonthTotalRcv = ViewBindings.findChildViewById(rootView, id);
       if (saleMonthTotalRcv == null) {
         break missingId;
       }
 
-      id = R.Id.titleLl;
+      id = R.id.titleLl;
       LinearLayout titleLl = ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class FragmentSaleYearStatisticBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.saleYearRcv;
+      id = R.id.saleYearRcv;
       RecyclerView saleYearRcv = ViewBindings.findChildViewById(rootView, id);
       if (saleYearRcv == null) {
         break missingId;
       }
 
-      id = R.Id.titleLl;
+      id = R.id.titleLl;
       LinearLayout titleLl = ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;
       }
 
-      id = R.Id.year;
+      id = R.id.year;
       TextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

@@ -98,67 +98,67 @@ public final class FragmentSaveExceptionBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.addPic;
+      id = R.id.addPic;
       ImageView addPic = ViewBindings.findChildViewById(rootView, id);
       if (addPic == null) {
         break missingId;
       }
 
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.del;
+      id = R.id.del;
       TextView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R.Id.exceptionReason;
+      id = R.id.exceptionReason;
       EditText exceptionReason = ViewBindings.findChildViewById(rootView, id);
       if (exceptionReason == null) {
         break missingId;
       }
 
-      id = R.Id.locationCsl;
+      id = R.id.locationCsl;
       ConstraintLayout locationCsl = ViewBindings.findChildViewById(rootView, id);
       if (locationCsl == null) {
         break missingId;
       }
 
-      id = R.Id.locationIv;
+      id = R.id.locationIv;
       ImageView locationIv = ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
-      id = R.Id.makeSure;
+      id = R.id.makeSure;
       TextView makeSure = ViewBindings.findChildViewById(rootView, id);
       if (makeSure == null) {
         break missingId;
       }
 
-      id = R.Id.openGps;
+      id = R.id.openGps;
       TextView openGps = ViewBindings.findChildViewById(rootView, id);
       if (openGps == null) {
         break missingId;
       }
 
-      id = R.Id.openGpsCsl;
+      id = R.id.openGpsCsl;
       ConstraintLayout openGpsCsl = ViewBindings.findChildViewById(rootView, id);
       if (openGpsCsl == null) {
         break missingId;
       }
 
-      id = R.Id.resetLocation;
+      id = R.id.resetLocation;
       TextView resetLocation = ViewBindings.findChildViewById(rootView, id);
       if (resetLocation == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class FragmentSaveUrgeBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.addPic;
+      id = R.id.addPic;
       ImageView addPic = ViewBindings.findChildViewById(rootView, id);
       if (addPic == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.del;
+      id = R.id.del;
       TextView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R.Id.makeSure;
+      id = R.id.makeSure;
       TextView makeSure = ViewBindings.findChildViewById(rootView, id);
       if (makeSure == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.urgeReason;
+      id = R.id.urgeReason;
       EditText urgeReason = ViewBindings.findChildViewById(rootView, id);
       if (urgeReason == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class FragmentSchedulePqBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.scheduleRcv;
+      id = R.id.scheduleRcv;
       RecyclerView scheduleRcv = ViewBindings.findChildViewById(rootView, id);
       if (scheduleRcv == null) {
         break missingId;

@@ -195,199 +195,199 @@ public final class HeadPoundsBinding implements ViewBinding {
   public static HeadPoundsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.AbnormalRcv;
+      id = R.id.AbnormalRcv;
       RecyclerView AbnormalRcv = ViewBindings.findChildViewById(rootView, id);
       if (AbnormalRcv == null) {
         break missingId;
       }
 
-      id = R.Id.abnormalCsl;
+      id = R.id.abnormalCsl;
       ConstraintLayout abnormalCsl = ViewBindings.findChildViewById(rootView, id);
       if (abnormalCsl == null) {
         break missingId;
       }
 
-      id = R.Id.abnormalLl;
+      id = R.id.abnormalLl;
       LinearLayout abnormalLl = ViewBindings.findChildViewById(rootView, id);
       if (abnormalLl == null) {
         break missingId;
       }
 
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.addressCsl;
+      id = R.id.addressCsl;
       ConstraintLayout addressCsl = ViewBindings.findChildViewById(rootView, id);
       if (addressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.addressTip;
+      id = R.id.addressTip;
       TextView addressTip = ViewBindings.findChildViewById(rootView, id);
       if (addressTip == null) {
         break missingId;
       }
 
-      id = R.Id.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevel;
+      id = R.id.firstLevel;
       TextView firstLevel = ViewBindings.findChildViewById(rootView, id);
       if (firstLevel == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevelCsl;
+      id = R.id.firstLevelCsl;
       ConstraintLayout firstLevelCsl = ViewBindings.findChildViewById(rootView, id);
       if (firstLevelCsl == null) {
         break missingId;
       }
 
-      id = R.Id.firstLevelTv;
+      id = R.id.firstLevelTv;
       TextView firstLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (firstLevelTv == null) {
         break missingId;
       }
 
-      id = R.Id.mode;
+      id = R.id.mode;
       TextView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
-      id = R.Id.modeCsl;
+      id = R.id.modeCsl;
       ConstraintLayout modeCsl = ViewBindings.findChildViewById(rootView, id);
       if (modeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.outVehicles;
+      id = R.id.outVehicles;
       TextView outVehicles = ViewBindings.findChildViewById(rootView, id);
       if (outVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.outVehiclesCsl;
+      id = R.id.outVehiclesCsl;
       ConstraintLayout outVehiclesCsl = ViewBindings.findChildViewById(rootView, id);
       if (outVehiclesCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqCount;
+      id = R.id.pqCount;
       TextView pqCount = ViewBindings.findChildViewById(rootView, id);
       if (pqCount == null) {
         break missingId;
       }
 
-      id = R.Id.pqCountCsl;
+      id = R.id.pqCountCsl;
       ConstraintLayout pqCountCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqCountCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqNo;
+      id = R.id.pqNo;
       TextView pqNo = ViewBindings.findChildViewById(rootView, id);
       if (pqNo == null) {
         break missingId;
       }
 
-      id = R.Id.pqNoCsl;
+      id = R.id.pqNoCsl;
       ConstraintLayout pqNoCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqNoCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqReciveCountCsl;
+      id = R.id.pqReciveCountCsl;
       ConstraintLayout pqReciveCountCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqReciveCountCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqTime;
+      id = R.id.pqTime;
       TextView pqTime = ViewBindings.findChildViewById(rootView, id);
       if (pqTime == null) {
         break missingId;
       }
 
-      id = R.Id.pqTimeCsl;
+      id = R.id.pqTimeCsl;
       ConstraintLayout pqTimeCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.productDetailArrow;
+      id = R.id.productDetailArrow;
       ImageView productDetailArrow = ViewBindings.findChildViewById(rootView, id);
       if (productDetailArrow == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.realityCount;
+      id = R.id.realityCount;
       TextView realityCount = ViewBindings.findChildViewById(rootView, id);
       if (realityCount == null) {
         break missingId;
       }
 
-      id = R.Id.received;
+      id = R.id.received;
       TextView received = ViewBindings.findChildViewById(rootView, id);
       if (received == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.schedulesStatus;
+      id = R.id.schedulesStatus;
       TextView schedulesStatus = ViewBindings.findChildViewById(rootView, id);
       if (schedulesStatus == null) {
         break missingId;
       }
 
-      id = R.Id.shippedCsl;
+      id = R.id.shippedCsl;
       ConstraintLayout shippedCsl = ViewBindings.findChildViewById(rootView, id);
       if (shippedCsl == null) {
         break missingId;

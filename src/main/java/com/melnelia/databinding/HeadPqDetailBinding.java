@@ -83,49 +83,49 @@ public final class HeadPqDetailBinding implements ViewBinding {
   public static HeadPqDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.pqCount;
+      id = R.id.pqCount;
       TextView pqCount = ViewBindings.findChildViewById(rootView, id);
       if (pqCount == null) {
         break missingId;
       }
 
-      id = R.Id.pqCountCsl;
+      id = R.id.pqCountCsl;
       ConstraintLayout pqCountCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqCountCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqNo;
+      id = R.id.pqNo;
       TextView pqNo = ViewBindings.findChildViewById(rootView, id);
       if (pqNo == null) {
         break missingId;
       }
 
-      id = R.Id.pqNoCsl;
+      id = R.id.pqNoCsl;
       ConstraintLayout pqNoCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqNoCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqRealityCount;
+      id = R.id.pqRealityCount;
       TextView pqRealityCount = ViewBindings.findChildViewById(rootView, id);
       if (pqRealityCount == null) {
         break missingId;
       }
 
-      id = R.Id.pqReciveCountCsl;
+      id = R.id.pqReciveCountCsl;
       ConstraintLayout pqReciveCountCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqReciveCountCsl == null) {
         break missingId;
       }
 
-      id = R.Id.pqTime;
+      id = R.id.pqTime;
       TextView pqTime = ViewBindings.findChildViewById(rootView, id);
       if (pqTime == null) {
         break missingId;
       }
 
-      id = R.Id.pqTimeCsl;
+      id = R.id.pqTimeCsl;
       ConstraintLayout pqTimeCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqTimeCsl == null) {
         break missingId;

@@ -80,43 +80,43 @@ public final class ItemAbnormalBinding implements ViewBinding {
   public static ItemAbnormalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.exceptionIv;
+      id = R.id.exceptionIv;
       ImageFilterView exceptionIv = ViewBindings.findChildViewById(rootView, id);
       if (exceptionIv == null) {
         break missingId;
       }
 
-      id = R.Id.locationCsl;
+      id = R.id.locationCsl;
       ConstraintLayout locationCsl = ViewBindings.findChildViewById(rootView, id);
       if (locationCsl == null) {
         break missingId;
       }
 
-      id = R.Id.locationIv;
+      id = R.id.locationIv;
       ImageView locationIv = ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

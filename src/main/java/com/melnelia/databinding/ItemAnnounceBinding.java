@@ -55,13 +55,13 @@ public final class ItemAnnounceBinding implements ViewBinding {
   public static ItemAnnounceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -78,43 +78,43 @@ public final class ItemInvoiceListBinding implements ViewBinding {
   public static ItemInvoiceListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.Id.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.Id.invoiceCode;
+      id = R.id.invoiceCode;
       TextView invoiceCode = ViewBindings.findChildViewById(rootView, id);
       if (invoiceCode == null) {
         break missingId;
       }
 
-      id = R.Id.invoiceType;
+      id = R.id.invoiceType;
       TextView invoiceType = ViewBindings.findChildViewById(rootView, id);
       if (invoiceType == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
+      id = R.id.rootLl;
       LinearLayout rootLl = ViewBindings.findChildViewById(rootView, id);
       if (rootLl == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -104,79 +104,79 @@ public final class ItemLogisticsDispatchBinding implements ViewBinding {
   public static ItemLogisticsDispatchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.fleet;
+      id = R.id.fleet;
       TextView fleet = ViewBindings.findChildViewById(rootView, id);
       if (fleet == null) {
         break missingId;
       }
 
-      id = R.Id.fleetCsl;
+      id = R.id.fleetCsl;
       ConstraintLayout fleetCsl = ViewBindings.findChildViewById(rootView, id);
       if (fleetCsl == null) {
         break missingId;
       }
 
-      id = R.Id.logisticsScanLl;
+      id = R.id.logisticsScanLl;
       LinearLayout logisticsScanLl = ViewBindings.findChildViewById(rootView, id);
       if (logisticsScanLl == null) {
         break missingId;
       }
 
-      id = R.Id.no;
+      id = R.id.no;
       TextView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.Id.noCsl;
+      id = R.id.noCsl;
       ConstraintLayout noCsl = ViewBindings.findChildViewById(rootView, id);
       if (noCsl == null) {
         break missingId;
       }
 
-      id = R.Id.noTv;
+      id = R.id.noTv;
       TextView noTv = ViewBindings.findChildViewById(rootView, id);
       if (noTv == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;

@@ -149,140 +149,140 @@ public final class ItemLogisticsListBinding implements ViewBinding {
   public static ItemLogisticsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.Ll;
+      id = R.id.Ll;
       LinearLayout Ll = ViewBindings.findChildViewById(rootView, id);
       if (Ll == null) {
         break missingId;
       }
 
-      id = R.Id.csl;
+      id = R.id.csl;
       ConstraintLayout csl = ViewBindings.findChildViewById(rootView, id);
       if (csl == null) {
         break missingId;
       }
 
-      id = R.Id.cslLine;
+      id = R.id.cslLine;
       View cslLine = ViewBindings.findChildViewById(rootView, id);
       if (cslLine == null) {
         break missingId;
       }
       ViewDividerLineBinding binding_cslLine = ViewDividerLineBinding.bind(cslLine);
 
-      id = R.Id.dispatchCount;
+      id = R.id.dispatchCount;
       TextView dispatchCount = ViewBindings.findChildViewById(rootView, id);
       if (dispatchCount == null) {
         break missingId;
       }
 
-      id = R.Id.leftTip;
+      id = R.id.leftTip;
       TextView leftTip = ViewBindings.findChildViewById(rootView, id);
       if (leftTip == null) {
         break missingId;
       }
 
-      id = R.Id.outVehicles;
+      id = R.id.outVehicles;
       TextView outVehicles = ViewBindings.findChildViewById(rootView, id);
       if (outVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.outVehiclesTv;
+      id = R.id.outVehiclesTv;
       TextView outVehiclesTv = ViewBindings.findChildViewById(rootView, id);
       if (outVehiclesTv == null) {
         break missingId;
       }
 
-      id = R.Id.pqNo;
+      id = R.id.pqNo;
       TextView pqNo = ViewBindings.findChildViewById(rootView, id);
       if (pqNo == null) {
         break missingId;
       }
 
-      id = R.Id.pqNoTv;
+      id = R.id.pqNoTv;
       TextView pqNoTv = ViewBindings.findChildViewById(rootView, id);
       if (pqNoTv == null) {
         break missingId;
       }
 
-      id = R.Id.pqTimeCsl;
+      id = R.id.pqTimeCsl;
       ConstraintLayout pqTimeCsl = ViewBindings.findChildViewById(rootView, id);
       if (pqTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.productBg;
+      id = R.id.productBg;
       ImageView productBg = ViewBindings.findChildViewById(rootView, id);
       if (productBg == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNum;
+      id = R.id.productNum;
       TextView productNum = ViewBindings.findChildViewById(rootView, id);
       if (productNum == null) {
         break missingId;
       }
 
-      id = R.Id.productNumTv;
+      id = R.id.productNumTv;
       TextView productNumTv = ViewBindings.findChildViewById(rootView, id);
       if (productNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.productTime;
+      id = R.id.productTime;
       TextView productTime = ViewBindings.findChildViewById(rootView, id);
       if (productTime == null) {
         break missingId;
       }
 
-      id = R.Id.productTimeTv;
+      id = R.id.productTimeTv;
       TextView productTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (productTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.progressBg;
+      id = R.id.progressBg;
       TextView progressBg = ViewBindings.findChildViewById(rootView, id);
       if (progressBg == null) {
         break missingId;
       }
 
-      id = R.Id.progressTv;
+      id = R.id.progressTv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.realityCount;
+      id = R.id.realityCount;
       TextView realityCount = ViewBindings.findChildViewById(rootView, id);
       if (realityCount == null) {
         break missingId;
       }
 
-      id = R.Id.realityCountTv;
+      id = R.id.realityCountTv;
       TextView realityCountTv = ViewBindings.findChildViewById(rootView, id);
       if (realityCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.statusTv;
+      id = R.id.statusTv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.Id.surplusCount;
+      id = R.id.surplusCount;
       TextView surplusCount = ViewBindings.findChildViewById(rootView, id);
       if (surplusCount == null) {
         break missingId;

@@ -79,43 +79,43 @@ public final class ItemMailAddressBinding implements ViewBinding {
   public static ItemMailAddressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.defaultAddressCbx;
+      id = R.id.defaultAddressCbx;
       CheckBox defaultAddressCbx = ViewBindings.findChildViewById(rootView, id);
       if (defaultAddressCbx == null) {
         break missingId;
       }
 
-      id = R.Id.defaultAddressLl;
+      id = R.id.defaultAddressLl;
       LinearLayout defaultAddressLl = ViewBindings.findChildViewById(rootView, id);
       if (defaultAddressLl == null) {
         break missingId;
       }
 
-      id = R.Id.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.Id.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.Id.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
+      id = R.id.rootLl;
       LinearLayout rootLl = ViewBindings.findChildViewById(rootView, id);
       if (rootLl == null) {
         break missingId;

@@ -118,98 +118,98 @@ public final class ItemPoundsListBinding implements ViewBinding {
   public static ItemPoundsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.outVehicles;
-      TextView outVehicles = ViewBindings.findChildViewById(rootView, R.Id.outVehicles);
+      id = R.id.outVehicles;
+      TextView outVehicles = ViewBindings.findChildViewById(rootView, R.id.outVehicles);
       if (outVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.outVehiclesTv;
-      TextView outVehiclesTv = ViewBindings.findChildViewById(rootView, R.Id.outVehiclesTv);
+      id = R.id.outVehiclesTv;
+      TextView outVehiclesTv = ViewBindings.findChildViewById(rootView, R.id.outVehiclesTv);
       if (outVehiclesTv == null) {
         break missingId;
       }
 
-      id = R.Id.pqNo;
-      TextView pqNo = ViewBindings.findChildViewById(rootView, R.Id.pqNo);
+      id = R.id.pqNo;
+      TextView pqNo = ViewBindings.findChildViewById(rootView, R.id.pqNo);
       if (pqNo == null) {
         break missingId;
       }
 
-      id = R.Id.pqNoTv;
-      TextView pqNoTv = ViewBindings.findChildViewById(rootView, R.Id.pqNoTv);
+      id = R.id.pqNoTv;
+      TextView pqNoTv = ViewBindings.findChildViewById(rootView, R.id.pqNoTv);
       if (pqNoTv == null) {
         break missingId;
       }
 
-      id = R.Id.pqTimeCsl;
-      ConstraintLayout pqTimeCsl = ViewBindings.findChildViewById(rootView, R.Id.pqTimeCsl);
+      id = R.id.pqTimeCsl;
+      ConstraintLayout pqTimeCsl = ViewBindings.findChildViewById(rootView, R.id.pqTimeCsl);
       if (pqTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.productBg;
-      ImageView productBg = ViewBindings.findChildViewById(rootView, R.Id.productBg);
+      id = R.id.productBg;
+      ImageView productBg = ViewBindings.findChildViewById(rootView, R.id.productBg);
       if (productBg == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
-      TextView productName = ViewBindings.findChildViewById(rootView, R.Id.productName);
+      id = R.id.productName;
+      TextView productName = ViewBindings.findChildViewById(rootView, R.id.productName);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNum;
-      TextView productNum = ViewBindings.findChildViewById(rootView, R.Id.productNum);
+      id = R.id.productNum;
+      TextView productNum = ViewBindings.findChildViewById(rootView, R.id.productNum);
       if (productNum == null) {
         break missingId;
       }
 
-      id = R.Id.productNumTv;
-      TextView productNumTv = ViewBindings.findChildViewById(rootView, R.Id.productNumTv);
+      id = R.id.productNumTv;
+      TextView productNumTv = ViewBindings.findChildViewById(rootView, R.id.productNumTv);
       if (productNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.productTime;
-      TextView productTime = ViewBindings.findChildViewById(rootView, R.Id.productTime);
+      id = R.id.productTime;
+      TextView productTime = ViewBindings.findChildViewById(rootView, R.id.productTime);
       if (productTime == null) {
         break missingId;
       }
 
-      id = R.Id.productTimeTv;
-      TextView productTimeTv = ViewBindings.findChildViewById(rootView, R.Id.productTimeTv);
+      id = R.id.productTimeTv;
+      TextView productTimeTv = ViewBindings.findChildViewById(rootView, R.id.productTimeTv);
       if (productTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
-      TextView projectName = ViewBindings.findChildViewById(rootView, R.Id.projectName);
+      id = R.id.projectName;
+      TextView projectName = ViewBindings.findChildViewById(rootView, R.id.projectName);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.realityCount;
-      TextView realityCount = ViewBindings.findChildViewById(rootView, R.Id.realityCount);
+      id = R.id.realityCount;
+      TextView realityCount = ViewBindings.findChildViewById(rootView, R.id.realityCount);
       if (realityCount == null) {
         break missingId;
       }
 
-      id = R.Id.realityCountTv;
-      TextView realityCountTv = ViewBindings.findChildViewById(rootView, R.Id.realityCountTv);
+      id = R.id.realityCountTv;
+      TextView realityCountTv = ViewBindings.findChildViewById(rootView, R.id.realityCountTv);
       if (realityCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.received;
-      TextView received = ViewBindings.findChildViewById(rootView, R.Id.received);
+      id = R.id.received;
+      TextView received = ViewBindings.findChildViewById(rootView, R.id.received);
       if (received == null) {
         break missingId;
       }
 
-      id = R.Id.receivedTv;
-      TextView receivedTv = ViewBindings.findChildViewById(rootView, R.Id.receivedTv);
+      id = R.id.receivedTv;
+      TextView receivedTv = ViewBindings.findChildViewById(rootView, R.id.receivedTv);
       if (receivedTv == null) {
         break missingId;
       }

@@ -72,38 +72,38 @@ public final class ItemPoundsZtBinding implements ViewBinding {
   public static ItemPoundsZtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.count;
-      TextView count = ViewBindings.findChildViewById(rootView, R.Id.count);
+      id = R.id.count;
+      TextView count = ViewBindings.findChildViewById(rootView, R.id.count);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.enterTime;
-      TextView enterTime = ViewBindings.findChildViewById(rootView, R.Id.enterTime);
+      id = R.id.enterTime;
+      TextView enterTime = ViewBindings.findChildViewById(rootView, R.id.enterTime);
       if (enterTime == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
-      TextView remark = ViewBindings.findChildViewById(rootView, R.Id.remark);
+      id = R.id.remark;
+      TextView remark = ViewBindings.findChildViewById(rootView, R.id.remark);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
-      TextView remarkTv = ViewBindings.findChildViewById(rootView, R.Id.remarkTv);
+      id = R.id.remarkTv;
+      TextView remarkTv = ViewBindings.findChildViewById(rootView, R.id.remarkTv);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.reportPounds;
-      TextView reportPounds = ViewBindings.findChildViewById(rootView, R.Id.reportPounds);
+      id = R.id.reportPounds;
+      TextView reportPounds = ViewBindings.findChildViewById(rootView, R.id.reportPounds);
       if (reportPounds == null) {
         break missingId;
       }
 
-      id = R.Id.scanLl;
-      LinearLayout scanLl = ViewBindings.findChildViewById(rootView, R.Id.scanLl);
+      id = R.id.scanLl;
+      LinearLayout scanLl = ViewBindings.findChildViewById(rootView, R.id.scanLl);
       if (scanLl == null) {
         break missingId;
       }

@@ -87,52 +87,52 @@ public final class ItemPoundsZtItemBinding implements ViewBinding {
   public static ItemPoundsZtItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.carNo;
-      TextView carNo = ViewBindings.findChildViewById(rootView, R.Id.carNo);
+      id = R.id.carNo;
+      TextView carNo = ViewBindings.findChildViewById(rootView, R.id.carNo);
       if (carNo == null) {
         break missingId;
       }
 
-      id = R.Id.count;
-      TextView count = ViewBindings.findChildViewById(rootView, R.Id.count);
+      id = R.id.count;
+      TextView count = ViewBindings.findChildViewById(rootView, R.id.count);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.delete;
-      TextView delete = ViewBindings.findChildViewById(rootView, R.Id.delete);
+      id = R.id.delete;
+      TextView delete = ViewBindings.findChildViewById(rootView, R.id.delete);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.Id.enterTimeCsl;
-      ConstraintLayout enterTimeCsl = ViewBindings.findChildViewById(rootView, R.Id.enterTimeCsl);
+      id = R.id.enterTimeCsl;
+      ConstraintLayout enterTimeCsl = ViewBindings.findChildViewById(rootView, R.id.enterTimeCsl);
       if (enterTimeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.outTime;
-      TextView outTime = ViewBindings.findChildViewById(rootView, R.Id.outTime);
+      id = R.id.outTime;
+      TextView outTime = ViewBindings.findChildViewById(rootView, R.id.outTime);
       if (outTime == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
-      TextView remarkTv = ViewBindings.findChildViewById(rootView, R.Id.remarkTv);
+      id = R.id.remarkTv;
+      TextView remarkTv = ViewBindings.findChildViewById(rootView, R.id.remarkTv);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.rootLl;
-      LinearLayout rootLl = ViewBindings.findChildViewById(rootView, R.Id.rootLl);
+      id = R.id.rootLl;
+      LinearLayout rootLl = ViewBindings.findChildViewById(rootView, R.id.rootLl);
       if (rootLl == null) {
         break missingId;
       }
 
       SwipeLayout swipe = (SwipeLayout) rootView;
 
-      id = R.Id.timeCsl;
-      ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, R.Id.timeCsl);
+      id = R.id.timeCsl;
+      ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, R.id.timeCsl);
       if (timeCsl == null) {
         break missingId;
       }

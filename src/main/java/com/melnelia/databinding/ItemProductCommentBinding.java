@@ -67,26 +67,26 @@ public final class ItemProductCommentBinding implements ViewBinding {
   public static ItemProductCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.commentContent;
-      TextView commentContent = ViewBindings.findChildViewById(rootView, R.Id.commentContent);
+      id = R.id.commentContent;
+      TextView commentContent = ViewBindings.findChildViewById(rootView, R.id.commentContent);
       if (commentContent == null) {
         break missingId;
       }
 
-      id = R.Id.commentIv;
-      ImageView commentIv = ViewBindings.findChildViewById(rootView, R.Id.commentIv);
+      id = R.id.commentIv;
+      ImageView commentIv = ViewBindings.findChildViewById(rootView, R.id.commentIv);
       if (commentIv == null) {
         break missingId;
       }
 
-      id = R.Id.commentMb;
-      MaterialRatingBar commentMb = ViewBindings.findChildViewById(rootView, R.Id.commentMb);
+      id = R.id.commentMb;
+      MaterialRatingBar commentMb = ViewBindings.findChildViewById(rootView, R.id.commentMb);
       if (commentMb == null) {
         break missingId;
       }
 
-      id = R.Id.commentReply;
-      TextView commentReply = ViewBindings.findChildViewById(rootView, R.Id.commentReply);
+      id = R.id.commentReply;
+      TextView commentReply = ViewBindings.findChildViewById(rootView, R.id.commentReply);
       if (commentReply == null) {
         break missingId;
       }

@@ -66,26 +66,26 @@ public final class ItemProductHorizontalBinding implements ViewBinding {
   public static ItemProductHorizontalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.horIv;
-      ImageFilterView horIv = ViewBindings.findChildViewById(rootView, R.Id.horIv);
+      id = R.id.horIv;
+      ImageFilterView horIv = ViewBindings.findChildViewById(rootView, R.id.horIv);
       if (horIv == null) {
         break missingId;
       }
 
-      id = R.Id.horLine;
-      Guideline horLine = ViewBindings.findChildViewById(rootView, R.Id.horLine);
+      id = R.id.horLine;
+      Guideline horLine = ViewBindings.findChildViewById(rootView, R.id.horLine);
       if (horLine == null) {
         break missingId;
       }
 
-      id = R.Id.horMoneyUnitTv;
-      TextView horMoneyUnitTv = ViewBindings.findChildViewById(rootView, R.Id.horMoneyUnitTv);
+      id = R.id.horMoneyUnitTv;
+      TextView horMoneyUnitTv = ViewBindings.findChildViewById(rootView, R.id.horMoneyUnitTv);
       if (horMoneyUnitTv == null) {
         break missingId;
       }
 
-      id = R.Id.horTypeTv;
-      TextView horTypeTv = ViewBindings.findChildViewById(rootView, R.Id.horTypeTv);
+      id = R.id.horTypeTv;
+      TextView horTypeTv = ViewBindings.findChildViewById(rootView, R.id.horTypeTv);
       if (horTypeTv == null) {
         break missingId;
       }

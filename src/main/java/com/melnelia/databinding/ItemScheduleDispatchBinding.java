@@ -100,73 +100,73 @@ public final class ItemScheduleDispatchBinding implements ViewBinding {
   public static ItemScheduleDispatchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.count;
+      id = R.id.count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.fleet;
+      id = R.id.fleet;
       TextView fleetText = ViewBindings.findChildViewById(rootView, id);
       if (fleetText == null) {
         break missingId;
       }
 
-      id = R.Id.fleetCsl;
+      id = R.id.fleetCsl;
       ConstraintLayout fleetCsl = ViewBindings.findChildViewById(rootView, id);
       if (fleetCsl == null) {
         break missingId;
       }
 
-      id = R.Id.no;
+      id = R.id.no;
       TextView noText = ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
-      id = R.Id.noCsl;
+      id = R.id.noCsl;
       ConstraintLayout noCsl = ViewBindings.findChildViewById(rootView, id);
       if (noCsl == null) {
         break missingId;
       }
 
-      id = R.Id.noTv;
+      id = R.id.noTv;
       TextView noTv = ViewBindings.findChildViewById(rootView, id);
       if (noTv == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;

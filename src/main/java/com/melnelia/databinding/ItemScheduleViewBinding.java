@@ -51,7 +51,7 @@ public final class ItemScheduleViewBinding implements ViewBinding {
   public static ItemScheduleViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.scheduleView;
+      id = R.id.scheduleView;
       ScheduleView scheduleView = ViewBindings.findChildViewById(rootView, id);
       if (scheduleView == null) {
         break missingId;

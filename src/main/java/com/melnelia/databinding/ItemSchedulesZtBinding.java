@@ -77,43 +77,43 @@ public final class ItemSchedulesZtBinding implements ViewBinding {
   public static ItemSchedulesZtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.count;
+      id = R.id.count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.Id.enterTime;
+      id = R.id.enterTime;
       TextView enterTimeText = ViewBindings.findChildViewById(rootView, id);
       if (enterTimeText == null) {
         break missingId;
       }
 
-      id = R.Id.no;
+      id = R.id.no;
       TextView noText = ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.saleZTOperateLl;
+      id = R.id.saleZTOperateLl;
       LinearLayout saleZTOperateLl = ViewBindings.findChildViewById(rootView, id);
       if (saleZTOperateLl == null) {
         break missingId;
       }
 
-      id = R.Id.saleZTScanOperateLl;
+      id = R.id.saleZTScanOperateLl;
       LinearLayout saleZTScanOperateLl = ViewBindings.findChildViewById(rootView, id);
       if (saleZTScanOperateLl == null) {
         break missingId;

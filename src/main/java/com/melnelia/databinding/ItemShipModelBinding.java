@@ -60,19 +60,19 @@ public final class ItemShipModelBinding implements ViewBinding {
   public static ItemShipModelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.checkIv;
+      id = R.id.checkIv;
       ImageView checkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkIv == null) {
         break missingId;
       }
 
-      id = R.Id.desTv;
+      id = R.id.desTv;
       TextView desTv = ViewBindings.findChildViewById(rootView, id);
       if (desTv == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;

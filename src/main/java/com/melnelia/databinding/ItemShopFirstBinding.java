@@ -70,13 +70,13 @@ public final class ItemShopFirstBinding implements ViewBinding {
   public static ItemShopFirstBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.shopFirstIv;
+      id = R.id.shopFirstIv;
       ImageView shopFirstIv = ViewBindings.findChildViewById(rootView, id);
       if (shopFirstIv == null) {
         break missingId;
       }
 
-      id = R.Id.shopFirstLl;
+      id = R.id.shopFirstLl;
       LinearLayout shopFirstLl = ViewBindings.findChildViewById(rootView, id);
       if (shopFirstLl == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ItemShopFirstBinding implements ViewBinding {
 
       LinearLayout shopFirstRoot = (LinearLayout) rootView;
 
-      id = R.Id.shopFirstRv;
+      id = R.id.shopFirstRv;
       SwipeMenuRecyclerView shopFirstRv = ViewBindings.findChildViewById(rootView, id);
       if (shopFirstRv == null) {
         break missingId;
       }
 
-      id = R.Id.shopFirstTv;
+      id = R.id.shopFirstTv;
       TextView shopFirstTv = ViewBindings.findChildViewById(rootView, id);
       if (shopFirstTv == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ItemShopOrderBinding implements ViewBinding {
   public static ItemShopOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.duration;
+      id = R.id.duration;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = R.Id.orderShopRv;
+      id = R.id.orderShopRv;
       RecyclerView orderShopRecycler = ViewBindings.findChildViewById(rootView, id);
       if (orderShopRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.productCompany;
+      id = R.id.productCompany;
       TextView productCompanyText = ViewBindings.findChildViewById(rootView, id);
       if (productCompanyText == null) {
         break missingId;
       }
 
-      id = R.Id.specifySales;
+      id = R.id.specifySales;
       TextView specifySalesText = ViewBindings.findChildViewById(rootView, id);
       if (specifySalesText == null) {
         break missingId;
       }
 
-      id = R.Id.specifySalesCsl;
+      id = R.id.specifySalesCsl;
       ConstraintLayout specifySalesCsl = ViewBindings.findChildViewById(rootView, id);
       if (specifySalesCsl == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class ItemShopOrderItemBinding implements ViewBinding {
   public static ItemShopOrderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.productIv;
+      id = R.id.productIv;
       ImageFilterView productIv = ViewBindings.findChildViewById(rootView, id);
       if (productIv == null) {
         break missingId;
       }
 
-      id = R.Id.productLine;
+      id = R.id.productLine;
       Guideline productLine = ViewBindings.findChildViewById(rootView, id);
       if (productLine == null) {
         break missingId;
       }
 
-      id = R.Id.productMoney;
+      id = R.id.productMoney;
       TextView productMoney = ViewBindings.findChildViewById(rootView, id);
       if (productMoney == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productSpecification;
+      id = R.id.productSpecification;
       TextView productSpecification = ViewBindings.findChildViewById(rootView, id);
       if (productSpecification == null) {
         break missingId;

@@ -150,139 +150,139 @@ public final class ViewOrderPlanDetailBinding implements ViewBinding {
     // On the first missing child, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.addressCsl;
+      id = R.id.addressCsl;
       ConstraintLayout addressCsl = ViewBindings.findChildViewById(rootView, id);
       if (addressCsl == null) {
         break missingId;
       }
 
-      id = R.Id.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.Id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.countCsl;
+      id = R.id.countCsl;
       ConstraintLayout countCsl = ViewBindings.findChildViewById(rootView, id);
       if (countCsl == null) {
         break missingId;
       }
 
-      id = R.Id.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.Id.mode;
+      id = R.id.mode;
       TextView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
-      id = R.Id.modeCsl;
+      id = R.id.modeCsl;
       ConstraintLayout modeCsl = ViewBindings.findChildViewById(rootView, id);
       if (modeCsl == null) {
         break missingId;
       }
 
-      id = R.Id.planId;
+      id = R.id.planId;
       TextView planId = ViewBindings.findChildViewById(rootView, id);
       if (planId == null) {
         break missingId;
       }
 
-      id = R.Id.planModifyCsl;
+      id = R.id.planModifyCsl;
       ConstraintLayout planModifyCsl = ViewBindings.findChildViewById(rootView, id);
       if (planModifyCsl == null) {
         break missingId;
       }
 
-      id = R.Id.planStatus;
+      id = R.id.planStatus;
       TextView planStatus = ViewBindings.findChildViewById(rootView, id);
       if (planStatus == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.realityCount;
+      id = R.id.realityCount;
       TextView realityCount = ViewBindings.findChildViewById(rootView, id);
       if (realityCount == null) {
         break missingId;
       }
 
-      id = R.Id.recieveCsl;
+      id = R.id.recieveCsl;
       ConstraintLayout recieveCsl = ViewBindings.findChildViewById(rootView, id);
       if (recieveCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.remarkCsl;
+      id = R.id.remarkCsl;
       ConstraintLayout remarkCsl = ViewBindings.findChildViewById(rootView, id);
       if (remarkCsl == null) {
         break missingId;
       }
 
-      id = R.Id.remarkTv;
+      id = R.id.remarkTv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.Id.sale;
+      id = R.id.sale;
       TextView sale = ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
-      id = R.Id.saleCsl;
+      id = R.id.saleCsl;
       ConstraintLayout saleCsl = ViewBindings.findChildViewById(rootView, id);
       if (saleCsl == null) {
         break missingId;
       }
 
-      id = R.Id.saleTv;
+      id = R.id.saleTv;
       TextView saleTv = ViewBindings.findChildViewById(rootView, id);
       if (saleTv == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.timeCsl;
+      id = R.id.timeCsl;
       ConstraintLayout timeCsl = ViewBindings.findChildViewById(rootView, id);
       if (timeCsl == null) {
         break missingId;

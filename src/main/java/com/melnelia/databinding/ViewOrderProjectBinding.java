@@ -61,19 +61,19 @@ public final class ViewOrderProjectBinding implements ViewBinding {
     // On the first missing child, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.projectCompany;
+      id = R.id.projectCompany;
       TextView projectCompany = ViewBindings.findChildViewById(rootView, id);
       if (projectCompany == null) {
         break missingId;
       }
 
-      id = R.Id.projectContactInfo;
+      id = R.id.projectContactInfo;
       TextView projectContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (projectContactInfo == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;

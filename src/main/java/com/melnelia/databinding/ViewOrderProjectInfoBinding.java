@@ -66,25 +66,25 @@ public final class ViewOrderProjectInfoBinding implements ViewBinding {
     // On the first missing child, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.chart;
+      id = R.id.chart;
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.projectName;
+      id = R.id.projectName;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.Id.projectNameTv;
+      id = R.id.projectNameTv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
