@@ -104,8 +104,11 @@ public final class R {
         public static final int login_forgot_password = 2131755154;
         public static final int login_get_verify_code = 2131755155;
         public static final int login_mine_red = 2131755156;
+        public static final int login_pass_form_error = 2131755449;
         public static final int login_password = 2131755157;
         public static final int login_password_hint = 2131755158;
+        public static final int login_pls_input_password = 2131755450;
+        public static final int login_pls_input_username = 2131755451;
         public static final int login_psw_tip = 2131755159;
         public static final int login_tip = 2131755160;
         public static final int login_username_hint = 2131755161;
@@ -412,6 +415,7 @@ public final class R {
         public static final int activity_choose_zt_car = 2131427396;
         public static final int activity_crash = 2131427397;
         public static final int activity_custom_analyze_detail = 2131427398;
+        public static final int activity_customer_purchase_detail = 2131427883;
         public static final int activity_data_statistics = 2131427399;
         public static final int activity_data_statistics_date = 2131427400;
         public static final int activity_day_capacity_config = 2131427401;
@@ -487,6 +491,7 @@ public final class R {
         public static final int activity_scan_pounds = 2131427473;
         public static final int activity_scene_contact = 2131427474;
         public static final int activity_schedule_modify_pq = 2131427475;
+        public static final int activity_schedule_pq = 2131427884;
         public static final int activity_search = 2131427476;
         public static final int activity_setting = 2131427477;
         public static final int activity_setting_about_us = 2131427478;
@@ -504,6 +509,7 @@ public final class R {
         public static final int activity_user_transfer = 2131427490;
         public static final int activity_user_zt_car = 2131427491;
         public static final int activity_web = 2131427492;
+        public static final int activity_zt_upload_pounds = 2131427885;
         public static final int banner_image_layout = 2131427493;
         public static final int banner_tv_layout = 2131427494;
         public static final int common_rcv = 2131427497;
@@ -525,6 +531,7 @@ public final class R {
         public static final int dialog_operate_map = 2131427541;
         public static final int dialog_preview_urge = 2131427542;
         public static final int dialog_protocol_custom = 2131427543;
+        public static final int dialog_roles = 2131427886;
         public static final int dialog_sale_known_schedule_reject = 2131427544;
         public static final int dialog_schedules_pq = 2131427545;
         public static final int dialog_scroll_tip = 2131427546;
@@ -558,13 +565,18 @@ public final class R {
         public static final int head_car_choose = 2131427576;
         public static final int head_choose_sales = 2131427577;
         public static final int head_datastatic_custom = 2131427578;
+        public static final int head_financial_report = 2131427887;
         public static final int head_logistics = 2131427579;
         public static final int head_payment_detail = 2131427580;
         public static final int head_plan = 2131427581;
+        public static final int head_plan_detail = 2131427888;
         public static final int head_plan_list = 2131427582;
         public static final int head_points_shop = 2131427583;
         public static final int head_pounds = 2131427584;
         public static final int head_pq_detail = 2131427585;
+        public static final int head_sale_day = 2131427889;
+        public static final int head_sale_month = 2131427890;
+        public static final int head_sale_report = 2131427891;
         public static final int item_abnormal = 2131427587;
         public static final int item_announce = 2131427588;
         public static final int item_apple_settle = 2131427589;
@@ -621,6 +633,7 @@ public final class R {
         public static final int item_mine_serve = 2131427642;
         public static final int item_msg = 2131427643;
         public static final int item_msg_detail = 2131427644;
+        public static final int item_noun = 2131427892;
         public static final int item_operate_map = 2131427646;
         public static final int item_order = 2131427647;
         public static final int item_payment_card = 2131427648;
@@ -647,6 +660,7 @@ public final class R {
         public static final int item_publish_img = 2131427669;
         public static final int item_repayment = 2131427670;
         public static final int item_replenishment_record = 2131427671;
+        public static final int item_report_static = 2131427893;
         public static final int item_role_change = 2131427672;
         public static final int item_sale_month = 2131427673;
         public static final int item_sale_year_statistic = 2131427674;
@@ -690,9 +704,12 @@ public final class R {
         public static final int pop_finacial_reject_pay = 2131427792;
         public static final int pop_integral_choose = 2131427793;
         public static final int pop_location_tip = 2131427794;
+        public static final int pop_noun = 2131427894;
         public static final int pop_number_edit_box = 2131427795;
         public static final int pop_order_filter = 2131427796;
         public static final int pop_product_detail = 2131427797;
+        public static final int pop_receipt_price_box = 2131427895;
+        public static final int pop_return_price_box = 2131427896;
         public static final int pop_schedule_filter = 2131427798;
         public static final int pop_schedule_modify = 2131427799;
         public static final int pop_ship_price_box = 2131427800;
@@ -712,6 +729,7 @@ public final class R {
         public static final int view_order_custom = 2131427870;
         public static final int view_order_custom_service = 2131427871;
         public static final int view_order_delivery = 2131427872;
+        public static final int view_order_pay_process = 2131427897;
         public static final int view_order_plan = 2131427873;
         public static final int view_order_plan_detail = 2131427874;
         public static final int view_order_project = 2131427875;
@@ -899,6 +917,8 @@ public final class R {
         public static final int businessPersonIv = 2131231009;
         public static final int businessServicesIv = 2131231010;
         public static final int businessServicesName = 2131231011;
+        public static final int buyNo = 2131232908;
+        public static final int buyNoTv = 2131232909;
         public static final int callPhone = 2131231016;
         public static final int cancel = 2131231017;
         public static final int cancelLl = 2131231018;
@@ -1071,6 +1091,7 @@ public final class R {
         public static final int dateIv = 2131231237;
         public static final int dateSel = 2131231238;
         public static final int dateTime = 2131231239;
+        public static final int dateTip = 2131232910;
         public static final int dateTv = 2131231241;
         public static final int dateWheel = 2131231242;
         public static final int dayCapacityRcv = 2131231247;
@@ -1181,6 +1202,7 @@ public final class R {
         public static final int financialApproval = 2131231410;
         public static final int financialBillRecord = 2131231411;
         public static final int financialOrderTb = 2131231412;
+        public static final int financialRcv = 2131232911;
         public static final int financialReject = 2131231413;
         public static final int financialRejectLl = 2131231414;
         public static final int financialSrf = 2131231415;
@@ -1248,6 +1270,8 @@ public final class R {
         public static final int inDate = 2131231527;
         public static final int inTime = 2131231528;
         public static final int inTimeCsl = 2131231529;
+        public static final int increasedCustomer = 2131232912;
+        public static final int increasedCustomerTv = 2131232913;
         public static final int info = 2131231532;
         public static final int initiator = 2131231533;
         public static final int integral = 2131231534;
@@ -1272,6 +1296,8 @@ public final class R {
         public static final int leftTip = 2131231578;
         public static final int lessThanTv = 2131231582;
         public static final int line = 2131231584;
+        public static final int line1 = 2131232914;
+        public static final int line2 = 2131232915;
         public static final int lineChart = 2131231587;
         public static final int lineIv = 2131231588;
         public static final int link = 2131231590;
@@ -1394,6 +1420,8 @@ public final class R {
         public static final int nameTv = 2131231808;
         public static final int netWeight = 2131231816;
         public static final int netWeightCsl = 2131231817;
+        public static final int newCustomers = 2131232916;
+        public static final int newCustomersTv = 2131232917;
         public static final int nickName = 2131231821;
         public static final int nickNameTv = 2131231822;
         public static final int no = 2131231824;
@@ -1407,6 +1435,10 @@ public final class R {
         public static final int noTv = 2131231834;
         public static final int normalCsl = 2131231837;
         public static final int noticeCtl = 2131231839;
+        public static final int nounDes = 2131232918;
+        public static final int nounName = 2131232919;
+        public static final int nounRcv = 2131232920;
+        public static final int nounTips = 2131232921;
         public static final int nsv = 2131231844;
         public static final int nsvFence = 2131231845;
         public static final int nsvRoot = 2131231846;
@@ -1416,6 +1448,8 @@ public final class R {
         public static final int offlineTransfer = 2131231851;
         public static final int oilTemperature = 2131231852;
         public static final int oilTemperatureCsl = 2131231853;
+        public static final int oldCustomers = 2131232922;
+        public static final int oldCustomersTv = 2131232923;
         public static final int one = 2131231858;
         public static final int oneCsl = 2131231859;
         public static final int onePswEt = 2131231860;
@@ -1445,6 +1479,9 @@ public final class R {
         public static final int orderMoney = 2131231884;
         public static final int orderMore = 2131231885;
         public static final int orderNo = 2131231886;
+        public static final int orderNoTv = 2131232924;
+        public static final int orderPerson = 2131232925;
+        public static final int orderPersonTv = 2131232926;
         public static final int orderPlanStatus = 2131231887;
         public static final int orderPlanView = 2131231888;
         public static final int orderRcv = 2131231889;
@@ -1481,9 +1518,13 @@ public final class R {
         public static final int payCsl = 2131231934;
         public static final int payIv = 2131231935;
         public static final int payLl = 2131231936;
+        public static final int payNoImg = 2131232927;
         public static final int payPhoto = 2131231937;
+        public static final int payProcessCsl = 2131232928;
+        public static final int payProcessLl = 2131232929;
         public static final int payRl = 2131231938;
         public static final int payShop = 2131231939;
+        public static final int payStatus = 2131232930;
         public static final int payTime = 2131231940;
         public static final int payTimeArrow = 2131231941;
         public static final int payTimeTv = 2131231942;
@@ -1560,6 +1601,7 @@ public final class R {
         public static final int pqReciveCountCsl = 2131232021;
         public static final int pqTime = 2131232022;
         public static final int pqTimeCsl = 2131232023;
+        public static final int pqTimeTv = 2131232931;
         public static final int pqTitle = 2131232024;
         public static final int pqZtRcv = 2131232025;
         public static final int price = 2131232027;
@@ -1745,6 +1787,8 @@ public final class R {
         public static final int saleMonthRcv = 2131232256;
         public static final int saleMonthTotalRcv = 2131232257;
         public static final int saleName = 2131232258;
+        public static final int saleNum = 2131232932;
+        public static final int saleNumTv = 2131232933;
         public static final int saleOrderTb = 2131232259;
         public static final int salePhone = 2131232260;
         public static final int saleRemark = 2131232261;
@@ -1764,6 +1808,7 @@ public final class R {
         public static final int salesNsv = 2131232275;
         public static final int salesPhone = 2131232276;
         public static final int save = 2131232277;
+        public static final int savePq = 2131232934;
         public static final int saveZTCar = 2131232278;
         public static final int scanCapacity = 2131232284;
         public static final int scanDetail = 2131232285;
@@ -1942,6 +1987,7 @@ public final class R {
         public static final int sync = 2131232533;
         public static final int tabLayout = 2131232534;
         public static final int tabTv = 2131232536;
+        public static final int tansRemark = 2131232935;
         public static final int tareWeight = 2131232551;
         public static final int tareWeightCsl = 2131232552;
         public static final int tb = 2131232553;
@@ -1953,6 +1999,7 @@ public final class R {
         public static final int time = 2131232584;
         public static final int time1 = 2131232585;
         public static final int timeCsl = 2131232586;
+        public static final int timeLl = 2131232936;
         public static final int timeTitleBar = 2131232587;
         public static final int timeTv = 2131232588;
         public static final int timeValue = 2131232589;
@@ -2141,6 +2188,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int bg_order_detail_default = 2131165324;
+        public static final int bg_order_detail_expand = 2131165325;
         public static final int check_box_style = 2131165289;
         public static final int main_bottom_navigation_selected_color = 2131165323;
 
