@@ -1759,6 +1759,7 @@ public final class R {
         public static final int replenishNsv = 2131232208;
         public static final int replenishRecordLl = 2131232209;
         public static final int reportAbnormal = 2131232210;
+        public static final int reportName = 2131232937;
         public static final int reportPlan = 2131232211;
         public static final int reportPounds = 2131232212;
         public static final int reset = 2131232213;
@@ -1991,6 +1992,14 @@ public final class R {
         public static final int tareWeight = 2131232551;
         public static final int tareWeightCsl = 2131232552;
         public static final int tb = 2131232553;
+        public static final int text1 = 2131232938;
+        public static final int text2 = 2131232939;
+        public static final int text3 = 2131232940;
+        public static final int text4 = 2131232941;
+        public static final int text5 = 2131232942;
+        public static final int text6 = 2131232943;
+        public static final int text7 = 2131232944;
+        public static final int text8 = 2131232945;
         public static final int three = 2131232579;
         public static final int threeEndCsl = 2131232580;
         public static final int threeEndValue = 2131232581;
