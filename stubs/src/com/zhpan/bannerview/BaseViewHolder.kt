@@ -7,5 +7,5 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 open class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    fun <V : View> findViewById(id: Int): V = itemView.findViewById(id)
+    fun <V : View> findViewById(id: Int): V = itemView.findViewById<V>(id)!!
 }
