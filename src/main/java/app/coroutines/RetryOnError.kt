@@ -1,7 +1,7 @@
 package app.coroutines
 
-import calls.Call
-import timing.delay
+import rxhttp.wrapper.coroutines.Await
+import kotlinx.coroutines.delay
 
 /**
  * Retries [source] after a failure while attempts remain and [onError]
@@ -9,16 +9,16 @@ import timing.delay
  */
 public class RetryOnError<T>(
     times: Long,
-    private val source: Call<T>,
+    private val source: Await<T>,
     private val onError: suspend (Throwable) -> Boolean,
     private val delayMs: Long,
-) : Call<T> {
+) : Await<T> {
     var remaining: Long = times
 
-    override suspend fun collect(): T {
+    override suspend fun await(): T {
         while (true) {
             try {
-                return source.collect()
+                return source.await()
             } catch (error: Throwable) {
                 val attempt = remaining
                 if (attempt != Long.MAX_VALUE) {
