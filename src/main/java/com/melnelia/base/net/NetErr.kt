@@ -1,13 +1,13 @@
 package com.melnelia.base.net
 
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException
 import com.melnelia.R
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.app.LctApplication
 import com.melnelia.base.util.GsonUtil
 import com.melnelia.base.util.ext.isNetworkAvailable
-import nd.c_2
-import nd.d_2
+import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -15,8 +15,8 @@ import java.util.concurrent.TimeoutException
 
 fun Throwable.getErrorCode(): String = try {
     when (this) {
-        is c_2 ->  this.f().toString()
-        is d_2 -> this.a()
+        is HttpStatusCodeException ->  this.statusCode.toString()
+        is ParseException -> this.errorCode
         else -> "-1"
     }
 } catch (e: Exception) {
@@ -41,18 +41,18 @@ fun Throwable.getErrorMsg(): String {
             //服务器连接异常
             result = LctApplication.instance().getString(R.string.no_network)
         }
-        this is t_2 -> {
+        this is JsonSyntaxException -> {
             //服务器数据异常
             result = LctApplication.instance().getString(R.string.request_error)
         }
-        this is d_2 -> {
+        this is ParseException -> {
             //数据解析异常
             result = this.message ?: LctApplication.instance().getString(R.string.request_error)
         }
-        this is c_2 -> {
+        this is HttpStatusCodeException -> {
             result = if (isNetworkAvailable())
                 try {
-                    val error = GsonUtil.GsonToBean(this.e(), BaseResponse::class.java)
+                    val error = GsonUtil.GsonToBean(this.result, BaseResponse::class.java)
                     error?.msg ?: LctApplication.instance().getString(R.string.request_error)
                 } catch (e: Exception) {
                     LctApplication.instance().getString(R.string.request_error)

@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melnelia.base.entity.LoginBean
 import com.melnelia.base.util.GsonUtil
 import com.melnelia.base.util.SPHelper
-import d.HttpRequest
 import okhttp3.Interceptor
 import okhttp3.Response
+import rxhttp.wrapper.param.RxHttp
 import java.io.IOException
 import java.net.HttpURLConnection
 
@@ -45,7 +45,7 @@ class RequestInterceptor : Interceptor {
     @Throws(IOException::class)
     private fun refreshToken(): Boolean {
         if (isOnceRefresh) return refreshStatus
-        val refreshResult = HttpRequest
+        val refreshResult = RxHttp
             .postForm("/auth/oauth/token?randomStr=blockPuzzle&code=&grant_type=refresh_token")
             .add("refresh_token", SPHelper.refreshToken).execute()
         if (refreshResult.code == HttpURLConnection.HTTP_OK) {

@@ -1,19 +1,19 @@
 package com.melnelia.base.net
 
 import com.melnelia.base.app.BaseResponse
-import fd.f
-import nd.d_2
 import okhttp3.Response
-import qd.k_2
-import rxhttp.wrapper.utils.c
+import rxhttp.wrapper.annotation.Parser
+import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.convertTo
 import java.io.IOException
 import java.lang.reflect.Type
 
 /**
  * @Description : 数据转换解析器
  */
-@f(name = "Response", wrappers = [PageBean::class])
-open class ResponseParser<T : Any> : k_2<T> {
+@Parser(name = "Response", wrappers = [PageBean::class])
+open class ResponseParser<T : Any> : TypeParser<T> {
     
     constructor() : super() {}
     
@@ -21,10 +21,10 @@ open class ResponseParser<T : Any> : k_2<T> {
     
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
-        val baseResponse = response.c<BaseResponse<T>>(BaseResponse::class, *types)
+        val baseResponse = response.convertTo<BaseResponse<T>>(BaseResponse::class, *types)
         val data = baseResponse.data
-        if (baseResponse.getCode() != 200 || data == null) {
-            throw d_2(baseResponse.getCode().toString(), baseResponse.msg, response)
+        if (baseResponse.code != 200 || data == null) {
+            throw ParseException(baseResponse.code.toString(), baseResponse.msg, response)
         }
         return if (data.toString() == "{}" || data.toString() == "{ }") baseResponse.msg as T
         else data

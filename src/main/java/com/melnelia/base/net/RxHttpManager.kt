@@ -3,14 +3,14 @@ package com.melnelia.base.net
 import android.content.Context
 import android.os.Build
 import android.util.Base64
-import app.coroutines.f
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.application
 import com.melnelia.base.util.ext.deviceId
 import com.melnelia.base.util.ext.deviceInfo
 import com.melnelia.base.util.ext.isLogin
-import hd.b_2
 import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cahce.CacheMode
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -27,11 +27,11 @@ object RxHttpManager {
 
     fun init(context: Context){
         val file = File(context.externalCacheDir, "RxHttpCache")
-        f.l(getDefaultOkHttpClient())
-            .v(RxhttpGsonConverter.create())
-            .x(false,true)
-            .u(file, 100000L, b_2.NETWORK_SUCCESS_WRITE_CACHE,86400000L)
-            .z { param ->
+        RxHttpPlugins.init(getDefaultOkHttpClient())
+            .setConverter(RxhttpGsonConverter.create())
+            .setDebug(false,true)
+            .setCache(file, 100000L, CacheMode.NETWORK_SUCCESS_WRITE_CACHE,86400000L)
+            .setOnParamAssembly { param ->
                 param.addHeader("Accept","application/json, text/plain, */*")
                     .addHeader("Accept-Language","zh-cn")
                     .addHeader("TENANT-ID","1")
@@ -48,7 +48,7 @@ object RxHttpManager {
                 }
                 param.addHeader("X-app-version",versionName)
                     .addHeader("X-device-model",deviceInfo)
-                val urlPath = param.Q().encodedPath + "?" +  param.Q().encodedQuery
+                val urlPath = param.httpUrl.encodedPath + "?" +  param.httpUrl.encodedQuery
                 //未登录或请求令牌时使用客户端认证，其余请求携带用户token
                 when{
                     !isLogin()-> run {

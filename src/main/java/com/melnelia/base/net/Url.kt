@@ -1,15 +1,15 @@
 package com.melnelia.base.net
 
 import com.melnelia.base.util.SPHelper
-import fd.b_2
-import fd.c_2
+import rxhttp.wrapper.annotation.DefaultDomain
+import rxhttp.wrapper.annotation.Domain
 import kotlin.jvm.JvmField
 
 object Url {
-    @b_2
+    @DefaultDomain
     @JvmField
     var baseUrl = SPHelper.serviceUrl
-    @c_2(name = "pgyUpdate")
+    @Domain(name = "pgyUpdate")
     @JvmField
     var pgyUpdate = "https://www.pgyer.com/apiv2/"
 }
