@@ -1,0 +1,59 @@
+/* The server replacement's auth, user and version-check endpoints (Spring-Security OAuth2 "pig"-style backend, pgyer.com's app/check). */
+package com.melnelia.server
+
+import com.google.gson.JsonObject
+import kotlin.random.Random
+
+internal fun Server.authRoutes() {
+    route("POST", "/auth/oauth/token") { e ->
+        val user: JsonObject = when (e.query["grant_type"]) {
+            "password" -> list("users").firstOrNull { it.str("username") == e.form["username"] && it.str("password") == e.form["password"] }
+                ?: return@route fail(400, "用户名或密码错误")
+            "mobile" -> {
+                val phone = e.query["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@")
+                    ?: return@route fail(400, "不支持的登录方式")
+                if (e.query["code"].isNullOrEmpty() || !smsCodes.remove(phone, e.query["code"].orEmpty())) return@route fail(400, "验证码错误")
+                list("users").firstOrNull { it.str("phone") == phone } ?: return@route fail(400, "手机号未注册")
+            }
+            // not 401: the app's RequestInterceptor answers a 401 with another refresh
+            "refresh_token" -> return@route refresh(e.form["refresh_token"].orEmpty())?.let { Reply(200, token(it)) } ?: fail(400, "refresh_token 已失效")
+            else -> return@route fail(400, "不支持的授权方式")
+        }
+        Reply(200, token(issue(user)))
+    }
+    route("DELETE", "/auth/token/logout", auth = true) { e -> revoke(e.headers["authorization"]!!.substring(7)); ok(true) }
+    route("GET", "/admin/user/info", auth = true) { e -> ok(userInfo(e.user!!)) }
+    route("GET", "/admin/portal/send/code", auth = true) { e -> sendCode(e.user!!.str("phone")) }
+    route("POST", "/msg/ali/phone/code", auth = true) { e -> sendCode(e.user!!.str("phone")) }
+    route("GET", "/msg/ali/social/{mobile}") { e ->
+        val phone = e.vars["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@") ?: return@route fail(400, "不支持的登录方式")
+        if (list("users").none { it.str("phone") == phone }) fail(400, "手机号未注册") else sendCode(phone)
+    }
+    route("GET", "/mall/product/search") { e ->
+        page(list("products").filter { p -> e.param("firstLevelId").let { it == null || it == p.str("classificationId") } }, e)
+    }
+    route("POST", "/apiv2/app/check") { e ->
+        Reply(200, mapOf("code" to 0, "message" to "", "data" to mapOf("buildHaveNewVersion" to false, "needForceUpdate" to false,
+            "buildVersion" to e.param("buildVersion").orEmpty(), "buildVersionNo" to "1", "downloadURL" to "", "buildUpdateDescription" to "")))
+    }
+}
+
+private fun Server.sendCode(phone: String): Reply {
+    smsCodes[phone] = Random.nextInt(100000, 1000000).toString()
+    return ok(true)
+}
+
+private fun token(s: Server.Session) = mapOf(
+    "access_token" to s.access, "refresh_token" to s.refresh, "token_type" to "bearer", "expires_in" to "43199", "scope" to "server",
+    "active" to true, "client_id" to "CLIENT_ID", "tenantId" to "1", "user_id" to s.user.str("userId"), "username" to s.user.str("username"),
+)
+
+private fun Server.userInfo(u: JsonObject): Map<String, Any> {
+    val dept = list("depts").firstOrNull { it.str("deptId") == u.str("deptId") }
+    return mapOf(
+        "permissions" to emptyList<String>(), "roles" to emptyList<String>(), "roleCodes" to u["roleCodes"], "roleNames" to u["roleNames"],
+        "deptName" to (dept?.str("name") ?: ""), "deptPhoto" to "",
+        "sysUser" to mapOf("userId" to u.str("userId"), "username" to u.str("username"), "nickname" to u.str("nickname"),
+            "phone" to u.str("phone"), "deptId" to u.str("deptId"), "tenantId" to "1", "lockFlag" to "0", "delFlag" to "0"),
+    )
+}
