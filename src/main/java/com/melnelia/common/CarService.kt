@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
-import app.coroutines.HttpClient
 import com.amap.api.fence.GeoFence
 import com.amap.api.fence.GeoFenceClient
 import com.amap.api.location.DPoint
@@ -22,14 +21,15 @@ import com.melnelia.base.util.NotificationUtil
 import com.melnelia.base.util.ext.log
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.localLog.LocalLogUtils
-import d.HttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import qd.ClassParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 import w0.TrackHelper
 import w0.TrackListener
 
@@ -165,9 +165,9 @@ class CarService : Service() {
     }
 
     private suspend fun fetchFenceList(routeBean: MapRouteBean, mapRouteBean: MapRouteBean) {
-        val req = HttpRequest.get("/plan/fence/list/plan/{planNo}")
+        val req = RxHttp.get("/plan/fence/list/plan/{planNo}")
             .addPath("planNo", routeBean.planId)
-        val call = HttpClient.newCall(req, FenceListParser())
+        val call = req.toParser(FenceListParser())
         runCatching {
             call.await()
         }.fold({
@@ -183,10 +183,10 @@ class CarService : Service() {
     }
 
     private suspend fun fetchTrajectoryInfo(routeBean: MapRouteBean) {
-        val req = HttpRequest.get("/plan/driver_trajectory/trace/{planDriverId}/{driverId}")
+        val req = RxHttp.get("/plan/driver_trajectory/trace/{planDriverId}/{driverId}")
             .addPath("planDriverId", routeBean.planDriverId)
             .addPath("driverId", routeBean.driverId)
-        val call = HttpClient.newCall(req, StringResponseParser())
+        val call = req.toParser(StringResponseParser())
         runCatching {
             call.await()
         }.onSuccess {
@@ -239,5 +239,5 @@ class CarService : Service() {
     }
 
     class FenceListParser : ResponseParser<List<FenceInfoBean>>()
-    class StringResponseParser : ClassParser<String>()
+    class StringResponseParser : SimpleParser<String>()
 }

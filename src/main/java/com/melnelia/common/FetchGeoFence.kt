@@ -1,12 +1,12 @@
 package com.melnelia.common
 
-import http.HttpRequest
-import httpext.toResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
 
 class FetchGeoFence(private val service: CarService) {
     suspend operator fun invoke() {
         try {
-            HttpRequest.putJson("/plan/driver_trajectory/fence/{planDriverId}")
+            RxHttp.putJson("/plan/driver_trajectory/fence/{planDriverId}")
                 .addPath("planDriverId", service.planDriverID)
                 .toResponse<Any>()
                 .await()

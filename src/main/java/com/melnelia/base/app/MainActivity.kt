@@ -36,8 +36,8 @@ import com.melnelia.mine.fragment.ScheduleMineFragment
 import com.melnelia.msg.fragment.MsgFragment
 import com.melnelia.shop.fragment.ShopFragment
 import com.melnelia.workstation.fragment.WorkStationFragment
-import http.HttpRequest
-import http.toResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
 import download.Downloader
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.launch {
             runCatching {
-                HttpRequest.get("/msg/ali/hot_fix").toResponse<Boolean>().await()
+                RxHttp.get("/msg/ali/hot_fix").toResponse<Boolean>().await()
             }.onSuccess {
                 if (it) SophixManager.getInstance().queryAndLoadNewPatch()
             }

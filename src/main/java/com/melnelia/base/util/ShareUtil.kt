@@ -16,8 +16,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
-import http.HttpRequest
-import httpext.toParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ object ShareUtil {
         GlobalScope.launch {
             // 获取到服务端配置的客服链接url
             withContext(Dispatchers.IO) {
-                HttpRequest.get("/admin/param/publicValue/WECHAT_KEFU")
+                RxHttp.get("/admin/param/publicValue/WECHAT_KEFU")
                     .toParser(object : ResponseParser<String>() {
                     })
                     .runCatching { await() }

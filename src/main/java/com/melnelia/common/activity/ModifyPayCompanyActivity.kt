@@ -12,10 +12,10 @@ import com.melnelia.base.util.ext.postRefreshPaymentCompany
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityModifyPayCompanyBinding
-import coroutine.parse
-import coroutine.tryAwait
-import http.Requests.postJson
-import parser.TypeParser
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 @Route(path = "/app/modifyPayCompany")
 class ModifyPayCompanyActivity : BaseActivity<ActivityModifyPayCompanyBinding, WalletViewModel>() {
@@ -34,9 +34,9 @@ class ModifyPayCompanyActivity : BaseActivity<ActivityModifyPayCompanyBinding, W
             }
             mViewModel.launch {
                 showLoadingDialog()
-                val result = postJson("/wallet/payment_company/save")
+                val result = RxHttp.postJson("/wallet/payment_company/save")
                     .add("paymentCompanyName", modifyPayCompany.obtainText().trim())
-                    .parse(object : TypeParser<String>() {})
+                    .toParser(object : SimpleParser<String>() {})
                     .tryAwait {
                         dismissLoadingDialog()
                         it.getErrorMsg().toast()

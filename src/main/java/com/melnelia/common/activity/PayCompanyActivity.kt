@@ -28,6 +28,10 @@ import com.melnelia.databinding.ActivityManagePayCompanyBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import m7.f
 import p7.g_2
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 @Route(path = "/app/managePayCompany")
 class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletViewModel>(),
@@ -44,13 +48,10 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                 // Delete the company on the server, then ask the list to refresh
                 getMViewModel().launch {
                     showLoadingDialog()
-                    cd.a_2.f0(
-                        cd.b_2.n(
-                            d.b_2.B("/wallet/payment_company/del/{paymentCompanyId}")
-                                .t("paymentCompanyId", k.paymentCompanyId),
-                            object : qd.e_2<Any>() {}
-                        )
-                    ) {
+                    RxHttp.deleteJson("/wallet/payment_company/del/{paymentCompanyId}")
+                        .addPath("paymentCompanyId", k.paymentCompanyId)
+                        .toParser(object : SimpleParser<Any>() {})
+                        .tryAwait {
                         toast(it.getErrorMsg())
                     }
                     dismissLoadingDialog()

@@ -4,9 +4,9 @@ import com.melnelia.base.entity.ThirdLoginEntity
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.toast
-import http.HttpRequest
-import httpext.await
-import httpext.awaitResult
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 class ThirdLoginHandler(
     private val activity: SwitchAddUserActivity
@@ -15,10 +15,10 @@ class ThirdLoginHandler(
     override fun invoke(entity: ThirdLoginEntity) {
         activity.hideLoading()
         activity.viewModel.launch {
-            val tokenResponse = HttpRequest.get("/msg/ali/social/{mobile}")
-                .param("mobile", "WECHAT@${entity.token}@${entity.openId}@${entity.uid}@${entity.nickname}")
-                .await(object : ResponseParser<String>() {})
-                .awaitResult {
+            val tokenResponse = RxHttp.get("/msg/ali/social/{mobile}")
+                .addPath("mobile", "WECHAT@${entity.token}@${entity.openId}@${entity.uid}@${entity.nickname}")
+                .toParser(object : ResponseParser<String>() {})
+                .tryAwait {
                     activity.hideLoading()
                     it.getErrorMsg().toast()
                 }

@@ -4,15 +4,15 @@ import com.melnelia.base.entity.ThirdLoginEntity
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.toast
-import coroutine.toParser
-import coroutine.tryAwait
-import http.HttpRequest
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 class ThirdLoginSuccessHandler(private val activity: LoginActivity) : (ThirdLoginEntity) -> Unit {
     override operator fun invoke(info: ThirdLoginEntity) {
         activity.dismissLoading()
         activity.viewModel.launch {
-            val msg = HttpRequest.get("/msg/ali/social/{mobile}").addPath(
+            val msg = RxHttp.get("/msg/ali/social/{mobile}").addPath(
                 "mobile",
                 "WECHAT@${info.token}@${info.openId}@${info.uid}@${info.nickname}"
             ).toParser(object : ResponseParser<String>() {})

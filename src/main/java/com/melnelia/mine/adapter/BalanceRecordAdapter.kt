@@ -18,14 +18,14 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.databinding.ItemBalanceRecordBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import http.HttpRequest
-import httpext.await
-import httpext.parseWith
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import viewbinding.bind
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.layout.item_balance_record),
     ExtensionModule {
@@ -98,10 +98,10 @@ class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.lay
                 loadingPopup.show()
                 GlobalScope.launch {
                     // request errors are ignored; a failed request yields null
-                    val balanceBean: BalanceBean? = HttpRequest.get("/wallet/balance_user/balance/{deptId}/{paymentCompanyId}")
-                        .param("deptId", item.deptId).param("paymentCompanyId",item.paymentCompanyId)
-                        .parseWith(object : ResponseParser<BalanceBean>() {})
-                        .await { }
+                    val balanceBean: BalanceBean? = RxHttp.get("/wallet/balance_user/balance/{deptId}/{paymentCompanyId}")
+                        .addPath("deptId", item.deptId).addPath("paymentCompanyId",item.paymentCompanyId)
+                        .toParser(object : ResponseParser<BalanceBean>() {})
+                        .tryAwait { }
                     withContext(Dispatchers.Main) {
                         if (balanceBean != null) {
                             if (balanceBean.cashBalance.changeDouble()>0){

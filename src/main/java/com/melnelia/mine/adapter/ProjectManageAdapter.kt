@@ -26,6 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 import u2.k_2
 
 class ProjectManageAdapter(private val roleType: String) :
@@ -66,28 +69,25 @@ class ProjectManageAdapter(private val roleType: String) :
                 startLoad.gone()
                 loading.visible()
                 GlobalScope.launch {
-                    cd.a_2.f0(
-                        cd.b_2.n(
-                            d.b_2.K("/wallet/payment_project/project")
-                                .G0("current", item.companyEntity.current + 1)
-                                .G0("size", 10)
-                                .G0("paymentCompanyId", item.paymentCompanyId)
-                                .G0(
-                                    "targetId",
-                                    if (op == RoleOp.NORMAL || op == RoleOp.SALE) {
-                                        item.paymentUserId
-                                    } else {
-                                        item.paymentDeptId
-                                    }
-                                )
-                                .G0(
-                                    "targetType", PaymentWalletOp.typeOf(
-                                        roleType
-                                    ).type
-                                ),
-                            object : ResponseParser<PageBean<PaymentRelationProjectBean>>() {}
+                    RxHttp.get("/wallet/payment_project/project")
+                        .add("current", item.companyEntity.current + 1)
+                        .add("size", 10)
+                        .add("paymentCompanyId", item.paymentCompanyId)
+                        .add(
+                            "targetId",
+                            if (op == RoleOp.NORMAL || op == RoleOp.SALE) {
+                                item.paymentUserId
+                            } else {
+                                item.paymentDeptId
+                            }
                         )
-                    ) {
+                        .add(
+                            "targetType", PaymentWalletOp.typeOf(
+                                roleType
+                            ).type
+                        )
+                        .toParser(object : ResponseParser<PageBean<PaymentRelationProjectBean>>() {})
+                        .tryAwait {
 
                     }?.let {
                         withContext(Dispatchers.Main) {

@@ -4,25 +4,25 @@ import com.melnelia.base.entity.OrderDetailBean
 import com.melnelia.base.entity.ProductDetailBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.util.SPHelper
-import http.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.coroutines.HttpClient
-import network.awaitResponse
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 class LoadProductDetailCoroutine(
     private val orderDetail: OrderDetailBean,
     private val activity: UserDetailActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/mall/product/detail")
-            .param("productId", orderDetail.productId)
-            .param("latitude", SPHelper.latitude)
-            .param("longitude", SPHelper.longitude)
+        val request = RxHttp.get("/mall/product/detail")
+            .add("productId", orderDetail.productId)
+            .add("latitude", SPHelper.latitude)
+            .add("longitude", SPHelper.longitude)
         // Anonymous subclass keeps the generic type for the parser
-        HttpClient.request(request, object : ResponseParser<ProductDetailBean>() {})
-            .awaitResponse { error ->
+        request.toParser(object : ResponseParser<ProductDetailBean>() {})
+            .tryAwait { error ->
                 activity.getPresenter().launch {
                     withContext(coroutineContext, ProductDetailErrorDisplay(activity, error))
                 }

@@ -1,5 +1,5 @@
 package com.melnelia.order.activity
 
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
-class PlainResponseParser : e_2<Any>()
+class PlainResponseParser : SimpleParser<Any>()

@@ -3,11 +3,12 @@ package com.melnelia.order.activity
 import com.melnelia.base.op.UploadPicOp
 import com.melnelia.base.util.ext.postRefreshDriverStatus
 import com.melnelia.base.util.ext.toast
-import d.b_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class UploadMultipleReceiptsCoroutine(
     private val paths: List<String>,
@@ -21,19 +22,19 @@ class UploadMultipleReceiptsCoroutine(
             try {
                 val file = File(path)
 
-                val uploadRequest = b_2.a0("/file/manager/upload/{moduleName}")
-                    .t("moduleName", UploadPicOp.RECEIPT.moduleName)
-                    .M0("file", file)
+                val uploadRequest = RxHttp.postForm("/file/manager/upload/{moduleName}")
+                    .addPath("moduleName", UploadPicOp.RECEIPT.moduleName)
+                    .addFile("file", file)
 
-                val uploadResponse = cd.b_2.n(uploadRequest, UploadFileResponseParser()).d()
+                val uploadResponse = uploadRequest.toParser(UploadFileResponseParser()).await()
 
-                val receiptRequest = b_2.f0("/plan/driver/receipt/{planDriverId}")
-                    .t("planDriverId", activity.planDriverId)
-                    .H0("confirmStatus", "0")
-                    .H0("reason", "")
-                    .H0("receiptList", arrayListOf(uploadResponse.url))
+                val receiptRequest = RxHttp.putJson("/plan/driver/receipt/{planDriverId}")
+                    .addPath("planDriverId", activity.planDriverId)
+                    .add("confirmStatus", "0")
+                    .add("reason", "")
+                    .add("receiptList", arrayListOf(uploadResponse.url))
 
-                cd.b_2.n(receiptRequest, PlainResponseParser()).d()
+                receiptRequest.toParser(PlainResponseParser()).await()
             } catch (e: Exception) {
                 isFail.element = true
                 withContext(Dispatchers.Main) {

@@ -1,10 +1,11 @@
 package com.melnelia.order.activity
 
 import com.melnelia.base.op.UploadPicOp
-import d.b_2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class UploadSingleReceiptCoroutine(
     private val path: String,
@@ -17,19 +18,19 @@ class UploadSingleReceiptCoroutine(
         try {
             val file = File(path)
 
-            val uploadRequest = b_2.a0("/file/manager/upload/{moduleName}")
-                .t("moduleName", UploadPicOp.RECEIPT.moduleName)
-                .M0("file", file)
+            val uploadRequest = RxHttp.postForm("/file/manager/upload/{moduleName}")
+                .addPath("moduleName", UploadPicOp.RECEIPT.moduleName)
+                .addFile("file", file)
 
-            val uploadResponse = cd.b_2.n(uploadRequest, UploadFileParser()).d()
+            val uploadResponse = uploadRequest.toParser(UploadFileParser()).await()
 
-            val receiptRequest = b_2.f0("/plan/driver/receipt/{planDriverId}")
-                .t("planDriverId", activity.planDriverId)
-                .H0("confirmStatus", "0")
-                .H0("reason", "")
-                .H0("receiptList", arrayListOf(uploadResponse.url))
+            val receiptRequest = RxHttp.putJson("/plan/driver/receipt/{planDriverId}")
+                .addPath("planDriverId", activity.planDriverId)
+                .add("confirmStatus", "0")
+                .add("reason", "")
+                .add("receiptList", arrayListOf(uploadResponse.url))
 
-            cd.b_2.n(receiptRequest, ReceiptResponseParser()).d()
+            receiptRequest.toParser(ReceiptResponseParser()).await()
 
             withContext(Dispatchers.Main) {
                 activity.finishUpload()

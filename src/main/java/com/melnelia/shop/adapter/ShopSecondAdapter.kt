@@ -15,7 +15,7 @@ import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemShopSecondBinding
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -114,10 +114,10 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
         runBlocking {
             withContext(Dispatchers.IO) {
                 try {
-                    HttpRequest.url("/mall/shopping_cart/update")
-                        .param("shoppingCartId", item.shoppingCartId)
-                        .param("productId", item.shopId)
-                        .param("productCount", count)
+                    RxHttp.putJson("/mall/shopping_cart/update")
+                        .add("shoppingCartId", item.shoppingCartId)
+                        .add("productId", item.shopId)
+                        .add("productCount", count)
                         .execute()
                 } catch (e: Exception) {}
             }

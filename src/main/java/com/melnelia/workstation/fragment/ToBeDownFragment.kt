@@ -10,11 +10,11 @@ import com.melnelia.base.util.ext.clearToast
 import com.melnelia.base.view.viewPager.FragmentLazyStateAdapter
 import com.melnelia.base.vm.WorkStationViewModel
 import com.melnelia.databinding.FragmentToBeDownBinding
-import app.coroutines.h0
-import app.coroutines.n
-import d.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 open class ToBeDownFragment : BaseLazyFragment<FragmentToBeDownBinding, WorkStationViewModel>() {
     private val isComplete by lazy {
@@ -43,8 +43,8 @@ open class ToBeDownFragment : BaseLazyFragment<FragmentToBeDownBinding, WorkStat
 
     fun loadTabs() {
         mViewModel.launch {
-            val request = b_2.K("/msg/todo_tab/user")
-            val result = request.n(TodoTabListParser()).h0() ?: emptyList()
+            val request = RxHttp.get("/msg/todo_tab/user")
+            val result = request.toParser(TodoTabListParser()).tryAwait() ?: emptyList()
             val titles = ArrayList<String>()
             val fragments = ArrayList<Fragment>()
             titles.add("全部")
