@@ -3,7 +3,7 @@ package com.melnelia.base.vm
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.postShopCartAdd
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 /**
@@ -24,7 +24,7 @@ internal class CommonViewModelAddShopCartClosure(
         runCatching {
             val request = b_2.b0("/mall/shopping_cart/save").H0("productId", productId).H0("productCount", count)
                 .H0("userId", userId)
-            cd.b_2.n(request, object : e_2<Any>() {}).d()
+            cd.b_2.n(request, object : SimpleParser<Any>() {}).d()
         }.onSuccess {
             postShopCartAdd()
             viewModel.saveShopSuc.value = true

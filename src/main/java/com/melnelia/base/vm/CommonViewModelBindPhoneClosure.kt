@@ -3,7 +3,7 @@ package com.melnelia.base.vm
 import com.melnelia.base.net.getErrorCode
 import com.melnelia.base.net.getErrorMsg
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 /**
@@ -22,7 +22,7 @@ internal class CommonViewModelBindPhoneClosure(
         runCatching {
             val request = b_2.b0("/admin/social/bind/phone/{type}/{identify}/{code}").t("type", "SMS")
                 .t("identify", "SMS@$phone").t("code", code)
-            cd.b_2.n(request, object : e_2<Any>() {}).d()
+            cd.b_2.n(request, object : SimpleParser<Any>() {}).d()
         }.onSuccess {
             viewModel.updatePhoneSuc.value = true
         }.onFailure {

@@ -4,7 +4,7 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 /**
@@ -25,7 +25,7 @@ internal class CommonViewModelBossApprovalOrderClosure(
         runCatching {
             val request = b_2.f0("/order/boss/approval/{orderNo}").t("orderNo", orderNo)
                 .H0("status", if (isAgree) "1" else "0").H0("reason", reason)
-            cd.b_2.n(request, object : e_2<String>() {}).d()
+            cd.b_2.n(request, object : SimpleParser<String>() {}).d()
         }.onSuccess {
             val basData = GsonUtil.GsonToBean(it, BaseResponse::class.java)
             if (basData.code == 200){

@@ -2,6 +2,6 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.entity.VersionResponse
 
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelCheckVersionInvokeSuspendInlinedToClassClosure1x1: ClassParser<VersionResponse>()
+class CommonViewModelCheckVersionInvokeSuspendInlinedToClassClosure1x1: SimpleParser<VersionResponse>()

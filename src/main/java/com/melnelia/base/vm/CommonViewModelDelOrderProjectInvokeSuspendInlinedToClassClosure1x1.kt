@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelDelOrderProjectInvokeSuspendInlinedToClassClosure1x1:ClassParser<Any>()
+class CommonViewModelDelOrderProjectInvokeSuspendInlinedToClassClosure1x1:SimpleParser<Any>()

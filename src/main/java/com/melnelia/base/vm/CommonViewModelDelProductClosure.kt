@@ -3,7 +3,7 @@ package com.melnelia.base.vm
 import app.coroutines.n
 import com.melnelia.base.net.errorMsg
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 internal class CommonViewModelDelProductClosure(
@@ -15,7 +15,7 @@ internal class CommonViewModelDelProductClosure(
         // The ids arrive as one comma-separated string
         b_2.B("/mall/shopping_cart/batch/del")
             .H0("ids", delId.split(","))
-            .n(object : e_2<Any>() {})
+            .n(object : SimpleParser<Any>() {})
             .runCatching {
                 d()
             }.onSuccess {

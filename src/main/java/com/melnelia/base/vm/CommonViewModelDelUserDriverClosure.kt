@@ -3,7 +3,7 @@ package com.melnelia.base.vm
 import app.coroutines.n
 import com.melnelia.base.net.errorMsg
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 internal class CommonViewModelDelUserDriverClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelDelUserDriverClosure(
     override suspend fun invoke(scope: u0_2) {
         b_2.B("/plan/user_driver/del/{driverId}")
             .t("driverId", driverId)
-            .n(object : e_2<Any>() {})
+            .n(object : SimpleParser<Any>() {})
             .runCatching {
                 d()
             }.onSuccess {

@@ -1,7 +1,7 @@
 package com.melnelia.base.vm
 
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelDriverOutInvokeSuspendInlinedToClassClosure1x1 : e_2<Any>() {
+class CommonViewModelDriverOutInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<Any>() {
 
 }

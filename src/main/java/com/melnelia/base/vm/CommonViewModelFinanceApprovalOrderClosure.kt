@@ -5,7 +5,7 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 import request.HttpRequest
 
 /**
@@ -21,7 +21,7 @@ internal class CommonViewModelFinanceApprovalOrderClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val parser = object : ClassParser<String>() {}
+        val parser = object : SimpleParser<String>() {}
         // An empty reason falls back to the default confirmation text
         val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
             .add("status",if(isAgree) "1" else "0")

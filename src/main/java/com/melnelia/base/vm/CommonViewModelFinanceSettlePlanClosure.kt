@@ -6,7 +6,7 @@ import com.melnelia.base.entity.FinancialSettlementBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 import request.HttpRequest
 
 /**
@@ -18,7 +18,7 @@ internal class CommonViewModelFinanceSettlePlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val parser = object : ClassParser<String>() {}
+        val parser = object : SimpleParser<String>() {}
         val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
         model.runCatching {
             call.await()

@@ -7,7 +7,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 import request.HttpRequest
 
 internal class CommonViewModelGetCovenantByProductIdsClosure(
@@ -21,7 +21,7 @@ internal class CommonViewModelGetCovenantByProductIdsClosure(
             val request = HttpRequest.get("/msg/covenant_product/product/{productId}").addPath(
                 "productId",
                 it
-            ).toParser(object : ClassParser<String>(){})
+            ).toParser(object : SimpleParser<String>(){})
 
             runCatching { request.await() }
                 .onSuccess { string ->

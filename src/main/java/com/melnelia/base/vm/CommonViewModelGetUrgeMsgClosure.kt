@@ -9,7 +9,7 @@ import com.melnelia.base.util.GsonUtil
 import http.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * 按 [UrgeTypeOp] 和 target id 获取被催办信息。
@@ -23,7 +23,7 @@ internal class CommonViewModelGetUrgeMsgClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         HttpClient.request(HttpRequest.get("/msg/urging/target/{targetType}/{targetId}")
             .path("targetType", urgeTypeOp.type)
-            .path("targetId", targetId), object : ClassParser<String>() {}).runCatching {
+            .path("targetId", targetId), object : SimpleParser<String>() {}).runCatching {
             await()
         }.onSuccess {
             if (GsonUtil.GsonToBean(it, BaseResponse::class.java).code == 200) {

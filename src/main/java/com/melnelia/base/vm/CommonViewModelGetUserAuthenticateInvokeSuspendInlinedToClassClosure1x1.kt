@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelGetUserAuthenticateInvokeSuspendInlinedToClassClosure1x1 : ClassParser<String>() {
+class CommonViewModelGetUserAuthenticateInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<String>() {
 }

@@ -6,7 +6,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import d.b_2
 import kotlinx.coroutines.CoroutineScope
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveDriverTraceClosure(
     private val driverLatlngBean: DriverLatlngBean,
@@ -16,7 +16,7 @@ internal class CommonViewModelSaveDriverTraceClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val param = b_2.b0("/plan/driver_trajectory/save").K0(GsonUtil.GsonString(driverLatlngBean))
         runCatching {
-            param.n(object : e_2<Any>() {}).d()
+            param.n(object : SimpleParser<Any>() {}).d()
         }.onSuccess {
             viewModel.saveDriverTraceSuc.value = true
         }.onFailure {

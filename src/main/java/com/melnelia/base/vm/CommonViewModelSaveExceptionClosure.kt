@@ -6,7 +6,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import d.b_2
 import kotlinx.coroutines.CoroutineScope
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveExceptionClosure(
     private val exceptionBean: ExceptionBean,
@@ -16,7 +16,7 @@ internal class CommonViewModelSaveExceptionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val param = b_2.b0("/plan/exception/save").K0(GsonUtil.GsonString(exceptionBean))
         runCatching {
-            param.n(object : e_2<Any>() {}).d()
+            param.n(object : SimpleParser<Any>() {}).d()
         }.onSuccess {
             viewModel.saveExceptionSuc.value = true
         }.onFailure {

@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import parse.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelSaveScheduleInvokeSuspendInlinedToClassClosure1x1 : ClassParser<String>()
+class CommonViewModelSaveScheduleInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<String>()

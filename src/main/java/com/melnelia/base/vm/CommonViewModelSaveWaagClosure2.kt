@@ -7,7 +7,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import http.HttpRequest
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveWaagClosure2(
     private val waagBean: WaagAsphaltBean,
@@ -18,7 +18,7 @@ internal class CommonViewModelSaveWaagClosure2(
         val call1 = HttpClient.call(
             HttpRequest.post("/plan/waag_asphalt/save")
                 .json(GsonUtil.GsonString(waagBean)),
-            object : ClassParser<String>() {}
+            object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching {
             call1.execute()

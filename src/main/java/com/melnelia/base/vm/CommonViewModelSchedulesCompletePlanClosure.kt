@@ -6,7 +6,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import http.HttpRequest
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSchedulesCompletePlanClosure(
     private val schedulesId: String,
@@ -19,7 +19,7 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
             HttpRequest.put("/plan/schedules/v2/complete/{schedulesId}")
                 .pathParam("schedulesId", schedulesId)
                 .jsonMap(mapOf("finishReason" to finishReason)),
-            object : ClassParser<String>() {}
+            object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching { call1.execute() }
         onRun1.onSuccess {

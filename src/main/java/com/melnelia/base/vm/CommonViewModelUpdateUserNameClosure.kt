@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import d.b_2
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import w9.u0_2
 
 internal class CommonViewModelUpdateUserNameClosure(
@@ -11,7 +11,7 @@ internal class CommonViewModelUpdateUserNameClosure(
 ) : suspend (u0_2) -> Unit {
     override suspend fun invoke(scope: u0_2) {
         val request = b_2.f0("/admin/portal/username/{newUsername}").t("newUsername", userName)
-        val resultFlow = cd.b_2.n(request, object : e_2<Any>() {})
+        val resultFlow = cd.b_2.n(request, object : SimpleParser<Any>() {})
         runCatching { resultFlow.d() }
             .onSuccess {
                 model.updateUserNameSuc.value = true

@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
-class CommonViewModelUploadPlanReceiptInvokeSuspendInlinedToClassClosure1x1 : e_2<Any>()
+class CommonViewModelUploadPlanReceiptInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<Any>()

@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class ConfirmDriverPlanType: ClassParser<Any>()
+class ConfirmDriverPlanType: SimpleParser<Any>()

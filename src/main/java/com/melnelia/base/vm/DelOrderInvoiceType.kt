@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class DelOrderInvoiceType: ClassParser<Any>()
+class DelOrderInvoiceType: SimpleParser<Any>()

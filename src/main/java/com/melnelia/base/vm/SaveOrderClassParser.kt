@@ -1,5 +1,5 @@
 package com.melnelia.base.vm
 
-import parse.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
-class SaveOrderClassParser : ClassParser<Any>()
+class SaveOrderClassParser : SimpleParser<Any>()

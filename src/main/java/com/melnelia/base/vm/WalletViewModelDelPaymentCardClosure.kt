@@ -4,7 +4,7 @@ import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
 import d.b_2
 import kotlinx.coroutines.CoroutineScope
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class WalletViewModelDelPaymentCardClosure(
     private val cardId: String,
@@ -15,7 +15,7 @@ internal class WalletViewModelDelPaymentCardClosure(
         // DELETE request with the card id bound into the path
         val request = b_2.B("/wallet/payment_card/del/{cardId}")
             .t("cardId",cardId)
-        val await = request.n(object : e_2<Any>() {})
+        val await = request.n(object : SimpleParser<Any>() {})
         runCatching {
             await.d()
         }.onSuccess {

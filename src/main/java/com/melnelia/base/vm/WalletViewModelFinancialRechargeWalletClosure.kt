@@ -7,7 +7,7 @@ import com.melnelia.base.util.GsonUtil
 import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class WalletViewModelFinancialRechargeWalletClosure(
     private val map: Map<String, String>,
@@ -18,7 +18,7 @@ internal class WalletViewModelFinancialRechargeWalletClosure(
         // PUT json request carrying all entries of the map
         val request = b_2.f0("/wallet/balance_user/recharge")
             .L0(map)
-        val await = request.n(object : e_2<String>() {})
+        val await = request.n(object : SimpleParser<String>() {})
         runCatching {
             await.d()
         }.onSuccess {

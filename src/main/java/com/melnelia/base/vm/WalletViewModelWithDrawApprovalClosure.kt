@@ -6,7 +6,7 @@ import com.melnelia.base.util.GsonUtil
 import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import qd.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * 提现审批
@@ -29,7 +29,7 @@ internal class WalletViewModelWithDrawApprovalClosure(
             )
                 .t("withdrawId", withdrawId)
                 .L0(map),
-            object : e_2<String>() {}
+            object : SimpleParser<String>() {}
         )
         runCatching {
             request.d()
