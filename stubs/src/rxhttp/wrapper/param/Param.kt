@@ -40,7 +40,7 @@ class Param internal constructor(val method: String, url: String, private val bo
 
     fun addHeader(key: String, value: String) = apply { headers.add(key, value) }
 
-    fun addPath(key: String, value: Any) = apply { paths[key] = value.toString() }
+    fun addPath(key: String, value: Any?) = apply { paths[key] = value.toString() }
 
     fun add(key: String, value: Any?) = apply { if (body == BodyType.JSON) json[key] = value else fields += key to value }
 

@@ -21,7 +21,7 @@ open class RxHttp<R : RxHttp<R>> protected constructor(val param: Param) : CallF
     private var request: Request? = null
 
     fun add(key: String, value: Any?) = apply { param.add(key, value) } as R
-    fun addPath(key: String, value: Any) = apply { param.addPath(key, value) } as R
+    fun addPath(key: String, value: Any?) = apply { param.addPath(key, value) } as R
     fun addAll(map: Map<String, *>) = apply { param.addAll(map) } as R
     fun addHeader(key: String, value: String) = apply { param.addHeader(key, value) } as R
     fun setDomainTopgyUpdateIfAbsent() = apply { setDomainIfAbsent(domain { it.getAnnotation(Domain::class.java)?.name == "pgyUpdate" }) } as R

@@ -11,7 +11,7 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.TimeIntervalOp
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 open class CommonViewModel : BaseViewModel() {
 
@@ -215,7 +215,7 @@ open class CommonViewModel : BaseViewModel() {
 
     ) {
         launch {
-            val awaitCall = HttpClient.toAwait(HttpRequest.get("/mall/classification/list/second"), CommonViewModelGetSecondClassificationInvokeSuspendInlinedToResponseClosure1x1())
+            val awaitCall = HttpClient.toAwait(RxHttp.get("/mall/classification/list/second"), CommonViewModelGetSecondClassificationInvokeSuspendInlinedToResponseClosure1x1())
             runCatching {
                 awaitCall.await()
             }.onSuccess { result ->
@@ -234,7 +234,7 @@ open class CommonViewModel : BaseViewModel() {
 
     ) {
         launch {
-            val awaitCall = HttpClient.toAwait(HttpRequest.get("/admin/dict/type/cancel_seller_type"), CommonViewModelGetSellerCancelInvokeSuspendInlinedToResponseClosure1x1())
+            val awaitCall = HttpClient.toAwait(RxHttp.get("/admin/dict/type/cancel_seller_type"), CommonViewModelGetSellerCancelInvokeSuspendInlinedToResponseClosure1x1())
             runCatching {
                 awaitCall.await()
             }.onSuccess { result ->

@@ -16,7 +16,7 @@ import com.melnelia.base.entity.TransferConfigBean
 import com.melnelia.base.entity.UrgeBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UrgeTypeOp
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 open class CommonViewModel: BaseViewModel() {
 
@@ -63,7 +63,7 @@ open class CommonViewModel: BaseViewModel() {
     fun getShopCard() {
         launch {
             val getUrl =
-                HttpRequest.get("/mall/shopping_cart/user/page")
+                RxHttp.get("/mall/shopping_cart/user/page")
                     .add("current", "1")
                     .add("size", "50")
             runCatching {
@@ -151,7 +151,7 @@ open class CommonViewModel: BaseViewModel() {
 
     fun loadTotalIntegral() {
         launch {
-            val getUrl = HttpRequest.post(ApiService.getPointTotal())
+            val getUrl = RxHttp.postJson(ApiService.getPointTotal())
                 .add("type", "total").add(
                     "pointUserType",
                     "driver"
@@ -175,7 +175,7 @@ open class CommonViewModel: BaseViewModel() {
         launch {
             var listBeans: BaseResponse<SignBean>? = null
             val getUrl =
-                HttpRequest.get(ApiService.getSignPage())
+                RxHttp.get(ApiService.getSignPage())
                     .add("current", page.toString())
                     .add("size", size.toString())
             runCatching {
@@ -195,7 +195,7 @@ open class CommonViewModel: BaseViewModel() {
     fun postSign() {
         launch {
 
-            val postUrl = HttpRequest.post(ApiService.sign())
+            val postUrl = RxHttp.postJson(ApiService.sign())
 
             runCatching {
                 HttpClient.execute(postUrl, BaseResponse::class.java).await()

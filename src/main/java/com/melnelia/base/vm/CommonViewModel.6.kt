@@ -16,8 +16,8 @@ import com.melnelia.base.entity.CovenantBean
 import com.melnelia.base.entity.DataStaticCustomBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
-import parser.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 open class CommonViewModel : BaseViewModel() {
 
@@ -73,7 +73,7 @@ open class CommonViewModel : BaseViewModel() {
     //获取取消原因
     fun getBuyCancel() {
         launch {
-            val await = HttpRequest.get("/admin/dict/type/cancel_buyers_type")
+            val await = RxHttp.get("/admin/dict/type/cancel_buyers_type")
                 .toParser(CommonViewModelGetBuyCancelInvokeSuspendInlinedToResponseClosure1x1())
             runCatching { await.await() }.onSuccess {
                 cancelReasons.value = it
@@ -143,7 +143,7 @@ open class CommonViewModel : BaseViewModel() {
 
     fun getBossWithdrawCount() {
         launch {
-            val await = HttpRequest.get("/wallet/withdraw/boss/count")
+            val await = RxHttp.get("/wallet/withdraw/boss/count")
                 .toParser(CommonViewModelGetBossWithdrawCountInvokeSuspendInlinedToResponseClosure1x1())
             runCatching { await.await() }.onSuccess {
                 bossWithdrawCountSuc.value = it

@@ -23,8 +23,8 @@ import com.melnelia.base.entity.InvoiceBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyStatusOp
-import request.HttpRequest
-import response.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 open class CommonViewModel : BaseViewModel() {
 
@@ -222,8 +222,8 @@ open class CommonViewModel : BaseViewModel() {
     fun getIntegralTotal() {
         launch(launchBlock = {
             // the request is built outside the catch; only the await is guarded
-            val totalCall = HttpRequest.get("/integral/points_record/v2/user/total")
-                .toAwait(CommonViewModelGetIntegralTotalInvokeSuspendInlinedToResponseClosure1x1())
+            val totalCall = RxHttp.get("/integral/points_record/v2/user/total")
+                .toParser(CommonViewModelGetIntegralTotalInvokeSuspendInlinedToResponseClosure1x1())
             runCatching { totalCall.await() }
                 .onSuccess { totalIntegral.value = it }
                 .onFailure {

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import call.toAwait
+import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
 
 import coroutine.TaskScope
 
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /** Confirms a driver's plan and reports the outcome through the view model. */
 internal class CommonViewModelConfirmDriverPlanClosure(
@@ -16,8 +16,8 @@ internal class CommonViewModelConfirmDriverPlanClosure(
 
     override suspend fun invoke(scope: TaskScope) {
         runCatching {
-            HttpRequest.putJson("/plan/driver/confirm/{planDriverId}").addPath("planDriverId",planDriverId)
-                .toAwait(ConfirmDriverPlanType())
+            RxHttp.putJson("/plan/driver/confirm/{planDriverId}").addPath("planDriverId",planDriverId)
+                .toParser(ConfirmDriverPlanType())
                 .await()
         }.onSuccess {
             model.confirmDriverPlanSuc.value = true

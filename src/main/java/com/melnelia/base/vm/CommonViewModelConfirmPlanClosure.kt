@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import call.toAwait
+import rxhttp.toParser
 
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
@@ -8,7 +8,7 @@ import com.melnelia.base.util.GsonUtil
 
 import coroutine.TaskScope
 
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /** Confirms a plan either as dispatcher or as user and reports the outcome through the view model. */
 internal class CommonViewModelConfirmPlanClosure(
@@ -20,12 +20,12 @@ internal class CommonViewModelConfirmPlanClosure(
     override suspend fun invoke(scope: TaskScope) {
         runCatching {
             if (isDispatch){
-                HttpRequest.putJson("/plan/dispatch/confirm/{planId}").addPath("planId",planId)
-                    .toAwait(ConfirmPlanType())
+                RxHttp.putJson("/plan/dispatch/confirm/{planId}").addPath("planId",planId)
+                    .toParser(ConfirmPlanType())
                     .await()
             }else{
-                HttpRequest.putJson("/plan/user/confirm/{planId}").addPath("planId",planId)
-                    .toAwait(ConfirmPlanType())
+                RxHttp.putJson("/plan/user/confirm/{planId}").addPath("planId",planId)
+                    .toParser(ConfirmPlanType())
                     .await()
             }
         }.onSuccess {

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import call.toAwait
+import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
 
 import coroutine.TaskScope
 
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /** Deletes a driver configuration and reports the outcome through the view model. */
 internal class CommonViewModelDelDriverClosure(
@@ -16,8 +16,8 @@ internal class CommonViewModelDelDriverClosure(
 
     override suspend fun invoke(scope: TaskScope) {
         runCatching {
-            HttpRequest.deleteJson("/admin/driver_config/del/{driverId}").addPath("driverId",driverId)
-                .toAwait(DelDriverType())
+            RxHttp.deleteJson("/admin/driver_config/del/{driverId}").addPath("driverId",driverId)
+                .toParser(DelDriverType())
                 .await()
         }.onSuccess {
             model.delDriverSuc.value = true

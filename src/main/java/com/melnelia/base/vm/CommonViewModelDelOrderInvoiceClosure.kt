@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import call.toAwait
+import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
 
 import coroutine.TaskScope
 
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /** Deletes an invoice title and reports the outcome through the view model. */
 internal class CommonViewModelDelOrderInvoiceClosure(
@@ -16,8 +16,8 @@ internal class CommonViewModelDelOrderInvoiceClosure(
 
     override suspend fun invoke(scope: TaskScope) {
         runCatching {
-            HttpRequest.deleteJson("/order/invoice_title/del/{invoiceTitleId}").addPath("invoiceTitleId",invoiceTitleId)
-                .toAwait(DelOrderInvoiceType())
+            RxHttp.deleteJson("/order/invoice_title/del/{invoiceTitleId}").addPath("invoiceTitleId",invoiceTitleId)
+                .toParser(DelOrderInvoiceType())
                 .await()
         }.onSuccess {
             model.delOrderInvoice.value = true

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import call.toAwait
+import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
 
 import coroutine.TaskScope
 
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /** Deletes a post address and reports the outcome through the view model. */
 internal class CommonViewModelDelOrderPostClosure(
@@ -16,8 +16,8 @@ internal class CommonViewModelDelOrderPostClosure(
 
     override suspend fun invoke(scope: TaskScope) {
         runCatching {
-            HttpRequest.deleteJson("/admin/post_address/del/{postId}").addPath("postId",postId)
-                .toAwait(DelOrderPostType())
+            RxHttp.deleteJson("/admin/post_address/del/{postId}").addPath("postId",postId)
+                .toParser(DelOrderPostType())
                 .await()
         }.onSuccess {
             model.delOrderPost.value = true

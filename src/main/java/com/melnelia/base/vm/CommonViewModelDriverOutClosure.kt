@@ -3,7 +3,7 @@ package com.melnelia.base.vm
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s driverOut: removes a driver from the fleet.
@@ -16,7 +16,7 @@ internal class CommonViewModelDriverOutClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = CommonViewModelDriverOutInvokeSuspendInlinedToClassClosure1x1()
         // The request is built before runCatching, so only the network call's failures are caught
-        val call = HttpClient.toParser(HttpRequest.putJson("/admin/driver_config/fleet/out/{driverId}").addPath("driverId",driverId), parser)
+        val call = HttpClient.toParser(RxHttp.putJson("/admin/driver_config/fleet/out/{driverId}").addPath("driverId",driverId), parser)
         model.runCatching {
             call.await()
         }.onSuccess {

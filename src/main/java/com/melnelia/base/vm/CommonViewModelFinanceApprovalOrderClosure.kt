@@ -6,7 +6,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.wrapper.parse.SimpleParser
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s financeApprovalOrder: confirms or rejects a finance order.
@@ -23,7 +23,7 @@ internal class CommonViewModelFinanceApprovalOrderClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : SimpleParser<String>() {}
         // An empty reason falls back to the default confirmation text
-        val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
+        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
             .add("status",if(isAgree) "1" else "0")
             .add("reason",reason.ifEmpty { "确认到账" })
             .add("arriveTime",arriveTime)

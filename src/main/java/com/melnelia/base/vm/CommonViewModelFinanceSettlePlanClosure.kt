@@ -7,7 +7,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.wrapper.parse.SimpleParser
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s financeSettlePlan: submits a settlement plan as JSON.
@@ -19,7 +19,7 @@ internal class CommonViewModelFinanceSettlePlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : SimpleParser<String>() {}
-        val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
+        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
         model.runCatching {
             call.await()
         }.onSuccess {

@@ -5,7 +5,7 @@ import com.melnelia.base.entity.ShipModelBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s getAllShipping: loads all shipping types of an order.
@@ -17,7 +17,7 @@ internal class CommonViewModelGetAllShippingClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : ResponseParser<List<ShipModelBean>>() {}
-        val call = HttpClient.toParser<List<ShipModelBean>>(HttpRequest.get("/order/order/shipping/type/all/{orderNo}").addPath("orderNo",orderId),parser)
+        val call = HttpClient.toParser<List<ShipModelBean>>(RxHttp.get("/order/order/shipping/type/all/{orderNo}").addPath("orderNo",orderId),parser)
         model.runCatching {
             call.await()
         }.onSuccess {

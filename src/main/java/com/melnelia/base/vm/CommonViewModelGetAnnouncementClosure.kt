@@ -6,7 +6,7 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s getAnnouncement: loads one page of announcements,
@@ -20,7 +20,7 @@ internal class CommonViewModelGetAnnouncementClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : ResponseParser<PageBean<AnnounceBean>>() {}
-        val call = HttpClient.toParser<PageBean<AnnounceBean>>(HttpRequest.get("/admin/sys_announcement/user/page")
+        val call = HttpClient.toParser<PageBean<AnnounceBean>>(RxHttp.get("/admin/sys_announcement/user/page")
             .add("descs","update_time")
             .add("current",page).add("size",size),parser)
         model.runCatching {

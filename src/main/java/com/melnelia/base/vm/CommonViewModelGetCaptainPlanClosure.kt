@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCaptainPlanClosure(
     val dispatchStatus: String,
@@ -13,7 +13,7 @@ internal class CommonViewModelGetCaptainPlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/plan/captain/user/page")
+        val request = RxHttp.get("/plan/captain/user/page")
             .add("dispatchStatus", dispatchStatus)
             .add("current", page)
             .add("size", size).toParser(CommonViewModelGetCaptainPlanInvokeSuspendInlinedToResponseClosure1x1())

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.entity.ChangeSaleRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetChangeSaleRecordClosure(
     val orderNo: String,
@@ -14,7 +14,7 @@ internal class CommonViewModelGetChangeSaleRecordClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request =
-            HttpRequest.get("/order/sale_record/order/{orderNo}").addPath("orderNo", orderNo).toParser(object :ResponseParser<List<ChangeSaleRecordBean>>(){})
+            RxHttp.get("/order/sale_record/order/{orderNo}").addPath("orderNo", orderNo).toParser(object :ResponseParser<List<ChangeSaleRecordBean>>(){})
 
         runCatching { request.await() }
             .onSuccess { changeSaleRecordBean -> viewModel.changeSaleRecordBeansSuc.value = changeSaleRecordBean }

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.entity.ClassificationBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetClassificationInfoClosure(
     val classificationId: String,
@@ -14,7 +14,7 @@ internal class CommonViewModelGetClassificationInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request =
-            HttpRequest.get("/mall/classification/get/{classificationId}").addPath(
+            RxHttp.get("/mall/classification/get/{classificationId}").addPath(
                 "classificationId",
                 classificationId
             ).toParser(object :ResponseParser<ClassificationBean>(){})

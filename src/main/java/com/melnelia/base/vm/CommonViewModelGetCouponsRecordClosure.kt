@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.entity.CouponsRecordBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCouponsRecordClosure(
     val page: Int,
@@ -16,7 +16,7 @@ internal class CommonViewModelGetCouponsRecordClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request =
-            HttpRequest.get("/integral/c_user_record/user/page").add("current", page).add("size", size).toParser(object :ResponseParser<PageBean<CouponsRecordBean>>(){})
+            RxHttp.get("/integral/c_user_record/user/page").add("current", page).add("size", size).toParser(object :ResponseParser<PageBean<CouponsRecordBean>>(){})
 
         runCatching { request.await() }
             .onSuccess { couponsRecordBean -> viewModel.couponsRecordBeans.value = couponsRecordBean }

@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.CovenantBean
 import com.melnelia.base.net.getErrorMsg
@@ -8,7 +8,7 @@ import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import rxhttp.wrapper.parse.SimpleParser
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCovenantByProductIdsClosure(
     val productIds: List<String>,
@@ -18,7 +18,7 @@ internal class CommonViewModelGetCovenantByProductIdsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val covenantBeans= mutableListOf<CovenantBean>()
         productIds.forEach {
-            val request = HttpRequest.get("/msg/covenant_product/product/{productId}").addPath(
+            val request = RxHttp.get("/msg/covenant_product/product/{productId}").addPath(
                 "productId",
                 it
             ).toParser(object : SimpleParser<String>(){})

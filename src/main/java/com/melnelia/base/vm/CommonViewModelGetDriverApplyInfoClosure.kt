@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import parsing.toParser
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverApplyInfoClosure(
     private val isDelay: Boolean,
@@ -16,7 +16,7 @@ internal class CommonViewModelGetDriverApplyInfoClosure(
         if (isDelay)
             delay(model.getDelay())
         // the request is built outside runCatching, so only the await itself is caught
-        val request = HttpRequest.get("/admin/driver_apply/get/{applyId}")
+        val request = RxHttp.get("/admin/driver_apply/get/{applyId}")
             .addPath("applyId", applyId)
             .toParser(CommonViewModelGetDriverApplyInfoInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {

@@ -3,10 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import parsing.toParser
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverInfoClosure(
     private val isDelay: Boolean,
@@ -18,7 +18,7 @@ internal class CommonViewModelGetDriverInfoClosure(
         if (isDelay)
             delay(model.getDelay())
         // the request is built outside runCatching, so only the await itself is caught
-        val request = HttpRequest.get("/admin/driver_config/info/{driverId}")
+        val request = RxHttp.get("/admin/driver_config/info/{driverId}")
             .addPath("driverId", driverId)
             .toParser(object : ResponseParser<DriverBean>() {})
         runCatching {

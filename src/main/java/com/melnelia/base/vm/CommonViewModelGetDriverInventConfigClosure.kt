@@ -2,9 +2,9 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
-import parsing.toParser
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverInventConfigClosure(
     private val fleetId: String,
@@ -13,7 +13,7 @@ internal class CommonViewModelGetDriverInventConfigClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // the request is built outside runCatching, so only the await itself is caught
-        val request = HttpRequest.get("/admin/captain_config/invite/{fleetId}")
+        val request = RxHttp.get("/admin/captain_config/invite/{fleetId}")
             .addPath("fleetId", fleetId)
             .toParser(object : ResponseParser<String>() {})
         runCatching {

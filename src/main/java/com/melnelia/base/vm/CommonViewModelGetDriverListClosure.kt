@@ -3,9 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
-import parsing.toParser
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverListClosure(
     private val fleetId: String,
@@ -14,7 +14,7 @@ internal class CommonViewModelGetDriverListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // the request is built outside runCatching, so only the await itself is caught
-        val request = HttpRequest.get("/admin/driver_config/fleet/{fleetId}")
+        val request = RxHttp.get("/admin/driver_config/fleet/{fleetId}")
             .addPath("fleetId", fleetId)
             .toParser(object : ResponseParser<List<DriverBean>>() {})
         runCatching {

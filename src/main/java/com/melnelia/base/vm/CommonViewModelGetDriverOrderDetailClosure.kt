@@ -3,10 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.PlanDriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import parsing.toParser
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverOrderDetailClosure(
     private val isDelay: Boolean,
@@ -18,7 +18,7 @@ internal class CommonViewModelGetDriverOrderDetailClosure(
         if (isDelay)
             delay(model.getDelay())
         // the request is built outside runCatching, so only the await itself is caught
-        val request = HttpRequest.get("/plan/driver/get/{planDriverId}")
+        val request = RxHttp.get("/plan/driver/get/{planDriverId}")
             .addPath("planDriverId", planDriverId)
             .toParser(object : ResponseParser<PlanDriverBean>() {})
         runCatching {

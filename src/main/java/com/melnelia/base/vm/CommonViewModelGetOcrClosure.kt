@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
-import md.h_2
+import rxhttp.wrapper.entity.ProgressT
 
 internal class CommonViewModelGetOcrClosure(
     private val productTypeOp: ProductTypeOp,
@@ -27,9 +27,9 @@ internal class CommonViewModelGetOcrClosure(
         val await = cd.b_2.n(request, CommonViewModelGetOcrInvokeSuspendInlinedToFlowResponseDefaultClosure1x1())
 
         //上传进度和最终结果经同一个通道发出，缓冲区只保留最新的一条
-        val flow = channelFlow<h_2<WaagOcrBean>> {
+        val flow = channelFlow<ProgressT<WaagOcrBean>> {
             request.c().C0(CommonViewModelGetOcrInvokeSuspendInlinedToFlowResponseDefaultClosure1x2x1(this))
-            trySend(h_2(await.d()))
+            trySend(ProgressT(await.d()))
         }.buffer(1, BufferOverflow.DROP_OLDEST)
 
         cd.c_2.a(flow, onProgress)

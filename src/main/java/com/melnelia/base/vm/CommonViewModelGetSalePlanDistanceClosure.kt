@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 /** Loads the planned distance of a sale order to a destination and publishes it on the view model. */
@@ -13,7 +13,7 @@ internal class CommonViewModelGetSalePlanDistanceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/plan/sale/distance/{orderNo}/{destination}")
+        val request = RxHttp.get("/plan/sale/distance/{orderNo}/{destination}")
             .addPath("orderNo", orderNo)
             .addPath("destination", destination)
         val response = HttpClient.execute(request, CommonViewModelGetSalePlanDistanceInvokeSuspendInlinedToResponseClosure1x1())

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 import w9.delay
 
@@ -19,7 +19,7 @@ internal class CommonViewModelGetSalePlanListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val d = if (isDelay) model.delay else 0L
         delay(d)
-        val request = HttpRequest.get("/plan/sale/order/{orderNo}/{type}")
+        val request = RxHttp.get("/plan/sale/order/{orderNo}/{type}")
             .addPath("orderNo", orderId)
             .addPath("type", if (isAll) "1" else "0")
             .add("current", page)

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 /** Loads one page of sale orders to settle, filtered by department, merchant, project and paying company. */
@@ -19,7 +19,7 @@ internal class CommonViewModelGetSaleSettleOrderPageClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/order/sale/v2/settle/page")
+        val request = RxHttp.get("/order/sale/v2/settle/page")
             .add("deptId", deptId)
             .add("merchantName", merchantName)
             .add("projectId", projectId)

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 /** Loads the price update of a sale order and publishes it on the view model. */
@@ -12,7 +12,7 @@ internal class CommonViewModelGetSaleUpdatePriceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/order/sale/price/{orderNo}")
+        val request = RxHttp.get("/order/sale/price/{orderNo}")
             .addPath("orderNo", orderNo)
         val response = HttpClient.execute(request, SaleUpdatePriceResponse())
         val result = runCatching {

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 /** Loads the sales staff of a department and publishes them on the view model. */
@@ -12,7 +12,7 @@ internal class CommonViewModelGetSalesByDeptIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = HttpRequest.get("/admin/user/sale/{deptId}")
+        val request = RxHttp.get("/admin/user/sale/{deptId}")
             .addPath("deptId", deptId)
         val response = HttpClient.execute(request, SaleListResponse())
         val result = runCatching {

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 import w9.delay
 
@@ -17,7 +17,7 @@ internal class CommonViewModelGetSchedulesPqListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
         val response = HttpClient.request(
-            HttpRequest.get("/plan/schedules/plan/{planNo}")
+            RxHttp.get("/plan/schedules/plan/{planNo}")
                 .addPath("planNo", planId)
                 .add("current", page)
                 .add("size", size),

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.ShipTemplateBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 internal class CommonViewModelGetShipTemplateClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetShipTemplateClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = HttpClient.request(
-            HttpRequest.get("/mall/shipping_price/list/price/{templateId}")
+            RxHttp.get("/mall/shipping_price/list/price/{templateId}")
                 .addPath("templateId", templateId),
             object : ResponseParser<List<ShipTemplateBean>>() {}
         )

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.SpecificationBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 internal class CommonViewModelGetSpecificationClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetSpecificationClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = HttpClient.request(
-            HttpRequest.get("/mall/specification/list/third/{classId}")
+            RxHttp.get("/mall/specification/list/third/{classId}")
                 .addPath("classId", classId),
             object : ResponseParser<List<SpecificationBean>>() {}
         )

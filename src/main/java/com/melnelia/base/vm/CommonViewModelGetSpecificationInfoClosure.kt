@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.SpecificationBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 internal class CommonViewModelGetSpecificationInfoClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetSpecificationInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = HttpClient.request(
-            HttpRequest.get("/mall/specification/get/{specificationId}")
+            RxHttp.get("/mall/specification/get/{specificationId}")
                 .addPath("specificationId", specificationId),
             object : ResponseParser<SpecificationBean>() {}
         )

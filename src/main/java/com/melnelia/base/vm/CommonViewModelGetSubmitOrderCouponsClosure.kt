@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.CouponsRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import w9.CoroutineScope
 
 internal class CommonViewModelGetSubmitOrderCouponsClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetSubmitOrderCouponsClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = HttpClient.request(
-            HttpRequest.get("/integral/c_user_record/available/{productIds}")
+            RxHttp.get("/integral/c_user_record/available/{productIds}")
                 .addPath("productIds", productIds),
             object : ResponseParser<List<CouponsRecordBean>>() {}
         )

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -18,7 +18,7 @@ internal class CommonViewModelGetUninvoiceClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
-        HttpClient.request(HttpRequest.get("/order/user/uninvoice/page").add("current", page).add("size", size), CommonViewModelGetUninvoiceInvokeSuspendInlinedToResponseClosure1x1()).runCatching {
+        HttpClient.request(RxHttp.get("/order/user/uninvoice/page").add("current", page).add("size", size), CommonViewModelGetUninvoiceInvokeSuspendInlinedToResponseClosure1x1()).runCatching {
             await()
         }.onSuccess {
             model.orderList.value = it

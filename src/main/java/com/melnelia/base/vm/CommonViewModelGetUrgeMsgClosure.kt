@@ -6,7 +6,7 @@ import com.melnelia.base.entity.UrgeBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UrgeTypeOp
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import rxhttp.wrapper.parse.SimpleParser
@@ -21,9 +21,9 @@ internal class CommonViewModelGetUrgeMsgClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        HttpClient.request(HttpRequest.get("/msg/urging/target/{targetType}/{targetId}")
-            .path("targetType", urgeTypeOp.type)
-            .path("targetId", targetId), object : SimpleParser<String>() {}).runCatching {
+        HttpClient.request(RxHttp.get("/msg/urging/target/{targetType}/{targetId}")
+            .addPath("targetType", urgeTypeOp.type)
+            .addPath("targetId", targetId), object : SimpleParser<String>() {}).runCatching {
             await()
         }.onSuccess {
             if (GsonUtil.GsonToBean(it, BaseResponse::class.java).code == 200) {

@@ -5,7 +5,7 @@ import com.melnelia.base.entity.UserDriverBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -22,7 +22,7 @@ internal class CommonViewModelGetUserDriverClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
-        HttpClient.request(HttpRequest.get("/plan/user_driver/user/page").add("userId", userId).add("current", page).add("size", size), object : ResponseParser<PageBean<UserDriverBean>>() {}).runCatching {
+        HttpClient.request(RxHttp.get("/plan/user_driver/user/page").add("userId", userId).add("current", page).add("size", size), object : ResponseParser<PageBean<UserDriverBean>>() {}).runCatching {
             await()
         }.onSuccess {
             model.userDriverBeans.value = it

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ internal class CommonViewModelGetWaagAsphaltByPlanDriverIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        HttpClient.request(HttpRequest.get("/plan/waag_asphalt/driver/{planDriverId}").path("planDriverId", planDriverId), object : ResponseParser<WaagAsphaltBean>() {}).runCatching {
+        HttpClient.request(RxHttp.get("/plan/waag_asphalt/driver/{planDriverId}").addPath("planDriverId", planDriverId), object : ResponseParser<WaagAsphaltBean>() {}).runCatching {
             await()
         }.onSuccess {
             model.waagAsphaltBeanSuc.value = it

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(

@@ -4,9 +4,9 @@ import com.melnelia.base.entity.EmailAddressBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import request.ParamRequest
-import requestcall.call
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpJsonParam
+import rxhttp.toParser
 
 /**
  * 新增或修改收件信息
@@ -18,13 +18,13 @@ internal class CommonViewModelSaveOrderPostClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var fetch: ParamRequest = if (isAdd) {
-            HttpRequest.post("/admin/post_address/save")
+        var fetch: RxHttpJsonParam = if (isAdd) {
+            RxHttp.postJson("/admin/post_address/save")
         } else {
-            HttpRequest.put("/admin/post_address/update")
+            RxHttp.putJson("/admin/post_address/update")
         }
-        fetch = fetch.json(GsonUtil.GsonString(emailAddressBean))
-        val call = fetch.call(CommonViewModelSaveOrderPostInvokeSuspendInlinedToResponseClosure1x1())
+        fetch = fetch.addAll(GsonUtil.GsonString(emailAddressBean))
+        val call = fetch.toParser(CommonViewModelSaveOrderPostInvokeSuspendInlinedToResponseClosure1x1())
 
         runCatching {
             call.await()

@@ -2,9 +2,9 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import request.ParamRequest
-import requestcall.call
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpJsonParam
+import rxhttp.toParser
 
 /**
  * 新增或修改项目
@@ -19,16 +19,16 @@ internal class CommonViewModelSaveOrderProjectClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var fetch: ParamRequest = if (isAdd) {
-            HttpRequest.post("/order/project/save")
+        var fetch: RxHttpJsonParam = if (isAdd) {
+            RxHttp.postJson("/order/project/save")
         } else {
-            HttpRequest.put("/order/project/update").param("projectId", projectId)
+            RxHttp.putJson("/order/project/update").add("projectId", projectId)
         }
         fetch = fetch
-            .param("projectName", projectName)
-            .param("contactName", contactName)
-            .param("contactPhone", contactPhone)
-        val call = fetch.call(SaveOrderProjectResponseParser())
+            .add("projectName", projectName)
+            .add("contactName", contactName)
+            .add("contactPhone", contactPhone)
+        val call = fetch.toParser(SaveOrderProjectResponseParser())
 
         runCatching {
             call.await()

@@ -4,8 +4,8 @@ import com.melnelia.base.entity.SubmitOrderBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import requestcall.call
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 /**
  * 保存订单
@@ -16,9 +16,9 @@ internal class CommonViewModelSaveOrderProjectClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpRequest.post("/order/order/save")
-            .json(GsonUtil.GsonString(submitOrderBean))
-            .call(SaveOrderClassParser())
+        val call = RxHttp.postJson("/order/order/save")
+            .addAll(GsonUtil.GsonString(submitOrderBean))
+            .toParser(SaveOrderClassParser())
 
         runCatching {
             call.await()

@@ -5,8 +5,8 @@ import com.melnelia.base.entity.ProductPlanBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import requestcall.call
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 /**
  * 保存计划
@@ -17,9 +17,9 @@ internal class CommonViewModelSavePlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpRequest.post("/plan/sale/save")
-            .json(GsonUtil.GsonString(productPlanBean))
-            .call(SavePlanClassParser())
+        val call = RxHttp.postJson("/plan/sale/save")
+            .addAll(GsonUtil.GsonString(productPlanBean))
+            .toParser(SavePlanClassParser())
 
         runCatching {
             call.await()

@@ -5,8 +5,8 @@ import com.melnelia.base.entity.DispatchCarBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import requestcall.call
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 /**
  * 保存计划的 分派给
@@ -17,9 +17,9 @@ internal class CommonViewModelSaveSalePlanZTCarsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpRequest.post("/plan/captain/sale/save")
-            .jsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans))
-            .call(SaveSalePlanZTCarsClassParser())
+        val call = RxHttp.postJson("/plan/captain/sale/save")
+            .addJsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans))
+            .toParser(SaveSalePlanZTCarsClassParser())
 
         runCatching {
             call.await()

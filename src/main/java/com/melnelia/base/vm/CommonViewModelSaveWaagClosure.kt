@@ -5,7 +5,7 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.WaagBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaveWaagClosure(
@@ -15,8 +15,8 @@ internal class CommonViewModelSaveWaagClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.post("/plan/waag/save")
-                .json(GsonUtil.GsonString(waagBean)),
+            RxHttp.postJson("/plan/waag/save")
+                .addAll(GsonUtil.GsonString(waagBean)),
             CommonViewModelSaveWaagInvokeSuspendInlinedToClassClosure1x1()
         )
         val onRun1 = kotlin.runCatching {

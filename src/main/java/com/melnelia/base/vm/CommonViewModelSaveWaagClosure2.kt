@@ -5,7 +5,7 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.wrapper.parse.SimpleParser
 
@@ -16,8 +16,8 @@ internal class CommonViewModelSaveWaagClosure2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.post("/plan/waag_asphalt/save")
-                .json(GsonUtil.GsonString(waagBean)),
+            RxHttp.postJson("/plan/waag_asphalt/save")
+                .addAll(GsonUtil.GsonString(waagBean)),
             object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching {

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.entity.ReceiptListBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -19,8 +19,8 @@ internal class CommonViewModelScanReceiptClosure(
         val delayTime = if (isDelay) viewModel.delay else 0L
         delay(delayTime)
         val call1 = HttpClient.call(
-            HttpRequest.get("/plan/receipt/list/{planDriverId}")
-                .pathParam("planDriverId", planDriverId),
+            RxHttp.get("/plan/receipt/list/{planDriverId}")
+                .addPath("planDriverId", planDriverId),
             object : ResponseParser<List<ReceiptListBean>?>() {}
         )
 

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyStatusOp
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelScheduleApprovePlanClosure(
@@ -16,10 +16,10 @@ internal class CommonViewModelScheduleApprovePlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.post("/plan/dispatch/approve/{planNo}")
-                .pathParam("planNo", planNo)
-                .param("tempStatus", applyStatus.type)
-                .param("reason", reason),
+            RxHttp.postJson("/plan/dispatch/approve/{planNo}")
+                .addPath("planNo", planNo)
+                .add("tempStatus", applyStatus.type)
+                .add("reason", reason),
             object : ResponseParser<Any?>() {}
         )
         val onRun1 = kotlin.runCatching { call1.execute() }

@@ -4,7 +4,7 @@ import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.wrapper.parse.SimpleParser
 
@@ -16,9 +16,9 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.put("/plan/schedules/v2/complete/{schedulesId}")
-                .pathParam("schedulesId", schedulesId)
-                .jsonMap(mapOf("finishReason" to finishReason)),
+            RxHttp.putJson("/plan/schedules/v2/complete/{schedulesId}")
+                .addPath("schedulesId", schedulesId)
+                .addAll(mapOf("finishReason" to finishReason)),
             object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching { call1.execute() }

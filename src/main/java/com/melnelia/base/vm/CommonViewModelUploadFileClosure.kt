@@ -9,8 +9,9 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UploadPicOp
 import d.b_2
 import java.io.File
-import md.g_2
-import md.h_2
+import rxhttp.wrapper.callback.ProgressCallback
+import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.entity.ProgressT
 import w9.u0_2
 import x9.m_2
 
@@ -24,18 +25,18 @@ internal class CommonViewModelUploadFileClosure(
             .t("moduleName", uploadPicOp.moduleName)
             .M0("file", File(path))
         // upload progress updates are ignored
-        val onProgress: suspend (g_2) -> Unit = { }
+        val onProgress: suspend (Progress) -> Unit = { }
         val resultFlow = cd.b_2.n(request, object : ResponseParser<UploadFileBean>() {})
         k_2.u(
             c_2.a(
                 k_2.o(
-                    k_2.w<h_2<UploadFileBean>> {
-                        request.c().C0(object : id.h_2 {
+                    k_2.w<ProgressT<UploadFileBean>> {
+                        request.c().C0(object : ProgressCallback {
                             override fun onProgress(progress: Int, currentSize: Long, totalSize: Long) {
-                                this@w.N(h_2(progress, currentSize, totalSize))
+                                this@w.N(ProgressT(progress, currentSize, totalSize))
                             }
                         })
-                        this@w.N(h_2(resultFlow.d()))
+                        this@w.N(ProgressT(resultFlow.d()))
                     },
                     1,
                     m_2.DROP_OLDEST,

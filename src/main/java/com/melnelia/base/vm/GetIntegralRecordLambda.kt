@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
-import http.async
-import http.awaitOrNull
+import rxhttp.async
+import rxhttp.tryAwait
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.TimeUtil
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 
@@ -18,7 +18,7 @@ class GetIntegralRecordLambda(
     override suspend fun CoroutineScope.invoke() {
         runCatching {
             HttpClient.toAwait(
-                HttpRequest.get("/integral/points_record/user/page")
+                RxHttp.get("/integral/points_record/user/page")
                     .add("current", page)
                     .add("size", size),
                 IntegralRecordPageResponse())
@@ -30,8 +30,8 @@ class GetIntegralRecordLambda(
             // Copy each month's totals onto the records created in that month
             monthList.forEach {month ->
                 val monthBean = HttpClient.toAwait(
-                    HttpRequest.get("/integral/user_month/month/{month}").addPath("month", month),
-                    IntegralMonthResponse()).async(this).awaitOrNull()
+                    RxHttp.get("/integral/user_month/month/{month}").addPath("month", month),
+                    IntegralMonthResponse()).async(this).tryAwait()
                 it.records.forEach {record ->
                     if (record.createTime.startsWith(month)) {
                         record.integralMonthId = monthBean?.integralMonthId ?: ""

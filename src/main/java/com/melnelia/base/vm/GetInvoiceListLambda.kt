@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,7 +16,7 @@ class GetInvoiceListLambda(
         delay(l)
         runCatching {
             HttpClient.toAwait(
-                HttpRequest.get("/order/invoice_title/user/list "),
+                RxHttp.get("/order/invoice_title/user/list "),
                 InvoiceListResponse()
             )
                 .await()

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
 
@@ -16,7 +16,7 @@ class GetLogisticPageLambda(
     override suspend fun CoroutineScope.invoke() {
         runCatching {
             HttpClient.toAwait(
-                HttpRequest.get("/plan/schedules/logistic/page")
+                RxHttp.get("/plan/schedules/logistic/page")
                     .addAll(paramMap)
                     .add("current", page)
                     .add("size", size),

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 class GetMallMerchantLambda(
@@ -13,7 +13,7 @@ class GetMallMerchantLambda(
     override suspend fun CoroutineScope.invoke() {
         runCatching {
             HttpClient.toAwait(
-                HttpRequest.get("/mall/merchant/get/{id}").addPath("id", deptId),
+                RxHttp.get("/mall/merchant/get/{id}").addPath("id", deptId),
                 MallMerchantResponse()
             )
                 .await()

@@ -10,7 +10,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.DataStaticTradeTypeOp
 import com.melnelia.base.op.DataStatisticsFragmentOp
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import java.util.concurrent.atomic.AtomicReference
 
 class StatisticsViewModel : CommonViewModel() {
@@ -23,7 +23,7 @@ class StatisticsViewModel : CommonViewModel() {
      */
     fun getCustomBalancePage(deptId: String, userId: String, page: Int, size: Int = 10) {
         launch {
-            val queyParamsMap = HttpRequest.get("/wallet/balance_user/user/page")
+            val queyParamsMap = RxHttp.get("/wallet/balance_user/user/page")
                     .add("deptId", deptId)
                     .add("userId", userId)
                     .add("current", page)
@@ -43,7 +43,7 @@ class StatisticsViewModel : CommonViewModel() {
                                queryMode: String, queryType: String, startTime: String,
                                endTime: String, size: Int = 10) {
         launch {
-            val queyParamsMap = HttpRequest.get("/order/order/statics/page");
+            val queyParamsMap = RxHttp.get("/order/order/statics/page");
 
             if (queryType == "0") {
                 queyParamsMap

@@ -16,7 +16,7 @@ import com.melnelia.base.entity.ReplenishmentRecordBean
 import com.melnelia.base.entity.WalletProcessBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.getErrorMsg
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModel : CommonViewModel() {
     //付款公司
@@ -319,7 +319,7 @@ class WalletViewModel : CommonViewModel() {
     fun getPayCompanyPage() {
         launch {
             val request =
-                HttpRequest.get("/wallet/payment_company/user/list")
+                RxHttp.get("/wallet/payment_company/user/list")
             val e =
                 HttpClient.call(request, WalletViewModelGetPayCompanyPageInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
             e.onSuccess {
@@ -336,7 +336,7 @@ class WalletViewModel : CommonViewModel() {
     fun getUserTotalBalance() {
         launch {
             val request =
-                HttpRequest.get("/wallet/balance_user/user/total")
+                RxHttp.get("/wallet/balance_user/user/total")
             val e =
                 HttpClient.call(request, WalletViewModelGetUserTotalBalanceInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
             e.onSuccess {

@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.toAwait
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModelGetUserBalancePageClosure(
@@ -15,7 +15,7 @@ class WalletViewModelGetUserBalancePageClosure(
             .add("current", page) //当前页
             .add("size", size) //每页显示条数
 
-        val deferred = httpRequest.toAwait(
+        val deferred = httpRequest.toParser(
             UserBalancePageResponseParser()
         )
         val result = runCatching { deferred.await() }

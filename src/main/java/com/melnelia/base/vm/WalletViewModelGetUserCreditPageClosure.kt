@@ -5,7 +5,7 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.toAwait
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModelGetUserCreditPageClosure(
@@ -22,7 +22,7 @@ class WalletViewModelGetUserCreditPageClosure(
             .add("current", page) //当前页
             .add("size", size) //每页显示条数
 
-        val deferred = httpRequest.toAwait<PageBean<RepaymentBean>>(
+        val deferred = httpRequest.toParser<PageBean<RepaymentBean>>(
             object : ResponseParser<PageBean<RepaymentBean>>() {}
         )
         val result = runCatching { deferred.await() }

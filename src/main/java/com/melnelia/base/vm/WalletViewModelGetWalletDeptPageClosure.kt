@@ -10,7 +10,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.RoleOp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import rxhttp.toAwait
+import rxhttp.toParser
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -36,7 +36,7 @@ class WalletViewModelGetWalletDeptPageClosure(
             .add("projectRelationId", projectRelationId) //项目Id
             .add("current", page)
             .add("size", size)
-        val httpClient = httpRequest.toAwait<PageBean<PaymentDeptBean>>(
+        val httpClient = httpRequest.toParser<PageBean<PaymentDeptBean>>(
             object : ResponseParser<PageBean<PaymentDeptBean>>() {}
         )
         val pageBean = httpClient.tryAwait {
@@ -58,7 +58,7 @@ class WalletViewModelGetWalletDeptPageClosure(
                 .add("current", 1)
                 .add("size", 10)
             // Order request failures are ignored; the department is kept without orders
-            val httpClient2 = httpRequest2.toAwait<PageBean<OrderDetailBean>>(
+            val httpClient2 = httpRequest2.toParser<PageBean<OrderDetailBean>>(
                 object : ResponseParser<PageBean<OrderDetailBean>>() {}
             ).tryAwait { }
 

@@ -16,7 +16,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.BannerOp
 import com.melnelia.base.util.GsonUtil
 import com.melnelia.base.util.SPHelper
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -59,7 +59,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun getUserAuthenticate() {
         launch {
-            val call = HttpClient.call(HttpRequest.get("/admin/user_authenticate/detail"), CommonViewModelGetUserAuthenticateInvokeSuspendInlinedToClassClosure1x1())
+            val call = HttpClient.call(RxHttp.get("/admin/user_authenticate/detail"), CommonViewModelGetUserAuthenticateInvokeSuspendInlinedToClassClosure1x1())
             runCatching {
                 call.awaitCall()
             }.let {
@@ -81,7 +81,7 @@ open class CommonViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         launch {
-            val call = HttpClient.call(HttpRequest.get("/admin/user/info"), CommonViewModelGetUserInfoInvokeSuspendInlinedToResponseClosure1x1())
+            val call = HttpClient.call(RxHttp.get("/admin/user/info"), CommonViewModelGetUserInfoInvokeSuspendInlinedToResponseClosure1x1())
             runCatching {
                 call.awaitCall()
             }.let {
@@ -123,10 +123,10 @@ open class CommonViewModel : BaseViewModel() {
     // Starts the banner and classification requests concurrently, then hands their results to the main thread.
     fun homeRequest() {
         launch {
-            val banner1Resp = HttpAwait.async(HttpClient.call(HttpRequest.get("/mall/banner/list/{position}").param("position", BannerOp.MAIN_RECOMMEND.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x1()), this)
-            val banner2Resp = HttpAwait.async(HttpClient.call(HttpRequest.get("/mall/banner/list/{position}").param("position", BannerOp.MAIN_KING_KONG.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x2()), this)
-            val banner3Resp = HttpAwait.async(HttpClient.call(HttpRequest.get("/mall/banner/list/{position}").param("position", BannerOp.MINE_MENU.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x3()), this)
-            val classResp = HttpAwait.async(HttpClient.call(HttpRequest.get("/mall/classification/list/first"), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x4()), this)
+            val banner1Resp = HttpAwait.async(HttpClient.call(RxHttp.get("/mall/banner/list/{position}").addPath("position", BannerOp.MAIN_RECOMMEND.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x1()), this)
+            val banner2Resp = HttpAwait.async(HttpClient.call(RxHttp.get("/mall/banner/list/{position}").addPath("position", BannerOp.MAIN_KING_KONG.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x2()), this)
+            val banner3Resp = HttpAwait.async(HttpClient.call(RxHttp.get("/mall/banner/list/{position}").addPath("position", BannerOp.MINE_MENU.position), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x3()), this)
+            val classResp = HttpAwait.async(HttpClient.call(RxHttp.get("/mall/classification/list/first"), CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x4()), this)
             withContext(
                 Dispatchers.Main,
                 CommonViewModelHomeRequestClosure1x1(

@@ -4,7 +4,7 @@ import com.melnelia.base.entity.CalcSettleTotalBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaleSettleTotalClosure(
@@ -14,8 +14,8 @@ internal class CommonViewModelSaleSettleTotalClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call = HttpClient.toParser(
-            HttpRequest.postJson("/order/sale/v2/settle/total")
-                .addAllJson(GsonUtil.GsonString(calcSettleTotalBean)),
+            RxHttp.postJson("/order/sale/v2/settle/total")
+                .addAll(GsonUtil.GsonString(calcSettleTotalBean)),
             CommonViewModelSaleSettleTotalInvokeSuspendInlinedToResponseClosure1x1()
         )
         runCatching {

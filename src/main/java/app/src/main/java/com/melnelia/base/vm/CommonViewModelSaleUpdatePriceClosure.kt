@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaleUpdatePriceClosure(
@@ -13,7 +13,7 @@ internal class CommonViewModelSaleUpdatePriceClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call = HttpClient.toParser(
-            HttpRequest.putJson("/order/sale/v2/update/price/{orderNo}").addPath("orderNo", orderNo)
+            RxHttp.putJson("/order/sale/v2/update/price/{orderNo}").addPath("orderNo", orderNo)
                 .addAll(map), SaleUpdatePriceResponseParser()
         )
         runCatching {

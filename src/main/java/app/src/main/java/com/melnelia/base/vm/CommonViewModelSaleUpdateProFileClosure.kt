@@ -4,7 +4,7 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaleUpdateProFileClosure(
@@ -15,7 +15,7 @@ internal class CommonViewModelSaleUpdateProFileClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call = HttpClient.toParser(
-            HttpRequest.putJson("/order/sale/update/profile/{orderNo}").addPath("orderNo", orderNo)
+            RxHttp.putJson("/order/sale/update/profile/{orderNo}").addPath("orderNo", orderNo)
                 .addAll(paramMap), SaleUpdateProFileParser()
         )
         runCatching {

@@ -5,7 +5,7 @@ import com.melnelia.base.entity.DispatchCarBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaveCaptionPlanClosure(
@@ -15,8 +15,8 @@ internal class CommonViewModelSaveCaptionPlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call = HttpClient.toParser(
-            HttpRequest.postJson("/plan/captain/save")
-                .addJsonString("driverList", GsonUtil.GsonString(dispatchCarBeans)), SaveCaptionPlanParser()
+            RxHttp.postJson("/plan/captain/save")
+                .addJsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans)), SaveCaptionPlanParser()
         )
         runCatching {
             call.await()

@@ -5,7 +5,7 @@ import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import app.coroutines.HttpClient
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommonViewModelSaveDispatchClosure(
@@ -15,8 +15,8 @@ internal class CommonViewModelSaveDispatchClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call = HttpClient.toParser(
-            HttpRequest.postJson("/plan/dispatch/save")
-                .addAllJson(GsonUtil.GsonString(planDispatchBean)), SaveDispatchParser()
+            RxHttp.postJson("/plan/dispatch/save")
+                .addAll(GsonUtil.GsonString(planDispatchBean)), SaveDispatchParser()
         )
         runCatching {
             call.await()

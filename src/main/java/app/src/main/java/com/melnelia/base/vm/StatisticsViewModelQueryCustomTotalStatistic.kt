@@ -8,26 +8,26 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.changeFloat
 import com.melnelia.base.util.ext.toMoney
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import response.async
-import response.toResponse
-import response.tryAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.async
+import rxhttp.wrapper.param.toResponse
+import rxhttp.tryAwait
 
 // Starts all five requests at once, then waits for each; a failed request yields null and an empty entry pair.
 internal suspend fun CoroutineScope.queryCustomTotalStatistic(hashMap: HashMap<String, String>, model: StatisticsViewModel) {
-    val statisticsSettle = HttpRequest.get("/order/statics/custom/settle/page").addAll(hashMap)
+    val statisticsSettle = RxHttp.get("/order/statics/custom/settle/page").addAll(hashMap)
         .toResponse<StatisticsDataBean>()
         .async(this)
-    val statisticsComplete = HttpRequest.get("/order/statics/custom/complete/page").addAll(hashMap)
+    val statisticsComplete = RxHttp.get("/order/statics/custom/complete/page").addAll(hashMap)
         .toResponse<StatisticsDataBean>()
         .async(this)
-    val statisticsReplenish = HttpRequest.get("/order/statics/custom/replenish/page").addAll(hashMap)
+    val statisticsReplenish = RxHttp.get("/order/statics/custom/replenish/page").addAll(hashMap)
         .toResponse<StatisticsDataBean>()
         .async(this)
-    val statisticsPayAmount = HttpRequest.get("/order/statics/custom/pay/page").addAll(hashMap)
+    val statisticsPayAmount = RxHttp.get("/order/statics/custom/pay/page").addAll(hashMap)
         .toResponse<StatisticsDataBean>()
         .async(this)
-    val statisticsOrderAmount = HttpRequest.get("/order/statics/custom/order/page").addAll(hashMap)
+    val statisticsOrderAmount = RxHttp.get("/order/statics/custom/order/page").addAll(hashMap)
         .toResponse<StatisticsDataBean>()
         .async(this)
 
