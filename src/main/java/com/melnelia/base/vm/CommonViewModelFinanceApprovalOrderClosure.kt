@@ -5,8 +5,8 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
-import request.HttpRequest
+import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s financeApprovalOrder: confirms or rejects a finance order.
@@ -21,9 +21,9 @@ internal class CommonViewModelFinanceApprovalOrderClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val parser = object : ClassParser<String>() {}
+        val parser = object : SimpleParser<String>() {}
         // An empty reason falls back to the default confirmation text
-        val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
+        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
             .add("status",if(isAgree) "1" else "0")
             .add("reason",reason.ifEmpty { "确认到账" })
             .add("arriveTime",arriveTime)

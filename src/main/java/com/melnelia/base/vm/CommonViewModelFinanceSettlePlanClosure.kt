@@ -6,8 +6,8 @@ import com.melnelia.base.entity.FinancialSettlementBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
-import request.HttpRequest
+import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Coroutine body of [CommonViewModel]'s financeSettlePlan: submits a settlement plan as JSON.
@@ -18,8 +18,8 @@ internal class CommonViewModelFinanceSettlePlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val parser = object : ClassParser<String>() {}
-        val call = HttpClient.toParser<String>(HttpRequest.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
+        val parser = object : SimpleParser<String>() {}
+        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
         model.runCatching {
             call.await()
         }.onSuccess {

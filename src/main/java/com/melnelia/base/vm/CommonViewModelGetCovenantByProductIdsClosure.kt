@@ -1,14 +1,14 @@
 package com.melnelia.base.vm
 
-import call.toParser
+import rxhttp.toParser
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.CovenantBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import parser.ClassParser
-import request.HttpRequest
+import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCovenantByProductIdsClosure(
     val productIds: List<String>,
@@ -18,10 +18,10 @@ internal class CommonViewModelGetCovenantByProductIdsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val covenantBeans= mutableListOf<CovenantBean>()
         productIds.forEach {
-            val request = HttpRequest.get("/msg/covenant_product/product/{productId}").addPath(
+            val request = RxHttp.get("/msg/covenant_product/product/{productId}").addPath(
                 "productId",
                 it
-            ).toParser(object : ClassParser<String>(){})
+            ).toParser(object : SimpleParser<String>(){})
 
             runCatching { request.await() }
                 .onSuccess { string ->

@@ -6,10 +6,10 @@ import com.melnelia.base.entity.UrgeBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UrgeTypeOp
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * 按 [UrgeTypeOp] 和 target id 获取被催办信息。
@@ -21,9 +21,9 @@ internal class CommonViewModelGetUrgeMsgClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        HttpClient.request(HttpRequest.get("/msg/urging/target/{targetType}/{targetId}")
-            .path("targetType", urgeTypeOp.type)
-            .path("targetId", targetId), object : ClassParser<String>() {}).runCatching {
+        HttpClient.request(RxHttp.get("/msg/urging/target/{targetType}/{targetId}")
+            .addPath("targetType", urgeTypeOp.type)
+            .addPath("targetId", targetId), object : SimpleParser<String>() {}).runCatching {
             await()
         }.onSuccess {
             if (GsonUtil.GsonToBean(it, BaseResponse::class.java).code == 200) {

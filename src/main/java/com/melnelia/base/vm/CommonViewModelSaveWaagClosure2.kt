@@ -5,9 +5,9 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveWaagClosure2(
     private val waagBean: WaagAsphaltBean,
@@ -16,9 +16,9 @@ internal class CommonViewModelSaveWaagClosure2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.post("/plan/waag_asphalt/save")
-                .json(GsonUtil.GsonString(waagBean)),
-            object : ClassParser<String>() {}
+            RxHttp.postJson("/plan/waag_asphalt/save")
+                .addAll(GsonUtil.GsonString(waagBean)),
+            object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching {
             call1.execute()

@@ -4,9 +4,9 @@ import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
-import parser.ClassParser
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSchedulesCompletePlanClosure(
     private val schedulesId: String,
@@ -16,10 +16,10 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val call1 = HttpClient.call(
-            HttpRequest.put("/plan/schedules/v2/complete/{schedulesId}")
-                .pathParam("schedulesId", schedulesId)
-                .jsonMap(mapOf("finishReason" to finishReason)),
-            object : ClassParser<String>() {}
+            RxHttp.putJson("/plan/schedules/v2/complete/{schedulesId}")
+                .addPath("schedulesId", schedulesId)
+                .addAll(mapOf("finishReason" to finishReason)),
+            object : SimpleParser<String>() {}
         )
         val onRun1 = kotlin.runCatching { call1.execute() }
         onRun1.onSuccess {
