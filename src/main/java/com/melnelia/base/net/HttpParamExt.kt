@@ -12,7 +12,7 @@ object HttpParamExt {
         map.add(Pair("appKey", ChannelOp.typeOf(3).pgyAppKey))
 
         val versionName = try {
-            application.packageManager.getPackageInfo(application.packageName, 0).versionName
+            application.packageManager.getPackageInfo(application.packageName, 0).versionName!!
         } catch (e: Exception) {
             e.printStackTrace()
             "1.0.0"

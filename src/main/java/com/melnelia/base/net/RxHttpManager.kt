@@ -41,7 +41,7 @@ object RxHttpManager {
                     .addHeader("X-device-type","ANDROID")
                     .addHeader("X-system-version","Android " + Build.VERSION.RELEASE)
                 val versionName = try {
-                    application.packageManager.getPackageInfo(application.packageName, 0).versionName
+                    application.packageManager.getPackageInfo(application.packageName, 0).versionName!!
                 }catch (e:Exception){
                     e.printStackTrace()
                     "1.0.0"

@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -9,13 +11,12 @@ import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isInvisible
 import com.melnelia.databinding.ItemFenceBinding
-import viewbindingext.mBind
 
 class FenceAdapter(val delBlock: (FenceInfoEntity) -> Unit) :
     BaseQuickAdapter<FenceInfoEntity, BaseViewHolder>(R.layout.item_fence),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: FenceInfoEntity) {
-        val baseBind = holder.mBind<ItemFenceBinding>()
+        val baseBind = holder.getBinding<ItemFenceBinding>()
         baseBind.apply {
             fenceIv.setBackgroundColor(context.getCol(item.fillColor))
             address.text = item.fenceInfoBean.fenceAddress

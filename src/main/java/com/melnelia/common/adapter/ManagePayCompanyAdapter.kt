@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -7,7 +9,6 @@ import com.melnelia.R
 import com.melnelia.base.entity.PaymentCompanyBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemManagePayCompanyBinding
-import viewbindingext.mBind
 
 class ManagePayCompanyAdapter(
     private val clickBlock: (PaymentCompanyBean) -> Unit,
@@ -16,7 +17,7 @@ class ManagePayCompanyAdapter(
     BaseQuickAdapter<PaymentCompanyBean, BaseViewHolder>(R.layout.item_manage_pay_company),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: PaymentCompanyBean) {
-        val baseBind = holder.mBind<ItemManagePayCompanyBinding>()
+        val baseBind = holder.getBinding<ItemManagePayCompanyBinding>()
         baseBind.apply {
             payCompanyLl.invoke { clickBlock(item) }
             payCompanyDelete.invoke { delBlock(item) }

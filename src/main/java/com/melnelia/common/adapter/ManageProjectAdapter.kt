@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -7,7 +9,6 @@ import com.melnelia.R
 import com.melnelia.base.entity.ProjectInfoBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemManageProjectBinding
-import viewbindingext.mBind
 
 class ManageProjectAdapter(
     private val clickBlock: (ProjectInfoBean) -> Unit,
@@ -17,7 +18,7 @@ class ManageProjectAdapter(
     BaseQuickAdapter<ProjectInfoBean, BaseViewHolder>(R.layout.item_manage_project),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: ProjectInfoBean) {
-        val baseBind = holder.mBind<ItemManageProjectBinding>()
+        val baseBind = holder.getBinding<ItemManageProjectBinding>()
         baseBind.apply {
             projectLl.invoke { clickBlock(item) }
             projectEdit.invoke { editBlock(item) }

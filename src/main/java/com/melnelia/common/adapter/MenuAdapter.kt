@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,7 +9,6 @@ import com.melnelia.base.entity.BannerBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemMenuBinding
-import holderext.getBinding
 
 class MenuAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.item_menu) {
     override fun convert(holder: BaseViewHolder, item: BannerBean) {

@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -9,7 +11,6 @@ import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.databinding.ItemProductHorizontalBinding
-import holderext.getBinding
 
 class ProductHorizontalAdapter :
     BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_horizontal),

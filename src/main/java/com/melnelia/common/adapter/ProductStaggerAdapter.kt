@@ -1,5 +1,7 @@
 package com.melnelia.common.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import adaptermodule.ExtensionModule
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,7 +16,6 @@ import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.databinding.ItemProductStaggerBinding
-import holderext.getBinding
 
 class ProductStaggerAdapter :
     BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_stagger),

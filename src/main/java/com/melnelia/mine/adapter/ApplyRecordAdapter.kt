@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -11,7 +13,6 @@ import com.melnelia.base.op.ApplyWithDrawRecordStatusOp
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemApplyRecordBinding
 import u2.k_2
-import viewbinding.getBinding
 
 class ApplyRecordAdapter(
     val targetType: String = "",

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import adaptermodule.ExtensionModule
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewbinding.bind
 import rxhttp.toParser
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
@@ -38,7 +39,7 @@ class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.lay
     }
 
     override fun convert(holder: BaseViewHolder, item: BalanceBean) {
-        holder.bind(ItemBalanceRecordBinding::bind).apply {
+        holder.getBinding(ItemBalanceRecordBinding::bind).apply {
             merchantName.text = item.merchantName
             payCompanyName.text = item.paymentCompanyName
             balanceValue.text = "￥${item.cashBalance.toMoney()}"

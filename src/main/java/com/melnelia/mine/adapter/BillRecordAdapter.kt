@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -9,7 +11,6 @@ import com.melnelia.base.op.BillRecordTypeOp
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemBillRecordBinding
-import d3.BindingHelper
 import u2.ExtensionModule
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -17,7 +18,7 @@ import java.text.DecimalFormat
 class BillRecordAdapter : BaseQuickAdapter<BillRecordBean, BaseViewHolder>(R.layout.item_bill_record),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: BillRecordBean) {
-        BindingHelper.getBinding(holder, ItemBillRecordBinding::bind).apply {
+        holder.getBinding(ItemBillRecordBinding::bind).apply {
             val op = BillRecordTypeOp.typeOf(item.tradeType)
             billType.text = op.des
             billDate.text = item.createTime

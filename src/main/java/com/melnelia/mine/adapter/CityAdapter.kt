@@ -1,12 +1,13 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.CityEntity
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.databinding.ItemCityBinding
-import d3.BindingHelper
 
 class CityAdapter(val isCity: Boolean) :
     BaseQuickAdapter<CityEntity, BaseViewHolder>(R.layout.item_city) {
@@ -21,7 +22,7 @@ class CityAdapter(val isCity: Boolean) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CityEntity) {
-        BindingHelper.getBinding(holder, ItemCityBinding::bind).apply {
+        holder.getBinding(ItemCityBinding::bind).apply {
             cityTv.text = item.cityName
             cityTv.setTextColor(context.getCol(if (item.isSelected) R.color.colorPrimary else R.color.primary_text))
             if (isCity) {

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,12 +9,11 @@ import com.melnelia.base.entity.ConsumptionBean
 import com.melnelia.base.op.ConsumptionRecordTypeOp
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemConsumptionBinding
-import d3.BindingHelper
 import u2.ExtensionModule
 
 class ConsumptionAdapter : BaseQuickAdapter<ConsumptionBean, BaseViewHolder>(R.layout.item_consumption),ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: ConsumptionBean) {
-        BindingHelper.getBinding(holder,ItemConsumptionBinding::bind).apply {
+        holder.getBinding(ItemConsumptionBinding::bind).apply {
             type.text = ConsumptionRecordTypeOp.typeOf(item.consumeTarget).des
             money.text = item.consumeAmount.toMoney()
             time.text = item.createTime

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,14 +9,13 @@ import com.melnelia.base.entity.IntegralOrderBean
 import com.melnelia.base.op.IntegralOrderStatusOp
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemConvertRecordBinding
-import d3.BindingHelper
 import u2.ExtensionModule
 
 class ConvertRecordAdapter :
     BaseQuickAdapter<IntegralOrderBean, BaseViewHolder>(R.layout.item_convert_record),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: IntegralOrderBean) {
-        BindingHelper.getBinding(holder, ItemConvertRecordBinding::bind).apply {
+        holder.getBinding(ItemConvertRecordBinding::bind).apply {
             convertRecord.text = item.let {
                 it.productName.isNullEmpty()
             }

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,13 +12,12 @@ import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemCouponsBinding
-import d3.BindingHelper
 import u2.ExtensionModule
 
 class CouponsRecordAdapter :
     BaseQuickAdapter<CouponsRecordBean, BaseViewHolder>(R.layout.item_coupons), ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: CouponsRecordBean) {
-        BindingHelper.getBinding(holder, ItemCouponsBinding::bind).apply {
+        holder.getBinding(ItemCouponsBinding::bind).apply {
             couponsType.text = CouponsTypeOp.typeOf(item.couponType).des
             couponsDate.text = "有效期至 " + item.useEndTime
             GlideUtil.loadCoupons(

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -8,14 +10,13 @@ import com.melnelia.base.util.ext.before
 import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemCustomPayCompanyBinding
-import d3.BindingHelper
 import u2.ExtensionModule
 
 class CustomPayCompanyAdapter :
     BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.layout.item_custom_pay_company),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: BalanceBean) {
-        BindingHelper.getBinding(holder, ItemCustomPayCompanyBinding::bind).apply {
+        holder.getBinding(ItemCustomPayCompanyBinding::bind).apply {
             payCompanyName.text = item.paymentCompanyName
             money.text =
                 item.cashBalance.toMoney().before(context.str(R.string.rmb))

@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import a3.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ class DataStaticCustomAdapter :
     BaseQuickAdapter<DataStaticCustomBean, BaseViewHolder>(R.layout.item_choose_sales),
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: DataStaticCustomBean) {
-        val binding = ViewBindingHelper.bind(holder.itemView, ItemChooseSalesBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemChooseSalesBinding::class.java)
         binding.run {
             GlideUtil.loadAvatar(salesIv, item.userAvatar)
             salesName.text = item.userNickName

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,7 +12,6 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemDataStatisticsBinding
 import com.noober.background.drawable.DrawableCreator
-import viewbinding.getBinding
 
 class DataStatisticsAdapter :
     BaseQuickAdapter<DataStatisticsEntity, BaseViewHolder>(R.layout.item_data_statistics) {

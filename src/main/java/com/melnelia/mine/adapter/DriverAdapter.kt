@@ -1,12 +1,13 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemDriverBinding
-import viewbinding.getBinding
 import module.ExtensionModule
 
 class DriverAdapter : BaseQuickAdapter<DriverBean, BaseViewHolder>(R.layout.item_driver),

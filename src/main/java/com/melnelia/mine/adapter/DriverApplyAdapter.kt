@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -8,7 +10,6 @@ import com.melnelia.base.op.ApplyStatusOp
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.databinding.ItemDriverApplyBinding
-import viewbinding.getBinding
 import module.ExtensionModule
 
 class DriverApplyAdapter : BaseQuickAdapter<DriverApplyBean, BaseViewHolder>(R.layout.item_driver_apply),

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import android.annotation.SuppressLint
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,7 +17,6 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemDriverOperateBinding
-import viewbinding.getBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,10 +29,8 @@ import com.melnelia.base.util.ext.toOrderDetail
 import com.melnelia.databinding.ItemApplyRecordBinding
 import com.melnelia.databinding.ItemOrderBinding
 import com.noober.background.drawable.DrawableCreator
-import holderbinding.getBinding
 import o2.a_2
 import u2.k_2
-import viewbinding.viewBinding
 
 class FreezeRecordAdapter() : BaseDelegateMultiAdapter<FreezeBalanceRecordBean, BaseViewHolder>(),
     k_2 {

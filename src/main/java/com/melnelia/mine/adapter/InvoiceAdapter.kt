@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,11 +9,10 @@ import com.melnelia.base.entity.PostApplyBean
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.databinding.ItemInvoiceBinding
 import u2.k_2
-import viewbinding.viewBinding
 
 class InvoiceAdapter : BaseQuickAdapter<PostApplyBean, BaseViewHolder>(R.layout.item_invoice) ,k_2{
     override fun convert(holder: BaseViewHolder, item: PostApplyBean) {
-        holder.viewBinding<ItemInvoiceBinding>() {
+        holder.getBinding<ItemInvoiceBinding>() {
             if (item.invoiceStatus == "0") {
                 invoiceStatus.apply {
                     text = "开票中"

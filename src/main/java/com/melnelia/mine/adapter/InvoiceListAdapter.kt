@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,7 +9,6 @@ import com.melnelia.base.entity.InvoiceBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemInvoiceListBinding
 import u2.k_2
-import viewbinding.viewBinding
 
 class InvoiceListAdapter(clickBlock: (InvoiceBean) -> Unit,editBlock: (InvoiceBean) -> Unit,delBlock: (InvoiceBean) -> Unit) :
     BaseQuickAdapter<InvoiceBean, BaseViewHolder>(R.layout.item_invoice_list), k_2 {
@@ -17,7 +18,7 @@ class InvoiceListAdapter(clickBlock: (InvoiceBean) -> Unit,editBlock: (InvoiceBe
     val delBlock =  delBlock
 
     override fun convert(holder: BaseViewHolder, item: InvoiceBean) {
-        holder.viewBinding<ItemInvoiceListBinding>() {
+        holder.getBinding<ItemInvoiceListBinding>() {
 
             rootLl.invoke {
                 clickBlock(item)

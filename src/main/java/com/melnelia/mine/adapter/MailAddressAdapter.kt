@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -7,7 +9,6 @@ import com.melnelia.R
 import com.melnelia.base.entity.EmailAddressBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemMailAddressBinding
-import viewbinding.bind
 
 class MailAddressAdapter(
     private val clickBlock: ((item:EmailAddressBean)->Unit),
@@ -16,7 +17,7 @@ class MailAddressAdapter(
     private val setDefaultBlock:((item:EmailAddressBean)->Unit),
 ) :BaseQuickAdapter<EmailAddressBean, BaseViewHolder>(R.layout.item_mail_address), ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: EmailAddressBean) {
-        holder.itemView.bind(ItemMailAddressBinding::class.java).apply {
+        holder.itemView.getBinding(ItemMailAddressBinding::class.java).apply {
             rootLl.invoke(block = { clickBlock(item) })
             edit.invoke(block = { editBlock(item) })
             delete.invoke(block = { delBlock(item) })

@@ -1,11 +1,12 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.FleetDeptBean
 import com.melnelia.databinding.ItemMerchantsBinding
-import holderbinding.getBinding
 
 class MerchantsAdapter : BaseQuickAdapter<FleetDeptBean, BaseViewHolder>(R.layout.item_merchants) {
 

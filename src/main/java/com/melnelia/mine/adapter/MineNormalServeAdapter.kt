@@ -1,11 +1,12 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.MineServeEntity
 import com.melnelia.databinding.ItemMineNormalServeBinding
-import holderbinding.getBinding
 
 class MineNormalServeAdapter : BaseQuickAdapter<MineServeEntity, BaseViewHolder>(R.layout.item_mine_normal_serve) {
     override fun convert(holder: BaseViewHolder, item: MineServeEntity) {

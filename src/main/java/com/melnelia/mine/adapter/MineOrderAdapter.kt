@@ -1,11 +1,12 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.MineOrderEntity
 import com.melnelia.databinding.ItemMineOrderBinding
-import holderbinding.getBinding
 
 class MineOrderAdapter :BaseQuickAdapter<MineOrderEntity, BaseViewHolder>(R.layout.item_mine_order){
     override fun convert(holder: BaseViewHolder, item: MineOrderEntity) {

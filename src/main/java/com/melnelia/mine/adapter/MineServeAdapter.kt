@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,7 +9,6 @@ import com.melnelia.base.entity.MineServeEntity
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemMineServeBinding
-import holderbinding.getBinding
 
 class MineServeAdapter : BaseQuickAdapter<MineServeEntity, BaseViewHolder>(R.layout.item_mine_serve) {
     override fun convert(holder: BaseViewHolder, item: MineServeEntity) {

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import adaptermodule.ExtensionModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,14 +10,13 @@ import com.melnelia.base.entity.PaymentCardBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.transBankCode
 import com.melnelia.databinding.ItemPaymentCardBinding
-import viewbinding.bind
 
 class PaymentCardAdapter(
     private val clickBlock: (item: PaymentCardBean) -> Unit,
     private val delBlock: (item: PaymentCardBean) -> Unit,
 ) : BaseQuickAdapter<PaymentCardBean, BaseViewHolder>(R.layout.item_payment_card), ExtensionModule{
     override fun convert(holder: BaseViewHolder, item: PaymentCardBean) {
-        holder.itemView.bind(ItemPaymentCardBinding::class.java).apply {
+        holder.itemView.getBinding(ItemPaymentCardBinding::class.java).apply {
             rootLl.invoke(block = { clickBlock(item) })
             delete.invoke(block = { delBlock(item) })
             cardNo.text = item.cardNo.transBankCode()

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import adaptermodule.ExtensionModule
 import android.graphics.Typeface
 import android.text.Spannable
@@ -18,7 +20,6 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsRecordBinding
-import holderbinding.getBinding
 import java.util.Calendar
 
 class PointsRecordAdapter : ExtensionModule, BaseQuickAdapter<IntegralRecordEntity, BaseViewHolder>(R.layout.item_points_record) {

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,7 +16,6 @@ import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.base.util.ext.setScorePrice
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsShopStaggerBinding
-import d3.l_2
 import u2.k_2
 
 /*
@@ -27,7 +28,7 @@ class PointsShopStaggerAdapter :
 
     override fun convert(holder: BaseViewHolder, item: IntegralProductInfoBean) {
         // binds the holder's item view
-        l_2.a(holder, ItemPointsShopStaggerBinding::bind).apply {
+        holder.getBinding(ItemPointsShopStaggerBinding::bind).apply {
             val min = screenWidth / 2 - 20.dp2pxToInt
 
             staggerPointsShopIv.let {

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +23,6 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemProjectManageBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import d3.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class ProjectManageAdapter(private val roleType: String) :
 
     override fun convert(holder: BaseViewHolder, item: PaymentCompanyBean) {
         // binds the holder's item view
-        l_2.a(holder, ItemProjectManageBinding::bind).apply {
+        holder.getBinding(ItemProjectManageBinding::bind).apply {
             val op = RoleOp.typeOf(roleType)
             payCompanyName.text = item.paymentCompanyName
 

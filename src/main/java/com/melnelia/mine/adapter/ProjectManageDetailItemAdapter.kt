@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +15,6 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import u2.k_2
-import viewbinding.binding
 
 class ProjectManageDetailItemAdapter(private val roleType: String) :
     BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_project_manage_detail_item), k_2 {
@@ -23,7 +24,7 @@ class ProjectManageDetailItemAdapter(private val roleType: String) :
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean?) {
-        val bind = holder.binding(ItemProjectManageDetailItemBinding::bind)
+        val bind = holder.getBinding(ItemProjectManageDetailItemBinding::bind)
         bind.root.setVisible(item != null)
         item?.apply {
             val orderOp = OrderOp.typeOf(orderStatus)

@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import binding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -12,7 +13,7 @@ class ProjectManageItemAdapter : BaseQuickAdapter<PaymentRelationProjectBean, Ba
     ExtensionModule {
 
     override fun convert(holder: BaseViewHolder, item: PaymentRelationProjectBean) {
-        BindingHelper.bind(holder, ItemProjectManageItemBinding::bind).apply {
+        holder.getBinding(ItemProjectManageItemBinding::bind).apply {
             projectName.text = item.projectName
         }
     }

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -16,12 +18,11 @@ import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemRepaymentBinding
 import module.ExtensionModule
-import viewbinding.ViewBindingHelper
 
 class RepaymentAdapter(val deptName: String, val paymentCompanyName: String) : BaseQuickAdapter<RepaymentBean, BaseViewHolder>(R.layout.item_repayment), ExtensionModule {
 
     override fun convert(holder: BaseViewHolder, item: RepaymentBean) {
-        ViewBindingHelper.getBinding(holder.itemView, ItemRepaymentBinding::class.java).apply {
+        holder.itemView.getBinding(ItemRepaymentBinding::class.java).apply {
             expired.isVisible = item.expired
             money.setText(item.creditAmount)
             time.setText(SpannableStringBuilder(item.createTime.sliceStr(0..9))

@@ -1,5 +1,7 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,7 +12,6 @@ import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.databinding.HeadFinancialReportBinding
 import com.melnelia.databinding.HeadSaleReportBinding
-import d3.a
 import u2.k_2
 
 class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder>(), k_2 {
@@ -39,7 +40,7 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: ReportPreviewBean) {
         when (ReportTypeOp.typeOf(holder.itemViewType)) {
             ReportTypeOp.SALE_1 -> {
-                holder.a(HeadSaleReportBinding::bind).apply {
+                holder.getBinding(HeadSaleReportBinding::bind).apply {
                     text1.text = item.paymentCompanyName
                     text2.text = item.projectName
                     text3.text = item.supplyTime
@@ -49,7 +50,7 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
                 }
             }
             ReportTypeOp.FINANCIAL_1 -> {
-                holder.a(HeadFinancialReportBinding::bind).apply {
+                holder.getBinding(HeadFinancialReportBinding::bind).apply {
                     text1.text = item.saleTime
                     text2.text = item.paymentCompanyName
                     text3.text = item.projectName
@@ -61,7 +62,7 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
                 }
             }
             ReportTypeOp.LOGISTICS_1 -> {
-                holder.a(HeadFinancialReportBinding::bind).apply {
+                holder.getBinding(HeadFinancialReportBinding::bind).apply {
                     text1.text = item.reportTime
                     text2.text = item.projectName
                     text3.text = item.driverCount
@@ -73,7 +74,7 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
                 }
             }
             else -> {
-                holder.a(HeadFinancialReportBinding::bind).apply {
+                holder.getBinding(HeadFinancialReportBinding::bind).apply {
                     root.gone()
                 }
             }

@@ -1,11 +1,12 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ReportBean
 import com.melnelia.databinding.ItemReportStaticBinding
-import d3.a
 import u2.k_2
 
 class ReportStaticAdapter :
@@ -13,7 +14,7 @@ class ReportStaticAdapter :
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: ReportBean) {
-        holder.a(ItemReportStaticBinding::bind).apply {
+        holder.getBinding(ItemReportStaticBinding::bind).apply {
             reportName.text = item.reportName
             time.text = item.rangeTime
         }

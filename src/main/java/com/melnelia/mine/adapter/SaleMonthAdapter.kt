@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import binding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -11,7 +12,7 @@ import module.ExtensionModule
 class SaleMonthAdapter : BaseQuickAdapter<SaleMonthStatisticBean, BaseViewHolder>(R.layout.item_sale_month), ExtensionModule {
 
     override fun convert(holder: BaseViewHolder, item: SaleMonthStatisticBean) {
-        BindingHelper.bind(holder, ItemSaleMonthBinding::bind).apply {
+        holder.getBinding(ItemSaleMonthBinding::bind).apply {
             date.setText(item.title)
             money.setText(item.value)
         }

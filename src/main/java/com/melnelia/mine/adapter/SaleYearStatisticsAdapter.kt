@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import binding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -15,7 +16,7 @@ class SaleYearStatisticsAdapter(val isCustom: Boolean = false) :
         BaseQuickAdapter<DataStatisticsEntity, BaseViewHolder>(R.layout.item_sale_year_statistic) {
 
     override fun convert(holder: BaseViewHolder, item: DataStatisticsEntity) {
-        BindingHelper.bind(holder, ItemSaleYearStatisticBinding::bind).apply {
+        holder.getBinding(ItemSaleYearStatisticBinding::bind).apply {
             title.setText(item.dataStatisticsTypeOp.des.before(if (isCustom) "累计" else ""))
             value.setText(item.value)
             rootLl.background = DrawableCreator.Builder()

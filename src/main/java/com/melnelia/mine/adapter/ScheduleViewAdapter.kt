@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import binding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -15,7 +16,7 @@ class ScheduleViewAdapter(
 ) : BaseQuickAdapter<CapacityListBean, BaseViewHolder>(R.layout.item_schedule_view), ExtensionModule {
 
     override fun convert(holder: BaseViewHolder, item: CapacityListBean) {
-        BindingHelper.bind(holder, ItemScheduleViewBinding::bind).apply {
+        holder.getBinding(ItemScheduleViewBinding::bind).apply {
             scheduleView.bindClick({
                 if (it.canModify) {
                     item.addBlock(holder.absoluteAdapterPosition)

@@ -1,16 +1,17 @@
 package com.melnelia.mine.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.SignBean
 import com.melnelia.base.util.ext.changeInt
 import com.melnelia.databinding.ItemSignBinding
-import d3.bind
 
 class SignAdapter : BaseQuickAdapter<SignBean, BaseViewHolder>(R.layout.item_sign) {
     override fun convert(holder: BaseViewHolder, item: SignBean) {
-        var binding = holder.bind(ItemSignBinding::bind)
+        var binding = holder.getBinding(ItemSignBinding::bind)
         var position = holder.absoluteAdapterPosition
 
         binding.signName.text =

@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import a3.bindViewHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +15,7 @@ class UserZTCarAdapter(
     private val delBlock: (driverId: String) -> Unit
 ) : BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_user_zt_car), k_2 {
     override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
-        holder.itemView.bindViewHelper(ItemUserZtCarBinding::class.java).apply {
+        holder.itemView.getBinding(ItemUserZtCarBinding::class.java).apply {
             carDelete.invoke {
                 delBlock.invoke(item.driverId)
             }

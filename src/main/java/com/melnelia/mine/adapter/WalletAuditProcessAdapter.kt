@@ -1,6 +1,7 @@
 package com.melnelia.mine.adapter
 
-import a3.bindViewHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -19,7 +20,7 @@ import com.melnelia.order.adapter.AuditProcessContentAdapter
 class WalletAuditProcessAdapter(private val controlProcessTypeOp: ControlProcessTypeOp):
     BaseQuickAdapter<WalletProcessBean, BaseViewHolder>(R.layout.item_wallet_audit_process) {
     override fun convert(holder: BaseViewHolder, item: WalletProcessBean) {
-        val binding = holder.itemView.bindViewHelper(ItemWalletAuditProcessBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemWalletAuditProcessBinding::class.java)
         binding.run {
             GlideUtil.loadAvatar(userAvatar,item.processUserPhoto)
             name.text = if (SPHelper.userId == item.processUserId ) "我" else item.processUserName

@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,7 +19,6 @@ import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAbnormalBinding
 import u2.k_2
-import a3.o_2
 
 class AbnormalAdapter :
     BaseQuickAdapter<ExceptionBean, BaseViewHolder>(R.layout.item_abnormal),
@@ -25,7 +26,7 @@ class AbnormalAdapter :
 
     override fun convert(holder: BaseViewHolder, item: ExceptionBean) {
 
-        val v = o_2.b(holder.itemView, ItemAbnormalBinding::class.java)
+        val v = holder.itemView.getBinding(ItemAbnormalBinding::class.java)
 
         v.type.text = ExceptionOp.typeOf(item.exceptionType).des
         v.time.text = item.createTime

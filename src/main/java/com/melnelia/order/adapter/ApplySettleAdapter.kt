@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -21,7 +23,6 @@ import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAppleSettleBinding
 import module.ExtensionModule
-import viewbinding.getBinding
 
 /**
  * 申请结算-选择交易明细

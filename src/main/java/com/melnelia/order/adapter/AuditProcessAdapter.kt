@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +15,6 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAuditProcessBinding
-import viewbinding.getBinding
 
 class AuditProcessAdapter : BaseQuickAdapter<Approval, BaseViewHolder>(R.layout.item_audit_process) {
     override fun convert(holder: BaseViewHolder, item: Approval) {

@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -11,7 +13,6 @@ import com.melnelia.base.entity.Record
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemAuditProcessContentBinding
-import viewbinding.getBinding
 
 /**
  * 审批内容

@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,7 +12,6 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.databinding.ItemCaptainOrderPlanBinding
 import module.ExtensionModule
-import viewbinding.getBinding
 
 /**
  * description:

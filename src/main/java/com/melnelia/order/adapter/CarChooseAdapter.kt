@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -8,7 +10,6 @@ import com.melnelia.base.op.DriverStatusOp
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemCarChooseBinding
-import viewbinding.getBinding
 
 /**
  * 司机列表

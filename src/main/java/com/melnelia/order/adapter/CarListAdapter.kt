@@ -1,12 +1,13 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemCarListBinding
-import viewbinding.getBinding
 
 /**
  * description: 车辆列表

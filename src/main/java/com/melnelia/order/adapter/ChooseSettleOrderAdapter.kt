@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -18,7 +19,7 @@ class ChooseSettleOrderAdapter :
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
-        holder.viewBind<ItemChooseSettleOrderBinding>().apply {
+        holder.getBinding<ItemChooseSettleOrderBinding>().apply {
             orderDate.text = "交易日期：${sliceStr(item.createTime, 0..9)}"
             orderStatus.text = OrderOp.typeOf(item.orderStatus).status
             productName.text = item.productName

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -15,7 +16,7 @@ class ChooseZTCarAdapter(private val click: (ChooseZTCarAdapter) -> Unit) :
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
-        holder.viewBind<ItemChooseZtCarBinding>().apply {
+        holder.getBinding<ItemChooseZtCarBinding>().apply {
             swipe.setSwipeFlags(2)
             chooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
             carNo.text = item.carNo

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ class ContactScheduleAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layo
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: SaleBean) {
-        holder.viewBind<ItemContactScheduleBinding>().apply {
+        holder.getBinding<ItemContactScheduleBinding>().apply {
             GlideUtil.loadAvatar(scheduleIv, item.avatar)
             scheduleName.text = item.nickname
             schedulePhone.text = item.phone

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -16,7 +17,7 @@ class DriverOrderPlanAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
-        holder.viewBind<ItemDriverOrderPlanBinding>().apply {
+        holder.getBinding<ItemDriverOrderPlanBinding>().apply {
             projectName.text = item.projectName
             orderPlanStatus.text = DriverStatusOp.typeOf(item.driverStatus.isNullEmpty()).status
             productNameTv.text = item.productName

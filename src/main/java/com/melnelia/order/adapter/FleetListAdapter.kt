@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,7 +11,7 @@ import com.melnelia.databinding.ItemFleetListBinding
 class FleetListAdapter : BaseQuickAdapter<FleetBean, BaseViewHolder>(R.layout.item_fleet_list) {
 
     override fun convert(holder: BaseViewHolder, item: FleetBean) {
-        holder.viewBind<ItemFleetListBinding>().apply {
+        holder.getBinding<ItemFleetListBinding>().apply {
             fleet.text = item.fleetName
         }
 

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +15,7 @@ class ImgAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img), k_2 {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.viewBind<ItemImgBinding>().apply {
+        holder.getBinding<ItemImgBinding>().apply {
             GlideUtil.loadUrl(iv, item)
             iv.invoke {
                 PreviewUtil.singlePreview(this@apply, item, context)

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +15,7 @@ class LogisticsDispatchAdapter(private val logisticsScanBlock: (String) -> Unit)
     k_2 {
 
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
-        holder.viewBind<ItemLogisticsDispatchBinding>().apply {
+        holder.getBinding<ItemLogisticsDispatchBinding>().apply {
             no.text = item.planDispatchId
             time.text = item.arrivalTime
             count.text = "${item.transportCount}吨"

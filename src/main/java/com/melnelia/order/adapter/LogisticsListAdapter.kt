@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.viewBind
+import com.dylanc.viewbinding.getBinding
+
 import androidx.constraintlayout.widget.ConstraintSet
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,7 +23,7 @@ class LogisticsListAdapter: BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R
 
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
 
-        holder.viewBind<ItemLogisticsListBinding>().apply {
+        holder.getBinding<ItemLogisticsListBinding>().apply {
 
             val statu = SchedulesPlanOp.typeOf(item.schedulesStatus)
             dispatchCount.text = item.dispatchCount

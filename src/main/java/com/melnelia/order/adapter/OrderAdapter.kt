@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -20,7 +21,7 @@ import module.ExtensionModule
 
 class OrderAdapter() : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_order), ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
-        ViewBindingHelper.bind(holder.itemView, ItemOrderBinding::class.java).run {
+        holder.itemView.getBinding(ItemOrderBinding::class.java).run {
             projectName.text = item.projectName
             orderStatus.text = OrderOp.typeOf(item.orderStatus).status
             GlideUtil.loadShop(productIv, item.productPhoto.isNullEmpty().split(",")[0])

@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -18,7 +20,6 @@ import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanBinding
 import com.noober.background.drawable.DrawableCreator
 import module.ExtensionModule
-import viewbinding.ViewBindingHelper
 
 //计划管理 adapter
 class PlanAdapter constructor(private val isListBg: Boolean = false) :
@@ -52,7 +53,7 @@ class PlanAdapter constructor(private val isListBg: Boolean = false) :
     fun setModifyPlanBlock(modifyPlanBlock: (String) -> Unit) = apply { this.modifyPlanBlock = modifyPlanBlock }
 
     override fun convert(holder: BaseViewHolder, item: ProductPlanBean) {
-        with(ViewBindingHelper.asBinding(holder.itemView, ItemPlanBinding::class.java)) {
+        with(holder.itemView.getBinding(ItemPlanBinding::class.java)) {
 
             rootLl.background = if (isListBg) {
                 DrawableCreator.Builder()

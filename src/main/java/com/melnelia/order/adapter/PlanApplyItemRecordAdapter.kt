@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -9,7 +10,7 @@ import com.melnelia.databinding.ItemPlanApplyItemRecordBinding
 
 class PlanApplyItemRecordAdapter:BaseQuickAdapter<TempRecord,BaseViewHolder>(R.layout.item_plan_apply_item_record) {
     override fun convert(holder: BaseViewHolder, item: TempRecord) {
-        ViewBindingHelper.bind(holder.itemView, ItemPlanApplyItemRecordBinding::class.java).run {
+        holder.itemView.getBinding(ItemPlanApplyItemRecordBinding::class.java).run {
             columnName.text = item.columnName
             record.text = item.record
         }

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -21,7 +22,7 @@ class PlanApplyRecordAdapter(
 ) :
     BaseQuickAdapter<RecordVO, BaseViewHolder>(R.layout.item_plan_apply_record) {
     override fun convert(holder: BaseViewHolder, item: RecordVO) {
-        ViewBindingHelper.bind(holder.itemView, ItemPlanApplyRecordBinding::class.java).run {
+        holder.itemView.getBinding(ItemPlanApplyRecordBinding::class.java).run {
             processLine.isVisible = holder.absoluteAdapterPosition < data.size -1
             GlideUtil.loadAvatar(userAvatar, item.process.processUserPhoto)
             when (item.process.processType) {

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.getBinding
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -51,7 +52,7 @@ class PoundsCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
         val binding: ItemPoundsCarListBinding =
-            ViewBindingHelper.getBinding(holder.itemView, ItemPoundsCarListBinding::class.java)
+            holder.itemView.getBinding(ItemPoundsCarListBinding::class.java)
         binding.planCarTv.text = item.carNo
         binding.planCarPhone.text = "手机号码：${item.driverPhone}"
         val driverStatus = DriverStatusOp.typeOf(item.driverStatus)

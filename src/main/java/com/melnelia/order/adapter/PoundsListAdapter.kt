@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -18,7 +19,7 @@ class PoundsListAdapter : BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R.l
     ExtensionModule {
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
         val binding: ItemPoundsListBinding =
-            ViewBindingHelper.getBinding(holder.itemView, ItemPoundsListBinding::class.java)
+            holder.itemView.getBinding(ItemPoundsListBinding::class.java)
         binding.pqNo.text = item.schedulesId
         binding.productName.text = item.productName
         binding.projectName.text = item.projectName

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import a3.o_2
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -43,7 +44,7 @@ class PoundsZTAdapter(val showReportPounds: Boolean = false) :
     }
 
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
-        val binding = o_2.b(holder.itemView, ItemPoundsZtBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemPoundsZtBinding::class.java)
         binding.run {
 
             item.run {

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import a3.o_2
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ class PoundsZTItemAdapter(val needDel: Boolean = false, private val clickBlock: 
     BaseQuickAdapter<WaagBean, BaseViewHolder>(R.layout.item_pounds_zt_item), k_2 {
 
     override fun convert(holder: BaseViewHolder, item: WaagBean) {
-        val binding = o_2.b(holder.itemView, ItemPoundsZtItemBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemPoundsZtItemBinding::class.java)
         binding.run {
 
             rootLl.invoke {

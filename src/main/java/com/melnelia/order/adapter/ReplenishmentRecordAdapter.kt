@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import a3.o_2
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -12,7 +13,7 @@ class ReplenishmentRecordAdapter :
     BaseQuickAdapter<ReplenishmentRecordBean, BaseViewHolder>(R.layout.item_replenishment_record), k_2 {
 
     override fun convert(holder: BaseViewHolder, item: ReplenishmentRecordBean) {
-        o_2.b(holder.itemView, ItemReplenishmentRecordBinding::class.java).run {
+        holder.itemView.getBinding(ItemReplenishmentRecordBinding::class.java).run {
             item.run {
                 count.setText("${productCount}吨")
                 price.setText("￥${orderPrice}")

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import a3.o_2
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -17,7 +18,7 @@ class SaleZTCarAdapter(private val editBlock: (r: String) -> Unit, private val d
     BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_sale_zt_car), k_2 {
 
     override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
-        val binding = o_2.b(holder.itemView, ItemSaleZtCarBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemSaleZtCarBinding::class.java)
         binding.run {
             val status = DriverStatusOp.typeOf(item.driverStatus.isNullEmpty())//车辆状态
             item.run {

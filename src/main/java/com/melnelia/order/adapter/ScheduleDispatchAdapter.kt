@@ -1,6 +1,5 @@
 package com.melnelia.order.adapter
 
-import a3.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R

@@ -1,6 +1,7 @@
 package com.melnelia.order.adapter
 
-import binding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import android.text.SpannableStringBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,7 +45,7 @@ class SchedulePqAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
-        ViewBindingHelper.getBinding(holder.itemView, ItemPlanPqBinding::class.java).apply {
+        holder.itemView.getBinding(ItemPlanPqBinding::class.java).apply {
             val schedulesPlanOp = SchedulesPlanOp.typeOf(item.schedulesStatus)
             scanReason.isVisible = schedulesPlanOp == SchedulesPlanOp.COMPLETE && item.finishReason.isNotEmpty()
             // 有拌合楼的计划拌合的时间

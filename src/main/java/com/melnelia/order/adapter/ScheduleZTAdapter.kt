@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -10,7 +12,6 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemSchedulesZtBinding
 import module.LoadMoreModule
-import viewbinding.ViewBindingHelper
 
 class ScheduleZTAdapter(private val roleType: String, private val schedulesStatus: String,
     private val addCarsBlock: (planId: String) -> Unit
@@ -18,7 +19,7 @@ class ScheduleZTAdapter(private val roleType: String, private val schedulesStatu
     BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(layoutResId = R.layout.item_schedules_zt),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
-        val binding = ViewBindingHelper.bind(holder.itemView, ItemSchedulesZtBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemSchedulesZtBinding::class.java)
         binding.noText.text = item.planDispatchId
         binding.enterTimeText.text = item.arrivalTime
         binding.countText.text = "${item.transportCount}吨"

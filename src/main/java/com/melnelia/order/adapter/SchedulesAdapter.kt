@@ -1,5 +1,7 @@
 package com.melnelia.order.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -8,13 +10,12 @@ import com.melnelia.base.op.SalePlanOp
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.databinding.ItemSchedulPlanBinding
 import module.LoadMoreModule
-import viewbinding.ViewBindingHelper
 
 class SchedulesAdapter :
     BaseQuickAdapter<ProductPlanBean, BaseViewHolder>(layoutResId = R.layout.item_schedul_plan) ,
     LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: ProductPlanBean) {
-        val binding = ViewBindingHelper.bind(holder.itemView, ItemSchedulPlanBinding::class.java)
+        val binding = holder.itemView.getBinding(ItemSchedulPlanBinding::class.java)
         binding.planNo.text = item.planNo
         binding.productName.text = item.productName
         binding.projectName.text = item.projectName

@@ -1,11 +1,12 @@
 package com.melnelia.setting.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.HttpServiceEntity
 import com.melnelia.databinding.ItemChangeServiceBinding
-import d3.a
 
 class ChangeServiceAdapter :
     BaseQuickAdapter<HttpServiceEntity, BaseViewHolder>(R.layout.item_change_service) {
@@ -16,7 +17,7 @@ class ChangeServiceAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: HttpServiceEntity) {
-        holder.a(ItemChangeServiceBinding::bind).let {
+        holder.getBinding(ItemChangeServiceBinding::bind).let {
             it.changeServiceName.text = item.serviceName
             it.changeServiceUrl.text = item.serviceUrl
             it.changeServiceCb.isChecked = item.isSelected

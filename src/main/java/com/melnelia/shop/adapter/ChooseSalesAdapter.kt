@@ -1,17 +1,18 @@
 package com.melnelia.shop.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.SaleBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemChooseSalesBinding
-import a3.o_2
 import u2.k_2
 
 class ChooseSalesAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layout.item_choose_sales), k_2 {
     override fun convert(holder: BaseViewHolder, item: SaleBean) {
-        o_2.b(holder.itemView, ItemChooseSalesBinding::class.java).apply {
+        holder.itemView.getBinding(ItemChooseSalesBinding::class.java).apply {
             GlideUtil.loadAvatar(salesIv, item.avatar)
             salesName.text = item.nickname
             salesPhone.text = item.phone

@@ -1,5 +1,7 @@
 package com.melnelia.shop.adapter
 
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +15,6 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemShopFirstBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import a3.o_2
 
 class ShopFirstAdapter : BaseQuickAdapter<ShopFirstEntity,BaseViewHolder>(R.layout.item_shop_first){
 
@@ -39,7 +40,7 @@ class ShopFirstAdapter : BaseQuickAdapter<ShopFirstEntity,BaseViewHolder>(R.layo
     }
 
     override fun convert(holder: BaseViewHolder, item: ShopFirstEntity) {
-        o_2.b(holder.itemView, ItemShopFirstBinding::class.java).apply {
+        holder.itemView.getBinding(ItemShopFirstBinding::class.java).apply {
             if (item.arrayList.isEmpty()){
                 shopFirstRoot.gone()
             }else{

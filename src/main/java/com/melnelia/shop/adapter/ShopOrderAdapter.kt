@@ -1,6 +1,7 @@
 package com.melnelia.shop.adapter
 
-import binding.getBinding
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R

@@ -1,6 +1,7 @@
 package com.melnelia.shop.adapter
 
-import viewbinding.ViewBindingHelper
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -39,7 +40,7 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
         return this
     }
     override fun convert(holder: BaseViewHolder, item: ShopSecondEntity) {
-        ViewBindingHelper.bind(holder.itemView, ItemShopSecondBinding::class.java).apply {
+        holder.itemView.getBinding(ItemShopSecondBinding::class.java).apply {
             shopSecondChooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
             GlideUtil.loadShop(shopSecondIv, item.imageUrl.isNullEmpty().split(",")[0])
             shopSecondTypeTv.text = item.type

@@ -1,5 +1,7 @@
 package com.melnelia.workstation.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,7 +45,6 @@ import com.melnelia.databinding.ItemWorkSettleBinding
 import com.melnelia.databinding.ItemWorkTransBinding
 import com.melnelia.databinding.ItemWorkUrgeBinding
 import u2.k_2
-import viewbinding.bind
 
 class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(), k_2 {
 
@@ -81,7 +82,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
     override fun convert(holder: BaseViewHolder, item: WorkStationBean) {
         when (WorkTargetTypeOp.typeOf(holder.itemViewType)) {
             WorkTargetTypeOp.ORDER -> {
-                val b = holder.bind(ItemWorkOrderBinding::bind)
+                val b = holder.getBinding(ItemWorkOrderBinding::bind)
                 b.workTag.initOrder()
                 b.workStatus.text = OrderOp.typeOf(item.targetStatus).status
                 b.workStatus.setTextColor(context.getCol(R.color.work_order))
@@ -103,7 +104,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.PLAN -> {
-                val b = holder.bind(ItemWorkPlanBinding::bind)
+                val b = holder.getBinding(ItemWorkPlanBinding::bind)
                 b.workTag.initPlan()
                 b.workStatus.text = SalePlanOp.typeOf(item.targetStatus).status
                 b.workStatus.setTextColor(context.getCol(R.color.work_plan))
@@ -124,7 +125,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.MODIFY_PLAN -> {
-                val b = holder.bind(ItemWorkPlanModifyBinding::bind)
+                val b = holder.getBinding(ItemWorkPlanModifyBinding::bind)
                 b.workTag.initModifyPlan()
                 val typeOp = ModifyPlanProcessStatusOp.typeOf(item.targetStatus)
                 b.workStatus.text = typeOp.des
@@ -144,7 +145,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.DISPATCH_CAR -> {
-                val b = holder.bind(ItemWorkDispatchBinding::bind)
+                val b = holder.getBinding(ItemWorkDispatchBinding::bind)
                 b.workTag.initDispatch()
                 val logOp = LogisticsOp.typeOf(item.logisticsType)
                 b.workStatus.text = if (logOp == LogisticsOp.Z_T) {
@@ -179,7 +180,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.SCHEDULE -> {
-                val b = holder.bind(ItemWorkScheduleBinding::bind)
+                val b = holder.getBinding(ItemWorkScheduleBinding::bind)
                 b.workTag.initSchedule()
                 val typeOp = SchedulesPlanOp.typeOf(item.targetStatus)
                 b.workStatus.text = typeOp.status
@@ -205,7 +206,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.TRANS -> {
-                val b = holder.bind(ItemWorkTransBinding::bind)
+                val b = holder.getBinding(ItemWorkTransBinding::bind)
                 b.workTag.initTrans()
                 val typeOp = ApplyRecordStatusOp.typeOf(item.targetStatus.changeInt())
                 b.workStatus.text = typeOp.des
@@ -224,7 +225,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.SETTLE -> {
-                val b = holder.bind(ItemWorkSettleBinding::bind)
+                val b = holder.getBinding(ItemWorkSettleBinding::bind)
                 b.workTag.initSettle()
                 val typeOp = ApplySettleRecordStatusOp.typeOf(item.targetStatus.changeInt())
                 b.workStatus.text = typeOp.des
@@ -244,7 +245,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.REFUND -> {
-                val b = holder.bind(ItemWorkRefundBinding::bind)
+                val b = holder.getBinding(ItemWorkRefundBinding::bind)
                 b.workTag.initRefund()
                 val typeOp = ApplyWithDrawRecordStatusOp.typeOf(item.targetStatus.changeInt())
                 b.workStatus.text = typeOp.des
@@ -264,7 +265,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             WorkTargetTypeOp.URGE -> {
-                val b = holder.bind(ItemWorkUrgeBinding::bind)
+                val b = holder.getBinding(ItemWorkUrgeBinding::bind)
                 b.workTag.initUrge()
                 b.initiator.text = item.promoterName
                 b.time.text = TimeUtil.convertBeforeTime(item.createTime)
@@ -288,7 +289,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
             }
 
             else -> {
-                val b = holder.bind(ItemWorkDefaultBinding::bind)
+                val b = holder.getBinding(ItemWorkDefaultBinding::bind)
                 b.root.gone()
             }
         }

@@ -4,6 +4,7 @@
  */
 package com.github.mikephil.charting.data
 
+import android.graphics.drawable.Drawable
 import com.github.mikephil.charting.formatter.ValueFormatter
 
 open class Entry @JvmOverloads constructor(var x: Float = 0f, var y: Float = 0f) {
@@ -20,7 +21,23 @@ open class DataSet<T : Entry>(val entries: MutableList<T>, val label: String?) {
     }
 }
 
-open class LineDataSet(entries: MutableList<Entry>, label: String?) : DataSet<Entry>(entries, label)
+open class LineDataSet(entries: MutableList<Entry>, label: String?) : DataSet<Entry>(entries, label) {
+    enum class Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+
+    var mode = Mode.LINEAR
+    var fillDrawable: Drawable? = null
+    var isDrawCirclesEnabled = true
+        private set
+    var isDrawValuesEnabled = true
+        private set
+    var isDrawFilledEnabled = false
+        private set
+
+    fun setDrawCircles(enabled: Boolean) { isDrawCirclesEnabled = enabled }
+    fun setDrawValues(enabled: Boolean) { isDrawValuesEnabled = enabled }
+    fun setDrawFilled(enabled: Boolean) { isDrawFilledEnabled = enabled }
+    fun setColor(color: Int) { colors = listOf(color) }
+}
 
 class PieDataSet(entries: MutableList<PieEntry>, label: String?) : DataSet<PieEntry>(entries, label) {
     var sliceSpace = 0f

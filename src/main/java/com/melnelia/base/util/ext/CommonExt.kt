@@ -42,6 +42,7 @@ fun isNetworkAvailable(): Boolean {
     return cm.activeNetwork != null
 }
 
+@JvmName("toastMsg")
 fun toast(msg: String?) = ToastUtils.show(msg)
 
 fun String?.toast() = ToastUtils.show(this)
@@ -52,6 +53,7 @@ fun Any?.log() = Logger.d(toString())
 
 fun Context.getCol(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
+@JvmName("getColOf")
 fun getCol(context: Context, @ColorRes id: Int): Int = context.getCol(id)
 
 fun Context.getDraw(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
@@ -63,18 +65,24 @@ fun Context.str(@StringRes id: Int): String = getString(id)
  */
 fun String?.isNullEmpty(default: String = ""): String = if (isNullOrEmpty()) default else this
 
+@JvmName("isNullEmptyOf")
 fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
 
 fun String?.changeDouble(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
 
+@JvmName("changeDoubleOf")
+fun changeDouble(value: String?): Double = value.changeDouble()
+
 fun String?.changeFloat(): Float = this?.trim()?.toFloatOrNull() ?: 0f
 
+@JvmName("changeFloatOf")
 fun changeFloat(value: String?): Float = value.changeFloat()
 
 fun String?.changeInt(): Int = this?.trim()?.toIntOrNull() ?: changeDouble().toInt()
 
 fun String?.changeLong(): Long = this?.trim()?.toLongOrNull() ?: changeDouble().toLong()
 
+@JvmName("changeLongOf")
 fun changeLong(value: String?): Long = value.changeLong()
 
 /**

@@ -12,6 +12,7 @@ import com.melnelia.base.entity.TrackEventBean
 fun receiveLctEventBus(key: String, owner: LifecycleOwner, block: (String) -> Unit) =
     LiveEventBus.get(key, String::class.java).observe(owner) { block(it) }
 
+@JvmName("receiveLctEventBusOf")
 fun String.receiveLctEventBus(owner: LifecycleOwner, block: (String) -> Unit) = receiveLctEventBus(this, owner, block)
 
 private fun postLctEventBus(key: String, value: String = "") = LiveEventBus.get(key, String::class.java).post(value)
@@ -27,4 +28,5 @@ fun postLoginStatus() = postLctEventBus("loginStatus")
 fun String.clickEvent(context: Context, eventBean: TrackEventBean? = null) =
     TrackManager.getInstance().recordClick(context, this, eventBean)
 
+@JvmName("clickEventOf")
 fun clickEvent(eventNo: String, context: Context, eventBean: TrackEventBean? = null) = eventNo.clickEvent(context, eventBean)

@@ -33,6 +33,7 @@ import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.CustomMapStyleOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
@@ -197,7 +198,7 @@ fun EditText.clear(): EditText {
 fun BottomNavigationView.clearToast(ids: List<Int>) {
     val menuView = getChildAt(0) as ViewGroup
     for (i in ids.indices) {
-        val iconView = menuView.getChildAt(i).findViewById<View>(ids[i])
+        val iconView = menuView.getChildAt(i).findViewById<View>(ids[i])!!
         iconView.setOnLongClickListener { true }
     }
 }
@@ -302,7 +303,7 @@ fun getErrorView(rv: RecyclerView, errorTip: String): View {
     val inflater: LayoutInflater = LayoutInflater.from(rv.context)
     val parentView = rv.parent as ViewGroup
     val errorView = StateErrorBinding.inflate(inflater, parentView, false).root
-    errorView.findViewById<TextView>(R.id.errorTip).text = errorTip
+    errorView.findViewById<TextView>(R.id.errorTip)!!.text = errorTip
     return errorView
 }
 
@@ -320,10 +321,10 @@ fun getLoadingView(rv: RecyclerView): View {
 fun getNoDataView(rv: RecyclerView, emptyTip: String, @ColorRes emptyTipColor: Int = R.color.hint_text, emptyRes: Int = R.mipmap.ic_default_empty): View {
     val inflater: LayoutInflater = LayoutInflater.from(rv.context)
     val emptyView = StateEmptyBinding.inflate(inflater, (rv.parent as ViewGroup), false).root
-    val emptyTipView = emptyView.findViewById<TextView>(R.id.emptyTip)
+    val emptyTipView = emptyView.findViewById<TextView>(R.id.emptyTip)!!
     emptyTipView.text = emptyTip
     emptyTipView.setTextColor(rv.context.getCol(emptyTipColor))
-    emptyView.findViewById<ImageView>(R.id.emptyIv).setImageResource(emptyRes)
+    emptyView.findViewById<ImageView>(R.id.emptyIv)!!.setImageResource(emptyRes)
     return emptyView
 }
 
@@ -412,7 +413,7 @@ inline fun RecyclerView.gridLayoutManager(span: Int, hasFixedSize: Boolean = tru
  * 初始化折线图
  */
 fun LineChart.initLct(xFormatter: List<String>): LineChart {
-    q()
+    clear()
 
     // add a custom MarkerView (extend MarkerView) and specify the layout
     // to use for it
@@ -424,25 +425,25 @@ fun LineChart.initLct(xFormatter: List<String>): LineChart {
     isScaleYEnabled = false
 
     //set Legend
-    legend.d0(true)
+    legend.isWordWrapEnabled = true
 
 
-    legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
-    legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT)
+    legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+    legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
     description.isEnabled = false
 
     setBackgroundColor(Color.WHITE)
 
     //x坐标轴
     with(xAxis) {
-        setPosition(XAxis.XAxisPosition.BOTTOM)
-        i(10f)
-        l0(1f)
-        h(context.getCol(R.color.shallow_text))
-        e0(1f)
-        c0(xFormatter.size)
-        t0(1f)
-        s0(1f)
+        position = XAxis.XAxisPosition.BOTTOM
+        setTextSize(10f)
+        setGranularity(1f)
+        setTextColor(context.getCol(R.color.shallow_text))
+        setAxisLineWidth(1f)
+        setLabelCount(xFormatter.size)
+        setSpaceMin(1f)
+        setSpaceMax(1f)
         setValueFormatter(IndexAxisValueFormatter(xFormatter))
     }
 
@@ -451,16 +452,16 @@ fun LineChart.initLct(xFormatter: List<String>): LineChart {
 
     with(axisLeft) {
         //y坐标轴
-        setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        e0(0f)
-        i(10f)
-        h(context.getCol(R.color.shallow_text))
+        position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+        setAxisLineWidth(0f)
+        setTextSize(10f)
+        setTextColor(context.getCol(R.color.shallow_text))
     }
 
     //y周右边不显示y轴的刻度
     axisRight.isEnabled = false
 
-    m(1000)
+    animateX(1000)
 
     return this
 }
@@ -556,11 +557,11 @@ inline fun RecyclerView.linearLayoutVertical(hasFixedSize: Boolean = true): Recy
  * 填充
  */
 fun LineDataSet.load(@ColorRes startColor: Int, @ColorRes endColor: Int): LineDataSet {
-    c1(false)
+    setDrawCircles(false)
     mode = LineDataSet.Mode.CUBIC_BEZIER
-    x2(false)
-    y1(LctApplication.instance().getCol(startColor))
-    r0(true)
+    setDrawValues(false)
+    setColor(LctApplication.instance().getCol(startColor))
+    setDrawFilled(true)
     fillDrawable = DrawableCreator.Builder()
         .setGradientAngle(270)
         .setGradientColor(
@@ -904,21 +905,21 @@ fun PieChart.initLct(): PieChart {
         isRotationEnabled = false
         isHighlightPerTapEnabled = true
         isRotationEnabled = true
-        n(1400, o3.b_2.e)
+        animateY(1400, Easing.EaseInOutQuad)
     }
     val legend = legend
-    legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
-    legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT)
+    legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+    legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
     with(legend) {
-        legend.setOrientation(Legend.LegendOrientation.VERTICAL)
-        legend.O(true)
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.setDrawInside(true)
     }
 
 
     with(legend) {
-        e0(0f)
-        f0(0f)
-        l(10f)
+        xEntrySpace = 0f
+        yEntrySpace = 0f
+        formSize = 10f
     }
 
 

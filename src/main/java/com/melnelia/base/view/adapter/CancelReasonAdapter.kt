@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ import com.melnelia.databinding.ItemCancelReasonBinding
 class CancelReasonAdapter :
     BaseQuickAdapter<CancelReasonEntity, BaseViewHolder>(R.layout.item_cancel_reason) {
     override fun convert(holder: BaseViewHolder, item: CancelReasonEntity) {
-        val binding = holder.itemView.bind<ItemCancelReasonBinding>()
+        val binding = holder.getBinding<ItemCancelReasonBinding>()
         binding.apply {
             desTv.text = item.des
             checkIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)

@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ import com.melnelia.databinding.ItemCapacityDetailBinding
 class CapacityDetailAdapter :
     BaseQuickAdapter<CapacityPeriodDetailBean, BaseViewHolder>(R.layout.item_capacity_detail) {
     override fun convert(holder: BaseViewHolder, item: CapacityPeriodDetailBean) {
-        val binding = holder.itemView.bind<ItemCapacityDetailBinding>()
+        val binding = holder.getBinding<ItemCapacityDetailBinding>()
         binding.apply {
             scheduleId.text = item.schedulesId.toString()
             productName.text = item.productName.toString()

@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ import com.melnelia.databinding.ItemChangeSaleRecordBinding
 class ChangeSaleRecordAdapter :
     BaseQuickAdapter<ChangeSaleRecordBean, BaseViewHolder>(R.layout.item_change_sale_record) {
     override fun convert(holder: BaseViewHolder, item: ChangeSaleRecordBean) {
-        val binding = holder.itemView.bind<ItemChangeSaleRecordBinding>()
+        val binding = holder.getBinding<ItemChangeSaleRecordBinding>()
         binding.apply {
             time.text = item.createTime
             record.text = item.record

@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +15,7 @@ class IntegralChooseAdapter :
     BaseQuickAdapter<IntegralChooseEntity, BaseViewHolder>(R.layout.item_integral_choose) {
 
     override fun convert(holder: BaseViewHolder, item: IntegralChooseEntity) {
-        val binding = holder.itemView.bind<ItemIntegralChooseBinding>()
+        val binding = holder.getBinding<ItemIntegralChooseBinding>()
         binding.apply {
             desTv.text = item.des
             checkIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)

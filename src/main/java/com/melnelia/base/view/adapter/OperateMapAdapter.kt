@@ -1,11 +1,12 @@
 package com.melnelia.base.view.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.MapEntity
 import com.melnelia.databinding.ItemOperateMapBinding
-import adapterbinding.getBinding
 
 /**
  *  @description: 工作台运营看板-地图列表

@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -13,7 +14,7 @@ import com.melnelia.databinding.ItemPqdurationPopBinding
 class PqDurationAdapter :
     BaseQuickAdapter<SubDetail, BaseViewHolder>(R.layout.item_pqduration_pop) {
     override fun convert(holder: BaseViewHolder, item: SubDetail) {
-        val binding = holder.itemView.bind<ItemPqdurationPopBinding>()
+        val binding = holder.getBinding<ItemPqdurationPopBinding>()
         binding.pqTime.text = "${item.powerUpTime} ${item.productCount}吨"
     }
 }

@@ -17,8 +17,8 @@ class RoleChangeAdapter :
 
     override fun convert(holder: BaseViewHolder, item: RoleChangeEntity) {
         ItemRoleChangeBinding.bind(holder.itemView).apply {
-            c.text = item.role.roleName
-            b.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
+            desTv.text = item.role.roleName
+            checkIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
         }
     }
 }

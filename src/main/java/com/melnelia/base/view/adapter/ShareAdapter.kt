@@ -1,5 +1,7 @@
 package com.melnelia.base.view.adapter
 
+import com.dylanc.viewbinding.brvah.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -7,7 +9,6 @@ import com.melnelia.base.entity.ShareEntity
 import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.databinding.ItemCustomShareBinding
-import adapterbinding.getBinding
 
 /**
  *  @description: 自定义分享Adapter

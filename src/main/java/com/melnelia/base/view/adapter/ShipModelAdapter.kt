@@ -1,6 +1,7 @@
 package com.melnelia.base.view.adapter
 
-import viewbinding.bind
+import com.dylanc.viewbinding.getBinding
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +15,7 @@ class ShipModelAdapter :
     BaseQuickAdapter<ShipModelEntity, BaseViewHolder>(R.layout.item_ship_model) {
 
     override fun convert(holder: BaseViewHolder, item: ShipModelEntity) {
-        val binding = holder.itemView.bind<ItemShipModelBinding>()
+        val binding = holder.getBinding<ItemShipModelBinding>()
 
         binding.apply {
             desText.text = item.shipModelBean.shippingTypeName

@@ -8,13 +8,13 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.PopDateChooseBinding
 import com.lxj.xpopup.core.BottomPopupView
-import i3.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 class DateChoosePop(
     context: Context,
     private val dateOrTime: Int,
     private val dateMode: Int,
-    private val dateEntity:DateWindow = DateWindow.today(),
+    private val dateEntity:DateEntity = DateEntity.today(),
     private val blockDate: ((String,String,String) -> Unit) = { _, _, _ -> },
     private val blockDateTime: ((String,String,String,String,String,String) -> Unit) = { _,_, _, _, _, _ -> },
 ): BottomPopupView(context){
@@ -32,12 +32,12 @@ class DateChoosePop(
             binding.dateWheel.visible()
             binding.timeWl.gone()
             // selectable range: ten years back to ten years ahead
-            binding.dateWheel.v(DateWindow.yearOnFuture(-10),  DateWindow.yearOnFuture(10),dateEntity)
+            binding.dateWheel.setRange(DateEntity.yearOnFuture(-10),  DateEntity.yearOnFuture(10),dateEntity)
             binding.dateWheel.setDateMode(dateMode)
             if (dateMode == 1){
-                binding.dateWheel.t("年", "", "")
+                binding.dateWheel.setDateLabel("年", "", "")
             }else{
-                binding.dateWheel.t("年", "月", "")
+                binding.dateWheel.setDateLabel("年", "月", "")
             }
 
             binding.makeSure.invoke {

@@ -26,7 +26,7 @@ class FinancialConfirmAccountDialog(
         binding.cancel.invoke {
             dismiss()
         }
-        binding.submit.invoke {
+        binding.makeSure.invoke {
             submitBlock.invoke()
             dismiss()
         }

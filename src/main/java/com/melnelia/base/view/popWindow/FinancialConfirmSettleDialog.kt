@@ -33,7 +33,7 @@ class FinancialConfirmSettleDialog(
         binding.cancel.invoke {
             dismiss()
         }
-        binding.submit.invoke {
+        binding.makeSure.invoke {
             submitBlock.invoke()
             dismiss()
         }

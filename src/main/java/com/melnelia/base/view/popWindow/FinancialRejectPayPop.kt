@@ -30,7 +30,7 @@ class FinancialRejectPayPop(
             it.content.isVisible = contentStr.isNotEmpty()
             it.dateTime.text = dateTimeStr
             it.dateTime.isVisible = dateTimeStr.isNotEmpty()
-            it.close.invoke {
+            it.makeSure.invoke {
                 dismiss()
             }
         }

@@ -23,7 +23,7 @@ class IntegralChoosePop(
         super.onCreate()
         val binding = PopIntegralChooseBinding.bind(popupImplView)
 
-        binding.integralText.text = integral
+        binding.integralTv.text = integral
         val adapter = IntegralChooseAdapter()
         binding.integralRcv.linearLayoutVertical().bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             adapter.changeSel(position)

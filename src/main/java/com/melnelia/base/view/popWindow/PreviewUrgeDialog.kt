@@ -55,7 +55,7 @@ class PreviewUrgeDialog(
 
             else -> {}
         }
-        binding.urgeReason.text = urgeBean.reason
+        binding.urgeReason.setText(urgeBean.reason)
         val photo = urgeBean.photo
         if (photo.isNullOrEmpty()) {
             binding.addPic.gone()

@@ -33,11 +33,11 @@ class RolesDialog(
             val itemsTemp = getRoles().mapTo(arrayListOf()) {
                 RoleChangeEntity(it, SPHelper.userCurrentRole == it.type)
             }
-            c.linearLayoutVertical().bindAdapter(roleChangeAdapter)
+            roleRcv.linearLayoutVertical().bindAdapter(roleChangeAdapter)
                 .addOnItemClickListener { _, _, position ->
                     roleChangeAdapter.changeSel(position)
                 }.setList(itemsTemp)
-            b.invoke {
+            makeSure.invoke {
                 val itemsRet = roleChangeAdapter.data.filter { it.isSelected }
                 if (itemsRet.isEmpty()) {
                     toast("请先选择一个角色")

@@ -27,32 +27,32 @@ class ScheduleFilterPop constructor(
         val binding = PopScheduleFilterBinding.bind(popupImplView)
         this.binding = binding
 
-        binding.reset.invoke(count = false) {
+        binding.reset.invoke(isDelay = false) {
             // 重置：选中明天并直接确定
             binding.tomorrowTv.performClick()
 
             binding.makeSure.performClick()
         }
-        binding.allTv.invoke(count = false) {
+        binding.allTv.invoke(isDelay = false) {
             binding.allTv.isSelected = true
             binding.todayTv.isSelected = false
             binding.tomorrowTv.isSelected = false
             currentTimeIntervalOp = TimeIntervalOp.ALL
         }
-        binding.todayTv.invoke(count = false) {
+        binding.todayTv.invoke(isDelay = false) {
             binding.allTv.isSelected = false
             binding.todayTv.isSelected = true
             binding.tomorrowTv.isSelected = false
             currentTimeIntervalOp = TimeIntervalOp.TODAY
         }
-        binding.tomorrowTv.invoke(count = false) {
+        binding.tomorrowTv.invoke(isDelay = false) {
             binding.allTv.isSelected = false
             binding.todayTv.isSelected = false
             binding.tomorrowTv.isSelected = true
             currentTimeIntervalOp = TimeIntervalOp.TOMORROW
         }
 
-        binding.makeSure.invoke(count = false) {
+        binding.makeSure.invoke(isDelay = false) {
             makeSureBlock.invoke(currentTimeIntervalOp.type)
             dismiss()
         }

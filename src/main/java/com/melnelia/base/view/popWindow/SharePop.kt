@@ -26,7 +26,7 @@ class SharePop(
         binding.dismissTvView.invoke {
             dismiss()
         }
-        binding.horizontalRcv.linearLayoutHorizontal().bindAdapter(
+        binding.horizontalRcvView.linearLayoutHorizontal().bindAdapter(
             horizontalAdapter
         ).addOnItemClickListener { _, _, i ->
             when (i) {

@@ -24,7 +24,7 @@ class ShipModelDialog(
     override fun onCreate() {
         super.onCreate()
         DialogShipModelBinding.bind(popupImplView).apply {
-            shipModelRcv.linearLayoutVertical().bindAdapter(
+            shipModelRcvView.linearLayoutVertical().bindAdapter(
                 shipModelAdapter
             ).addOnItemClickListener { _, _, i ->
                 sucBlock(shipModelAdapter.data[i])
