@@ -1,13 +1,14 @@
 /*
  * Stand-in for Tencent's MMKV (com.tencent:mmkv), whose native library can't load on a desktop JVM:
- * the same key-value store kept in SharedPreferences (one file per MMKV id).
+ * the same key-value store kept in the running application's SharedPreferences (one file per MMKV id).
  */
 package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) : SharedPreferences by prefs {
+class MMKV private constructor(private val name: String) {
+    private val prefs: SharedPreferences get() = context!!.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
     fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
@@ -25,6 +26,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         if (prefs.contains(key)) java.lang.Double.longBitsToDouble(prefs.getLong(key, 0)) else defaultValue
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
+    fun contains(key: String): Boolean = prefs.contains(key)
+
+    fun getAll(): Map<String, *> = prefs.all
+
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()
     }
@@ -37,7 +42,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     fun clearMemoryCache() {}
 
     companion object {
-        const val SINGLE_PROCESS_MODE = 1
         const val MULTI_PROCESS_MODE = 2
         private var context: Context? = null
 
@@ -48,7 +52,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         }
 
         @JvmStatic
-        fun mmkvWithID(mmapID: String, mode: Int): MMKV? =
-            context?.let { MMKV(it.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE)) }
+        fun mmkvWithID(mmapID: String, mode: Int): MMKV? = context?.let { MMKV("mmkv_$mmapID") }
     }
 }

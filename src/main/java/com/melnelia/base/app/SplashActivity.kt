@@ -42,9 +42,9 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>() {
 
     private fun showRejectDialog() {
         DialogUtil.showMessageDialog(this,
-                "您需要同意《路昌通用户协议》和《路昌通隐私协议》，才能继续使用我们的服务", "同意授权", "狠心离开", 0, 0, {
+                "您需要同意《路昌通用户协议》和《路昌通隐私协议》，才能继续使用我们的服务", "同意授权", "狠心离开", posBlock = {
             agreeAgreement()
-        }, {
+        }, negBlock = {
             SPHelper.isAgreeAgreement = false
             finish()
         })

@@ -27,10 +27,10 @@ class SplashActivityTest {
         val splash = Phone.launch()
         Phone.idle(2000)
         val dialog = protocolDialog()!!
-        assertEquals("云帆用户协议及隐私协议", dialog.findViewById<TextView>(R.id.titleTvView).text.toString())
+        assertEquals("云帆用户协议及隐私协议", dialog.findViewById<TextView>(R.id.titleTv)!!.text.toString())
         assertFalse(splash.isFinishing)
 
-        dialog.findViewById<TextView>(R.id.proAgreeView).performClick()
+        dialog.findViewById<TextView>(R.id.proAgree)!!.performClick()
         assertTrue(SPHelper.isAgreeAgreement)
         assertNull(protocolDialog())
         Phone.idle(1000)
@@ -41,7 +41,7 @@ class SplashActivityTest {
     fun refusingThenLeavingFinishesWithoutStoringTheAgreement() {
         val splash = Phone.launch()
         Phone.idle()
-        protocolDialog()!!.findViewById<TextView>(R.id.proNoAgreeView).performClick()
+        protocolDialog()!!.findViewById<TextView>(R.id.proNoAgree)!!.performClick()
         val reject = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("狠心离开", reject.getActionButton(WhichButton.NEGATIVE).text.toString())
 
