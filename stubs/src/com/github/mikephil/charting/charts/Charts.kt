@@ -25,16 +25,15 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(
     val description = Description()
     val legend = Legend()
     var marker: MarkerView? = null
-    var animationMillis = 0
-        private set
 
     fun clear() {
         data = null
     }
 
-    fun animateX(millis: Int) { animationMillis = millis }
+    // animations: nothing is drawn here
+    fun animateX(millis: Int) {}
 
-    fun animateY(millis: Int, easing: Easing.EasingFunction) { animationMillis = millis }
+    fun animateY(millis: Int, easing: Easing.EasingFunction) {}
 }
 
 class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Chart<LineData>(context, attrs) {
@@ -42,10 +41,8 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val axisLeft = YAxis()
     val axisRight = YAxis()
     var isScaleYEnabled = true
-    var visibleXRangeMinimum = 0f
-        private set
 
-    fun setVisibleXRangeMinimum(range: Float) { visibleXRangeMinimum = range }
+    fun setVisibleXRangeMinimum(range: Float) {}
 }
 
 class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Chart<PieData>(context, attrs) {
@@ -55,20 +52,11 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var transparentCircleRadius = 55f
     var isRotationEnabled = true
     var isHighlightPerTapEnabled = true
-    var holeColor = 0
-        private set
-    var transparentCircleColor = 0
-        private set
-    var transparentCircleAlpha = 100
-        private set
-    var isDrawCenterTextEnabled = true
-        private set
-    var isDrawEntryLabelsEnabled = true
-        private set
 
-    fun setHoleColor(color: Int) { holeColor = color }
-    fun setTransparentCircleColor(color: Int) { transparentCircleColor = color }
-    fun setTransparentCircleAlpha(alpha: Int) { transparentCircleAlpha = alpha }
-    fun setDrawCenterText(enabled: Boolean) { isDrawCenterTextEnabled = enabled }
-    fun setDrawEntryLabels(enabled: Boolean) { isDrawEntryLabelsEnabled = enabled }
+    // drawing styles: nothing is drawn here
+    fun setHoleColor(color: Int) {}
+    fun setTransparentCircleColor(color: Int) {}
+    fun setTransparentCircleAlpha(alpha: Int) {}
+    fun setDrawCenterText(enabled: Boolean) {}
+    fun setDrawEntryLabels(enabled: Boolean) {}
 }

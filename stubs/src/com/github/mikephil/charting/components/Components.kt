@@ -15,38 +15,27 @@ import com.github.mikephil.charting.utils.MPPointF
 
 open class ComponentBase {
     var isEnabled = true
-    var textSize = 10f
-        private set
-    var textColor = 0
-        private set
 
-    fun setTextSize(size: Float) { textSize = size }
+    // text styles: nothing is drawn here
+    fun setTextSize(size: Float) {}
 
-    fun setTextColor(color: Int) { textColor = color }
+    fun setTextColor(color: Int) {}
 }
 
 class Description : ComponentBase()
 
 open class AxisBase : ComponentBase() {
-    var granularity = 0f
-        private set
-    var axisLineWidth = 1f
-        private set
-    var labelCount = 6
-        private set
-    var spaceMin = 0f
-        private set
-    var spaceMax = 0f
-        private set
     var valueFormatter: ValueFormatter? = null
         private set
 
-    fun setGranularity(value: Float) { granularity = value }
-    fun setAxisLineWidth(width: Float) { axisLineWidth = width }
-    fun setLabelCount(count: Int) { labelCount = count }
-    fun setSpaceMin(space: Float) { spaceMin = space }
-    fun setSpaceMax(space: Float) { spaceMax = space }
     fun setValueFormatter(f: ValueFormatter) { valueFormatter = f }
+
+    // axis styles: nothing is drawn here
+    fun setGranularity(value: Float) {}
+    fun setAxisLineWidth(width: Float) {}
+    fun setLabelCount(count: Int) {}
+    fun setSpaceMin(space: Float) {}
+    fun setSpaceMax(space: Float) {}
 }
 
 class XAxis : AxisBase() {

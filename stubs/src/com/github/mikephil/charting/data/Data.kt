@@ -26,17 +26,13 @@ open class LineDataSet(entries: MutableList<Entry>, label: String?) : DataSet<En
 
     var mode = Mode.LINEAR
     var fillDrawable: Drawable? = null
-    var isDrawCirclesEnabled = true
-        private set
-    var isDrawValuesEnabled = true
-        private set
-    var isDrawFilledEnabled = false
-        private set
 
-    fun setDrawCircles(enabled: Boolean) { isDrawCirclesEnabled = enabled }
-    fun setDrawValues(enabled: Boolean) { isDrawValuesEnabled = enabled }
-    fun setDrawFilled(enabled: Boolean) { isDrawFilledEnabled = enabled }
     fun setColor(color: Int) { colors = listOf(color) }
+
+    // drawing styles: nothing is drawn here
+    fun setDrawCircles(enabled: Boolean) {}
+    fun setDrawValues(enabled: Boolean) {}
+    fun setDrawFilled(enabled: Boolean) {}
 }
 
 class PieDataSet(entries: MutableList<PieEntry>, label: String?) : DataSet<PieEntry>(entries, label) {
