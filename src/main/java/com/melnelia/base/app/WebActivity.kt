@@ -34,7 +34,7 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
             url = "https://view.officeapps.live.com/op/view.aspx?src=$url"
         }
         binding.webTb.isVisible = title.isNotEmpty()
-        binding.webTb.b0(title)
+        binding.webTb.setTitle(title)
 
         binding.webProgress.setColor(getCol(R.color.colorPrimary))
 
@@ -73,9 +73,9 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
                 binding.webProgress.setWebProgress(newProgress)
             }
         }
-        binding.protocolWeb.m(JsApi(), null)
+        binding.protocolWeb.addJavascriptObject(JsApi(), null)
         binding.protocolWeb.loadUrl(url)
-        binding.protocolWeb.p("sendToken", arrayOf(SPHelper.getToken())) { value ->
+        binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
             LocalLogUtils.writeLogFile("发送token成功$value")
         }
     }
@@ -89,7 +89,7 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
 
     override fun bindLiveEvent() {
         receiveLctEventBus("loginStatus", this) {
-            binding.protocolWeb.p("sendToken", arrayOf(SPHelper.getToken())) { value ->
+            binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
                 LocalLogUtils.writeLogFile("发送token成功$value")
             }
         }
