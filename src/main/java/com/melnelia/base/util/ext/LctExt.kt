@@ -493,3 +493,12 @@ fun setUnitMoney(
     )
     return spannableString
 }
+
+/**
+ * 报表表头：销售、财务、物流
+ */
+val SALE_HEAD_TITLE = arrayListOf("付款单位", "项目名称", "供货时间", "供货量(吨)", "颜色", "销售员")
+
+val FINANCIAL_HEAD_TITLE = arrayListOf("销售日期", "付款单位", "项目名称", "产品名称", "销售数量", "产品单价", "运输单价", "应收金额")
+
+val LOGISTICS_HEAD_TITLE = arrayListOf("日期", "项目名称", "车辆数", "车队", "产品名称", "发货量(吨)", "推荐里程", "实际里程")
