@@ -40,7 +40,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityMapBinding
 import com.melnelia.home.adapter.MapAddressAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import reactive.EventStream
 import schedulers.MainSchedulers
 import textevents.textChanges

@@ -24,12 +24,12 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductStaggerAdapter
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), j_2,
-    g_2 {
+class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), OnLoadMoreListener,
+    OnRefreshListener {
     override fun providerVMClass() = CommonViewModel::class.java
 
     companion object {
@@ -45,7 +45,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
 
     override fun initView() {
         //下拉刷新
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
 
         binding.commonRcv
             .staggeredGridLayoutManager(2)
@@ -89,7 +89,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
 
     override fun startObserve() {
         mViewModel.productInfoBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
 
             //是否还有下一页
             hasMore = page < it.pages
@@ -98,7 +98,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
         }
 
         mViewModel.productInfoBeansErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 productAdapter.loadMoreFail()
                 //加载失败
@@ -129,7 +129,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
         productAdapter.loadMoreComplete()
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getMerchantProduct(deptId, page = page)
     }

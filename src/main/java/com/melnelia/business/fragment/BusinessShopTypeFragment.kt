@@ -13,9 +13,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductTypeStaggerAdapter
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import s2.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class BusinessShopTypeFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), j_2 {
+class BusinessShopTypeFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), OnLoadMoreListener {
     override fun initView() {
 
 

@@ -26,8 +26,8 @@ import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.common.adapter.ManagePayCompanyAdapter
 import com.melnelia.databinding.ActivityManagePayCompanyBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import rxhttp.toParser
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
@@ -35,7 +35,7 @@ import rxhttp.wrapper.parse.SimpleParser
 
 @Route(path = "/app/managePayCompany")
 class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletViewModel>(),
-    g_2 {
+    OnRefreshListener {
     private val adapter by lazy {
         ManagePayCompanyAdapter(
             {
@@ -68,7 +68,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().managePayCompanySrf.B(this)
+        getBinding().managePayCompanySrf.setOnRefreshListener(this)
         getBinding().managePayCompanyRcv
             .linearLayoutVertical()
             .bindItemDecoration(
@@ -86,7 +86,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
         getMViewModel().getPayCompanyPage()
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getMViewModel().getPayCompanyPage()
     }
 
@@ -100,7 +100,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     override fun startObserve() {
         getMViewModel().apply {
             payCompanyBeanList.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.x(200)
+                getBinding().managePayCompanySrf.finishRefresh(200)
                 if (it.isEmpty()) {
                     getAdapter().setNoDataView()
                 } else {
@@ -108,7 +108,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                 }
             }
             payCompanyBeanListErr.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.x(200)
+                getBinding().managePayCompanySrf.finishRefresh(200)
                 if (it.isNoNetwork()) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
             }
         }

@@ -2,7 +2,7 @@ package com.melnelia.common.adapter
 
 import com.dylanc.viewbinding.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +14,7 @@ import com.melnelia.databinding.ItemFenceBinding
 
 class FenceAdapter(val delBlock: (FenceInfoEntity) -> Unit) :
     BaseQuickAdapter<FenceInfoEntity, BaseViewHolder>(R.layout.item_fence),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: FenceInfoEntity) {
         val baseBind = holder.getBinding<ItemFenceBinding>()
         baseBind.apply {

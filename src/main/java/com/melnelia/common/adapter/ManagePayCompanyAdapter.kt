@@ -2,7 +2,7 @@ package com.melnelia.common.adapter
 
 import com.dylanc.viewbinding.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -15,7 +15,7 @@ class ManagePayCompanyAdapter(
     private val delBlock: (PaymentCompanyBean) -> Unit
 ) :
     BaseQuickAdapter<PaymentCompanyBean, BaseViewHolder>(R.layout.item_manage_pay_company),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PaymentCompanyBean) {
         val baseBind = holder.getBinding<ItemManagePayCompanyBinding>()
         baseBind.apply {

@@ -2,7 +2,7 @@ package com.melnelia.common.adapter
 
 import com.dylanc.viewbinding.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -16,7 +16,7 @@ class ManageProjectAdapter(
     private val delBlock: (ProjectInfoBean) -> Unit
 ) :
     BaseQuickAdapter<ProjectInfoBean, BaseViewHolder>(R.layout.item_manage_project),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ProjectInfoBean) {
         val baseBind = holder.getBinding<ItemManageProjectBinding>()
         baseBind.apply {

@@ -2,7 +2,7 @@ package com.melnelia.common.adapter
 
 import com.dylanc.viewbinding.brvah.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -14,7 +14,7 @@ import com.melnelia.databinding.ItemProductHorizontalBinding
 
 class ProductHorizontalAdapter :
     BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_horizontal),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ProductInfoBean) {
         with(holder.getBinding(ItemProductHorizontalBinding::bind)) {
             GlideUtil.loadShop(horIv, item.productPhoto.isNullEmpty().split(",")[0])

@@ -2,7 +2,7 @@ package com.melnelia.common.adapter
 
 import com.dylanc.viewbinding.brvah.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +19,7 @@ import com.melnelia.databinding.ItemProductStaggerBinding
 
 class ProductStaggerAdapter :
     BaseQuickAdapter<ProductInfoBean, BaseViewHolder>(R.layout.item_product_stagger),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ProductInfoBean) {
         val baseBind = holder.getBinding(ItemProductStaggerBinding::bind)
         baseBind.apply {

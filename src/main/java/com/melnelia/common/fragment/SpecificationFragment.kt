@@ -23,9 +23,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductStaggerAdapter
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 规格二级分类下的商品
@@ -33,7 +33,7 @@ import s2.j_2
  *  1- 规格的方式
  *  2- 分类的方式
  */
-class SpecificationFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), j_2, g_2 {
+class SpecificationFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), OnLoadMoreListener, OnRefreshListener {
 
     companion object {
         const val requestClassificationKey = "requestClassification"
@@ -96,7 +96,7 @@ class SpecificationFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMo
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
 
         binding.commonRcv.staggeredGridLayoutManager(2).bindItemDecoration(
             GridSpaceItemDecoration(10.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
@@ -109,20 +109,20 @@ class SpecificationFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMo
         }
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         requestPage()
     }
 
     override fun startObserve() {
         mViewModel.productInfoBeans.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = page < it.pages
             showRecords(it.records)
         })
 
         mViewModel.productInfoBeansErr.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore){
                 adapter.loadMoreFail()
             }else{

@@ -8,7 +8,7 @@ import com.melnelia.R
 import com.melnelia.base.entity.MapAddressEntity
 import com.melnelia.base.util.ext.isInvisible
 import com.melnelia.databinding.ItemMapAddressBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MapAddressAdapter : BaseQuickAdapter<MapAddressEntity, BaseViewHolder>(R.layout.item_map_address),
     LoadMoreModule {

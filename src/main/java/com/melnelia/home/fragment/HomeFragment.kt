@@ -26,8 +26,8 @@ import com.melnelia.common.adapter.MenuAdapter
 import com.melnelia.databinding.FragmentHomeBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
 import com.zhpan.bannerview.BannerViewPager
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import tip.TipManager
 import adapter.AnnounceAdapter
 

@@ -25,7 +25,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductStaggerAdapter
 import com.melnelia.databinding.CommonRcvBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 【首页】

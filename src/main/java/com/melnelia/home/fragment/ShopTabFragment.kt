@@ -25,11 +25,11 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.adapter.ProductHorizontalAdapter
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), j_2, g_2 {
+class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>(), OnLoadMoreListener, OnRefreshListener {
 
     companion object {
         const val CLASSIFICATION_ID = "classificationId"
@@ -64,7 +64,7 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         // 初始化商品列表
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 1f.dp2pxToInt, 5f.dp2px, 5f.dp2px))
@@ -89,7 +89,7 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
 
     override fun providerVMClass() = CommonViewModel::class.java
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.searchClassificationProduct(classificationId, page)
     }
@@ -104,12 +104,12 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
 
     override fun startObserve() {
         mViewModel.productInfoBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = page < it.pages
             renderProducts(it.records)
         }
         mViewModel.productInfoBeansErr.observe(this) { msg ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

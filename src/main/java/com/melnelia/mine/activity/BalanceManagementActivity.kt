@@ -29,14 +29,14 @@ import com.melnelia.databinding.ActivityBalanceManagementBinding
 import com.melnelia.mine.adapter.BalanceRecordAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 
-import s2.j
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 余额明细
  */
 @Route(path = "/app/balanceManagement")
 class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding, WalletViewModel>(),
-    j {
+    OnLoadMoreListener {
 
     private val adapter: BalanceRecordAdapter by lazy { BalanceRecordAdapter() }
     private var hasMore: Boolean = false
@@ -99,12 +99,12 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
             }
         }
         mViewModel.balanceBeans.observe(this) {
-            binding.balanceRecordSrf.x(200)
+            binding.balanceRecordSrf.finishRefresh(200)
             this.hasMore = pageIndex < it.pages
             showRecords(it.records)
         }
         mViewModel.balanceBeansErr.observe(this) {
-            binding.balanceRecordSrf.x(200)
+            binding.balanceRecordSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

@@ -24,8 +24,8 @@ import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityBankManagementBinding
 import com.melnelia.mine.adapter.PaymentCardAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * @description 银行管理页
@@ -109,7 +109,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
         mViewModel
             .paymentCardBeanList
             .observe(this) {
-                binding.payCompanyCardSrf.x(200)
+                binding.payCompanyCardSrf.finishRefresh(200)
                 if (it.isEmpty()) {
                     paymentCardAdapter.setNoDataView()
                 } else {
@@ -120,7 +120,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
         mViewModel
             .paymentCardBeanListErr
             .observe(this) {
-                binding.payCompanyCardSrf.x(200)
+                binding.payCompanyCardSrf.finishRefresh(200)
                 if (it.isNoNetwork()) {
                     paymentCardAdapter.setNoNetworkView()
                 } else {

@@ -25,9 +25,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.CouponsRecordAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import loadmore.OnLoadMoreListener
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/coupons")
 class CouponsActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(), OnLoadMoreListener,

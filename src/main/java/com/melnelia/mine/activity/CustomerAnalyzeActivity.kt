@@ -36,16 +36,16 @@ import com.melnelia.mine.adapter.CustomPayCompanyAdapter
 import com.melnelia.mine.adapter.SaleYearStatisticsAdapter
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * @Description: 客户分析
  */
 @Route(path = "/app/customerAnalyze")
 class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, StatisticsViewModel>(),
-        g_2, j_2 {
+        OnRefreshListener, OnLoadMoreListener {
     private val _binding by lazy {
         val container = binding.commonRcv.parent as ViewGroup
         HeadDatastaticCustomBinding.inflate(LayoutInflater.from(container.context), container, false)
@@ -73,7 +73,7 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
             payAdapter.addHeaderView(_binding.root)
             payAdapter.headerWithEmptyEnable = true
 
-            binding.commonSrf.B(this)
+            binding.commonSrf.setOnRefreshListener(this)
             binding.commonRcv.linearLayoutVertical()
                     .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10.0f.dp2pxToInt))
                     .bindAdapter(payAdapter)
@@ -94,7 +94,7 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
 
     override fun providerVMClass(): Class<StatisticsViewModel> = StatisticsViewModel::class.java
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.queryCustomTotalStatistic(customBean?.userId ?: "")
         pageIndex = 1
         mViewModel.getCustomBalancePage(customBean?.deptId ?: "", customBean?.userId ?: "", pageIndex)
@@ -135,12 +135,12 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
         })
 
         mViewModel.balanceBeans.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             mHasMore = pageIndex < it.pages
             renderRecords(it.records)
         })
         mViewModel.balanceBeansErr.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             //失败
             if (mHasMore) {
                 payAdapter.loadMoreFail()

@@ -23,16 +23,16 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.DataStaticCustomAdapter
 import java.io.Serializable
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Description: 客户管理
  */
 @Route(path = "/app/customerManage")
-class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(), j_2,
-    g_2 {
+class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(), OnLoadMoreListener,
+    OnRefreshListener {
 
     var hasMore = false
     var currentPage = 1
@@ -46,7 +46,7 @@ class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Commo
             // 标题栏文字
             commonTb.b0("客户列表")
             // 刷新布局监听
-            commonSrf.B(this@CustomerManageActivity)
+            commonSrf.setOnRefreshListener(this@CustomerManageActivity)
 
             // 列表布局和适配器
             commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(adapter).addOnItemClickListener { _, _, pos ->
@@ -70,7 +70,7 @@ class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Commo
     /**
      * 下拉刷新 currentPage = 1
      */
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         currentPage = 1
         mViewModel.getCustomPage(currentPage)
     }
@@ -90,14 +90,14 @@ class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Commo
 
         mViewModel.customBeanPage.observe(this) {
 
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = currentPage < it.pages
             showRecords(it.records)
         }
 
         mViewModel.customBeanPageErr.observe(this) {
 
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

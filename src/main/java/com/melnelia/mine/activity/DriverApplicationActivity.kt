@@ -28,9 +28,9 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityDriverApplicationBinding
 import com.melnelia.mine.adapter.DriverApplyAdapter
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/driverApplication")
 class DriverApplicationActivity :

@@ -62,18 +62,18 @@ class DriverManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
             mViewModel.getDriverList(it.fleetId)
         }
         mViewModel.captainConfigBeanErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (isNoNetwork(it)) showNoNetwork() else showApiError()
         }
 
 
         mViewModel.driverBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             driverAdapter.setList(it)
             showApiSuccess()
         }
         mViewModel.driverBeansErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (isNoNetwork(it)) showNoNetwork() else showApiError()
         }
     }

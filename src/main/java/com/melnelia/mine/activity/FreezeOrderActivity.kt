@@ -24,9 +24,9 @@ import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityFreezeOrderBinding
 import com.melnelia.mine.adapter.FreezeRecordAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import loadmore.OnLoadMoreListener
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/mineFreezeOrder")
 class FreezeOrderActivity :

@@ -26,9 +26,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.ImmediateAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import java.io.Serializable
 
 @Route(path = "/app/immediateInvoiceList")
@@ -52,7 +52,7 @@ class ImmediateInvoiceListActivity:BaseActivity<CommonTitleSrfRcvMaginBinding,
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("立即开票")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this)
                 .setParam(R.color.bg_default, 10f.dp2pxToInt))
@@ -90,13 +90,13 @@ class ImmediateInvoiceListActivity:BaseActivity<CommonTitleSrfRcvMaginBinding,
         mViewModel.run {
 
             orderList.observe(this@ImmediateInvoiceListActivity){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 hasMore = page<it.pages
                 showRecords(it.records)
             }
 
             orderListErr.observe(this@ImmediateInvoiceListActivity){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {

@@ -26,9 +26,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityInvoiceBinding
 import com.melnelia.mine.adapter.InvoiceAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/mineInvoice")
 class InvoiceActivity:BaseActivity<ActivityInvoiceBinding,CommonViewModel>(),
@@ -43,7 +43,7 @@ class InvoiceActivity:BaseActivity<ActivityInvoiceBinding,CommonViewModel>(),
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.invoiceSrf.B(this)
+        binding.invoiceSrf.setOnRefreshListener(this)
         binding.invoiceRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this)
                 .setParam(R.color.bg_default, 10f.dp2pxToInt))
@@ -103,12 +103,12 @@ class InvoiceActivity:BaseActivity<ActivityInvoiceBinding,CommonViewModel>(),
         mViewModel.run {
 
             postApplyBeanList.observe(this@InvoiceActivity){
-                binding.invoiceSrf.x(200)
+                binding.invoiceSrf.finishRefresh(200)
                 hasMore = page < it.pages
                 showRecords(it.records)
             }
             postApplyBeanListErr.observe(this@InvoiceActivity){
-                binding.invoiceSrf.x(200)
+                binding.invoiceSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {

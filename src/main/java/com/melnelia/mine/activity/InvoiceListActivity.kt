@@ -24,8 +24,8 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.mine.adapter.InvoiceListAdapter
-import m7.RefreshLayout
-import p7.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/mineInvoiceList")
 class InvoiceListActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(),
@@ -67,7 +67,7 @@ class InvoiceListActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Common
         binding.commonTb.b0("开票抬头")
         binding.commonTb.T("新增")
         binding.commonTb.U(getCol(R.color.colorPrimary))
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindAdapter(adapter).addOnRetryListener {
             mViewModel.getInvoiceList()
         }
@@ -87,14 +87,14 @@ class InvoiceListActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Common
 
     override fun startObserve() {
         mViewModel.invoiceBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             it.run {
                 showInvoices(this)
             }
         }
 
         mViewModel.invoiceBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (it.isNoNetwork()) adapter.setNoNetworkView() else adapter.setErrorView()
         }
 

@@ -26,14 +26,14 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.MailAddressAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayoutHandle
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 描述: 邮寄地址列表
  */
 @Route(path = "/app/mailAddressList")
-class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,CommonViewModel>(), RefreshListener {
+class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,CommonViewModel>(), OnRefreshListener {
 
     private val chooseMode by lazy { intent?.getBooleanExtra("listNeedChoose",false) ?: false }
 
@@ -101,7 +101,7 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
         mViewModel.getPostList()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutHandle) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getPostList()
     }
 

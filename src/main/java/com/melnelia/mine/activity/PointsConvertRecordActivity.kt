@@ -21,16 +21,16 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.ConvertRecordAdapter
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 积分中心 - 积分兑换记录页面
  */
 @Route(path = "/app/pointsConvertRecord")
 class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    j_2, g_2 {
+    OnLoadMoreListener, OnRefreshListener {
 
     private val adapter: ConvertRecordAdapter by lazy {
         ConvertRecordAdapter()
@@ -40,7 +40,7 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("兑换记录")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindVerticalItemNormalDecoration()
             .bindAdapter(adapter)
@@ -61,7 +61,7 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
 
     override fun startObserve() {
         mViewModel.integralOrderRecordBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageIndex < it.pages
             val list = it.records
             if (list.isEmpty()) setNoDataView(adapter) else {
@@ -71,14 +71,14 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
             loadMoreComplete(adapter)
         }
         mViewModel.integralOrderRecordBeansErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) loadMoreFail(adapter) else if (isNoNetwork(it)) setNoNetworkView(adapter) else setErrorView(adapter)
         }
     }
 
     override fun providerVMClass() = CommonViewModel::class.java
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         mViewModel.getIntegralOrderRecord(pageIndex)
     }

@@ -22,15 +22,15 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.PointsRecordAdapter
 
-import m7.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import p7.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import s2.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/pointsRecord")
 class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    j_2, g_2 {
+    OnLoadMoreListener, OnRefreshListener {
     internal val adapter by lazy { PointsRecordAdapter() }
     internal val seenMonths = HashMap<String, String>()
     internal var page = 1
@@ -38,7 +38,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("积分记录")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindVerticalItemNormalDecoration()
             .bindAdapter(adapter)
@@ -52,7 +52,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
         mViewModel.getIntegralRecord(page)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getIntegralRecord(page)
     }
@@ -68,7 +68,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
     override fun startObserve() {
         mViewModel.run {
             integralRecordBeans.observe(this@PointsRecordActivity){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (page == 1) {
                     seenMonths.clear()
                 }
@@ -95,7 +95,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
                 applyRecords(entities)
             }
             integralRecordBeansErr.observe(this@PointsRecordActivity) {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else if (it.isNoNetwork()) {

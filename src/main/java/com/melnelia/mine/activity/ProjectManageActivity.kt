@@ -26,14 +26,14 @@ import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.ProjectManageAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 
-import m7.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import p7.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import s2.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/projectManage")
-class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, WalletViewModel>(), g_2, j_2 {
+class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, WalletViewModel>(), OnRefreshListener, OnLoadMoreListener {
     internal val roleType by lazy { intent?.getStringExtra("roleType") ?: "" }
     internal val adapter by lazy { ProjectManageAdapter(roleType) }
     internal var page = 1
@@ -41,7 +41,7 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("项目管理")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
             .bindAdapter(adapter)
@@ -59,7 +59,7 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
         mViewModel.getWalletPaymentPage(page, roleType)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getWalletPaymentPage(page, roleType)
     }
@@ -75,12 +75,12 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
     override fun startObserve() {
         mViewModel.run {
             relationProjectEntity.observe(this@ProjectManageActivity){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 hasMore = page < it.pages
                 applyRecords(it.records)
             }
             relationProjectEntityErr.observe(this@ProjectManageActivity){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else if (it.isNoNetwork()) {

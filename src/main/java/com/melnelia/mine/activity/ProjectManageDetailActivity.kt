@@ -32,9 +32,9 @@ import com.melnelia.databinding.ActivityProjectManageDetailBinding
 import com.melnelia.databinding.HeadPaymentDetailBinding
 import com.melnelia.mine.adapter.ProjectManageDetailAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/projectDetail")
 class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBinding, WalletViewModel>(),

@@ -9,9 +9,9 @@ import com.melnelia.base.util.ext.*
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.RepaymentAdapter
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/repaymentList")
 class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, WalletViewModel>(), OnRefreshListener, OnLoadMoreListener {
@@ -28,7 +28,7 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("信用额度")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(adapter)
             .addOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/app/repaymentDetail")
@@ -47,12 +47,12 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
 
     override fun startObserve() {
         mViewModel.repaymentBeans.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNo < it.pages
             it.records.doNext()
         })
         mViewModel.repaymentBeansErr.observe(this, {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 loadMoreFail(adapter)
             } else {

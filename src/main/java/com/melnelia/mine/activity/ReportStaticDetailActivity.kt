@@ -17,9 +17,9 @@ import com.melnelia.databinding.ActivityReportStaticDetailBinding
 import com.melnelia.databinding.HeadFinancialReportBinding
 import com.melnelia.databinding.HeadSaleReportBinding
 import com.melnelia.mine.adapter.ReportAdapter
-import m7.RefreshLayout
-import p7.OnLoadMoreListener
-import s2.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 报表详情
@@ -82,7 +82,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
         headSaleBinding.root.setBackgroundColor(getCol(R.color.hint_text))
         headFinancialBinding.root.setBackgroundColor(getCol(R.color.hint_text))
         with(binding) {
-            reportSrf.B(this@ReportStaticDetailActivity)
+            reportSrf.setOnRefreshListener(this@ReportStaticDetailActivity)
             reportRcv.linearLayoutVertical().bindAdapter(reportAdapter).addOnLoadMoreListener(this@ReportStaticDetailActivity)
         }
         initLoadSir(binding.rootLl)
@@ -176,12 +176,12 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             }
         }
         mViewModel.reportPreviewBeanPage.observe(this) {
-            binding.reportSrf.x(200)
+            binding.reportSrf.finishRefresh(200)
             hasMore = page < it.pages
             showRecords(it.records)
         }
         mViewModel.reportPreviewBeanPageErr.observe(this) {
-            binding.reportSrf.x(200)
+            binding.reportSrf.finishRefresh(200)
             if (hasMore) {
                 reportAdapter.loadMoreFail()
             } else {

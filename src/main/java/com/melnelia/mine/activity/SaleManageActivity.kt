@@ -9,9 +9,9 @@ import com.melnelia.base.util.ext.*
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.mine.adapter.DataStaticCustomAdapter
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import java.io.Serializable
 
 /**

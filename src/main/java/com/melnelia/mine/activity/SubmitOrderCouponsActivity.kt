@@ -13,8 +13,8 @@ import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.databinding.HeadChooseSalesBinding
 import com.melnelia.mine.adapter.CouponsRecordAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.io.Serializable
 
 /**

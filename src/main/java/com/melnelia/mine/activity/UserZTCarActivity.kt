@@ -31,9 +31,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityUserZtCarBinding
 import com.melnelia.mine.adapter.UserZTCarAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import adapterlistener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  *<pre>

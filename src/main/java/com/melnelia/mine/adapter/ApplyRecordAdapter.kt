@@ -12,7 +12,7 @@ import com.melnelia.base.op.ApplySettleRecordStatusOp
 import com.melnelia.base.op.ApplyWithDrawRecordStatusOp
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemApplyRecordBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ApplyRecordAdapter(
     val targetType: String = "",
@@ -20,7 +20,7 @@ class ApplyRecordAdapter(
     BaseQuickAdapter<ApplyTransferRecordBean, BaseViewHolder>(
         R.layout.item_apply_record,
     ),
-    k_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ApplyTransferRecordBean) {
         with(holder.getBinding(ItemApplyRecordBinding::bind)) {
             var nType = item.targetType.isNullEmpty()

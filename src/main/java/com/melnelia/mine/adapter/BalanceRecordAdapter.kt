@@ -2,7 +2,7 @@ package com.melnelia.mine.adapter
 
 import com.dylanc.viewbinding.brvah.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.layout.item_balance_record),
-    ExtensionModule {
+    LoadMoreModule {
 
     private val loadingPopup: LoadingPopupView by lazy {
         XPopup.Builder(context)

@@ -11,12 +11,12 @@ import com.melnelia.base.op.BillRecordTypeOp
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemBillRecordBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
 class BillRecordAdapter : BaseQuickAdapter<BillRecordBean, BaseViewHolder>(R.layout.item_bill_record),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: BillRecordBean) {
         holder.getBinding(ItemBillRecordBinding::bind).apply {
             val op = BillRecordTypeOp.typeOf(item.tradeType)

@@ -9,9 +9,9 @@ import com.melnelia.base.entity.ConsumptionBean
 import com.melnelia.base.op.ConsumptionRecordTypeOp
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemConsumptionBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ConsumptionAdapter : BaseQuickAdapter<ConsumptionBean, BaseViewHolder>(R.layout.item_consumption),ExtensionModule {
+class ConsumptionAdapter : BaseQuickAdapter<ConsumptionBean, BaseViewHolder>(R.layout.item_consumption),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ConsumptionBean) {
         holder.getBinding(ItemConsumptionBinding::bind).apply {
             type.text = ConsumptionRecordTypeOp.typeOf(item.consumeTarget).des

@@ -9,11 +9,11 @@ import com.melnelia.base.entity.IntegralOrderBean
 import com.melnelia.base.op.IntegralOrderStatusOp
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemConvertRecordBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ConvertRecordAdapter :
     BaseQuickAdapter<IntegralOrderBean, BaseViewHolder>(R.layout.item_convert_record),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: IntegralOrderBean) {
         holder.getBinding(ItemConvertRecordBinding::bind).apply {
             convertRecord.text = item.let {

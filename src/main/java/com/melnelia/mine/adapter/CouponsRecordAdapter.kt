@@ -12,10 +12,10 @@ import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemCouponsBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponsRecordAdapter :
-    BaseQuickAdapter<CouponsRecordBean, BaseViewHolder>(R.layout.item_coupons), ExtensionModule {
+    BaseQuickAdapter<CouponsRecordBean, BaseViewHolder>(R.layout.item_coupons), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CouponsRecordBean) {
         holder.getBinding(ItemCouponsBinding::bind).apply {
             couponsType.text = CouponsTypeOp.typeOf(item.couponType).des

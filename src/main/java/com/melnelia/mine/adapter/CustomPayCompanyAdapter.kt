@@ -10,11 +10,11 @@ import com.melnelia.base.util.ext.before
 import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemCustomPayCompanyBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CustomPayCompanyAdapter :
     BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.layout.item_custom_pay_company),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: BalanceBean) {
         holder.getBinding(ItemCustomPayCompanyBinding::bind).apply {
             payCompanyName.text = item.paymentCompanyName

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.CapacityRecentBean
 import com.melnelia.databinding.ItemDailyBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DailyAdapter :
     BaseQuickAdapter<CapacityRecentBean, BaseViewHolder>(R.layout.item_daily),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CapacityRecentBean) {
         holder.getBinding(ItemDailyBinding::bind).apply {
             dateTv.text = item.date

@@ -8,11 +8,11 @@ import com.melnelia.R
 import com.melnelia.base.entity.DataStaticCustomBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemChooseSalesBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DataStaticCustomAdapter :
     BaseQuickAdapter<DataStaticCustomBean, BaseViewHolder>(R.layout.item_choose_sales),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DataStaticCustomBean) {
         val binding = holder.itemView.getBinding(ItemChooseSalesBinding::class.java)
         binding.run {

@@ -8,10 +8,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemDriverBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DriverAdapter : BaseQuickAdapter<DriverBean, BaseViewHolder>(R.layout.item_driver),
-    ExtensionModule {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DriverBean) {
         val binding = holder.getBinding(ItemDriverBinding::bind)

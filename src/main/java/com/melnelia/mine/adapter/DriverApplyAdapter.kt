@@ -10,10 +10,10 @@ import com.melnelia.base.op.ApplyStatusOp
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.databinding.ItemDriverApplyBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DriverApplyAdapter : BaseQuickAdapter<DriverApplyBean, BaseViewHolder>(R.layout.item_driver_apply),
-    ExtensionModule {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DriverApplyBean) {
         val binding = holder.getBinding(ItemDriverApplyBinding::bind)

@@ -30,10 +30,10 @@ import com.melnelia.databinding.ItemApplyRecordBinding
 import com.melnelia.databinding.ItemOrderBinding
 import com.noober.background.drawable.DrawableCreator
 import o2.a_2
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FreezeRecordAdapter() : BaseDelegateMultiAdapter<FreezeBalanceRecordBean, BaseViewHolder>(),
-    k_2 {
+    LoadMoreModule {
 
     init {
         setMultiTypeDelegate(object : a_2<FreezeBalanceRecordBean>() {

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.OrderDetailBean
 import com.melnelia.databinding.ItemImmediateBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ImmediateAdapter : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_immediate) ,k_2{
+class ImmediateAdapter : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_immediate) ,LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         holder.getBinding<ItemImmediateBinding>() {
             number.text = "订单编号：${item.orderNo}"

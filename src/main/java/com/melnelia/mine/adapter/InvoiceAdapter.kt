@@ -8,9 +8,9 @@ import com.melnelia.R
 import com.melnelia.base.entity.PostApplyBean
 import com.melnelia.base.util.ext.getCol
 import com.melnelia.databinding.ItemInvoiceBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class InvoiceAdapter : BaseQuickAdapter<PostApplyBean, BaseViewHolder>(R.layout.item_invoice) ,k_2{
+class InvoiceAdapter : BaseQuickAdapter<PostApplyBean, BaseViewHolder>(R.layout.item_invoice) ,LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: PostApplyBean) {
         holder.getBinding<ItemInvoiceBinding>() {
             if (item.invoiceStatus == "0") {

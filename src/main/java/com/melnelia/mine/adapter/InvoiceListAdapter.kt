@@ -8,10 +8,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.InvoiceBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemInvoiceListBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class InvoiceListAdapter(clickBlock: (InvoiceBean) -> Unit,editBlock: (InvoiceBean) -> Unit,delBlock: (InvoiceBean) -> Unit) :
-    BaseQuickAdapter<InvoiceBean, BaseViewHolder>(R.layout.item_invoice_list), k_2 {
+    BaseQuickAdapter<InvoiceBean, BaseViewHolder>(R.layout.item_invoice_list), LoadMoreModule {
 
     val clickBlock = clickBlock
     val editBlock = editBlock

@@ -2,7 +2,7 @@ package com.melnelia.mine.adapter
 
 import com.dylanc.viewbinding.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -15,7 +15,7 @@ class MailAddressAdapter(
     private val editBlock:((item:EmailAddressBean)->Unit),
     private val delBlock:((item:EmailAddressBean)->Unit),
     private val setDefaultBlock:((item:EmailAddressBean)->Unit),
-) :BaseQuickAdapter<EmailAddressBean, BaseViewHolder>(R.layout.item_mail_address), ExtensionModule {
+) :BaseQuickAdapter<EmailAddressBean, BaseViewHolder>(R.layout.item_mail_address), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EmailAddressBean) {
         holder.itemView.getBinding(ItemMailAddressBinding::class.java).apply {
             rootLl.invoke(block = { clickBlock(item) })

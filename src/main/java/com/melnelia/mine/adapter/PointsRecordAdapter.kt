@@ -2,7 +2,7 @@ package com.melnelia.mine.adapter
 
 import com.dylanc.viewbinding.brvah.getBinding
 
-import adaptermodule.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -22,7 +22,7 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsRecordBinding
 import java.util.Calendar
 
-class PointsRecordAdapter : ExtensionModule, BaseQuickAdapter<IntegralRecordEntity, BaseViewHolder>(R.layout.item_points_record) {
+class PointsRecordAdapter : LoadMoreModule, BaseQuickAdapter<IntegralRecordEntity, BaseViewHolder>(R.layout.item_points_record) {
     override fun convert(holder: BaseViewHolder, item: IntegralRecordEntity) {
         holder.getBinding(ItemPointsRecordBinding::bind).apply {
             titleLl.isVisible = item.hasTitle

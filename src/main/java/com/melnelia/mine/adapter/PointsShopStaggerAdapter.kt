@@ -16,14 +16,14 @@ import com.melnelia.base.util.ext.screenWidth
 import com.melnelia.base.util.ext.setScorePrice
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPointsShopStaggerBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /*
  * 积分商城
  */
 class PointsShopStaggerAdapter :
     BaseQuickAdapter<IntegralProductInfoBean, BaseViewHolder>(R.layout.item_points_shop_stagger),
-    k_2 {
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: IntegralProductInfoBean) {

@@ -30,11 +30,11 @@ import kotlinx.coroutines.withContext
 import rxhttp.toParser
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ProjectManageAdapter(private val roleType: String) :
     BaseQuickAdapter<PaymentCompanyBean, BaseViewHolder>(R.layout.item_project_manage),
-    k_2 {
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: PaymentCompanyBean) {

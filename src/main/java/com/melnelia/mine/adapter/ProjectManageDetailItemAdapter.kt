@@ -14,10 +14,10 @@ import com.melnelia.databinding.ItemProjectManageDetailItemBinding
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ProjectManageDetailItemAdapter(private val roleType: String) :
-    BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_project_manage_detail_item), k_2 {
+    BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_project_manage_detail_item), LoadMoreModule {
 
     internal val loadingPopup by lazy {
         XPopup.Builder(context).N(false).M(false).asLoading()

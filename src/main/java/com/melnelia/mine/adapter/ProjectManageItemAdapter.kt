@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.PaymentRelationProjectBean
 import com.melnelia.databinding.ItemProjectManageItemBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ProjectManageItemAdapter : BaseQuickAdapter<PaymentRelationProjectBean, BaseViewHolder>(R.layout.item_project_manage_item),
-    ExtensionModule {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PaymentRelationProjectBean) {
         holder.getBinding(ItemProjectManageItemBinding::bind).apply {

@@ -17,9 +17,9 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemRepaymentBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class RepaymentAdapter(val deptName: String, val paymentCompanyName: String) : BaseQuickAdapter<RepaymentBean, BaseViewHolder>(R.layout.item_repayment), ExtensionModule {
+class RepaymentAdapter(val deptName: String, val paymentCompanyName: String) : BaseQuickAdapter<RepaymentBean, BaseViewHolder>(R.layout.item_repayment), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RepaymentBean) {
         holder.itemView.getBinding(ItemRepaymentBinding::class.java).apply {

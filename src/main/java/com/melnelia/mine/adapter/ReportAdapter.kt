@@ -12,9 +12,9 @@ import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.gone
 import com.melnelia.databinding.HeadFinancialReportBinding
 import com.melnelia.databinding.HeadSaleReportBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder>(), k_2 {
+class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder>(), LoadMoreModule {
 
     var reportType = ""
  

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ReportBean
 import com.melnelia.databinding.ItemReportStaticBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ReportStaticAdapter :
     BaseQuickAdapter<ReportBean, BaseViewHolder>(R.layout.item_report_static),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ReportBean) {
         holder.getBinding(ItemReportStaticBinding::bind).apply {

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.SaleMonthStatisticBean
 import com.melnelia.databinding.ItemSaleMonthBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SaleMonthAdapter : BaseQuickAdapter<SaleMonthStatisticBean, BaseViewHolder>(R.layout.item_sale_month), ExtensionModule {
+class SaleMonthAdapter : BaseQuickAdapter<SaleMonthStatisticBean, BaseViewHolder>(R.layout.item_sale_month), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SaleMonthStatisticBean) {
         holder.getBinding(ItemSaleMonthBinding::bind).apply {

@@ -8,12 +8,12 @@ import com.melnelia.R
 import com.melnelia.base.entity.CapacityListBean
 import com.melnelia.base.util.ext.toast
 import com.melnelia.databinding.ItemScheduleViewBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScheduleViewAdapter(
     private val addBlock: CapacityListBean.(Int) -> Unit = { },
     private val clickRoot: CapacityListBean.(Int) -> Unit = { }// 点击
-) : BaseQuickAdapter<CapacityListBean, BaseViewHolder>(R.layout.item_schedule_view), ExtensionModule {
+) : BaseQuickAdapter<CapacityListBean, BaseViewHolder>(R.layout.item_schedule_view), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CapacityListBean) {
         holder.getBinding(ItemScheduleViewBinding::bind).apply {

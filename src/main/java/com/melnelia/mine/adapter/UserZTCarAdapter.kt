@@ -9,11 +9,11 @@ import com.melnelia.base.entity.UserDriverBean
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemUserZtCarBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class UserZTCarAdapter(
     private val delBlock: (driverId: String) -> Unit
-) : BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_user_zt_car), k_2 {
+) : BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_user_zt_car), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
         holder.itemView.getBinding(ItemUserZtCarBinding::class.java).apply {
             carDelete.invoke {

@@ -24,9 +24,9 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.melnelia.mine.adapter.ApplyRecordAdapter
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class ApplyRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletViewModel>(),
     OnLoadMoreListener, OnRefreshListener {

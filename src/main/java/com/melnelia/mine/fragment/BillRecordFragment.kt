@@ -23,9 +23,9 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.melnelia.mine.adapter.BillRecordAdapter
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import adapterlistener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 open class BillRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletViewModel>(),
     OnLoadMoreListener, OnRefreshListener {
@@ -80,7 +80,7 @@ open class BillRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletView
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.apply {
             linearLayoutVertical()
                 .bindVerticalItemNormalDecoration()
@@ -129,13 +129,13 @@ open class BillRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletView
 
     override fun startObserve() {
         mViewModel.billRecordBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasNextPage = pageIndex < it.pages
             showRecords(it.records)
         }
 
         mViewModel.billRecordBeansErr.observe(this) { errMsg ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasNextPage) {
                 billAdapter.loadMoreFail()
             } else {

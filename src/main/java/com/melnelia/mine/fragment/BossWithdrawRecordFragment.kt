@@ -22,16 +22,16 @@ import com.melnelia.base.util.ext.isNoNetwork
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.melnelia.mine.adapter.ApplyRecordAdapter
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 提现记录
  */
 class BossWithdrawRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletViewModel>(),
-    j_2,
-    g_2 {
+    OnLoadMoreListener,
+    OnRefreshListener {
     private var page = 1
     private var hasMore = false
 
@@ -40,7 +40,7 @@ class BossWithdrawRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletV
 
     override fun initView() {
 
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
 
 
         binding.commonRcv
@@ -69,7 +69,7 @@ class BossWithdrawRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletV
     }
 
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getBossWithDrawRecordPage(page)
     }
@@ -87,12 +87,12 @@ class BossWithdrawRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletV
     override fun startObserve() {
         mViewModel.apply {
             applyRecordBeans.observe(this@BossWithdrawRecordFragment) {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 hasMore = page < it.pages
                 showRecords(it.records)
             }
             applyRecordBeansErr.observe(this@BossWithdrawRecordFragment) {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {

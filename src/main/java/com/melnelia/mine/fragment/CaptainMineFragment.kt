@@ -40,13 +40,13 @@ import com.melnelia.databinding.FragmentOtherMineBinding
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
 class CaptainMineFragment :
     BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
-    g_2,
+    OnRefreshListener,
     AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter: BannerImageAdapter by lazy { BannerImageAdapter() }
@@ -129,7 +129,7 @@ class CaptainMineFragment :
         binding.appBar.addOnOffsetChangedListener(this)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()){
             mViewModel.getUserInfo()
         }else{

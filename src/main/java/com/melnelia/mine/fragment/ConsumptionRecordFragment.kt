@@ -22,11 +22,11 @@ import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.mine.adapter.ConsumptionAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import androidx.core.os.bundleOf
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, WalletViewModel>(), j_2, g_2{
+open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, WalletViewModel>(), OnLoadMoreListener, OnRefreshListener{
     private var hasMore = false
     private val consumeType: String by lazy { arguments?.getString(CONSUME_TYPE_KEY, "").orEmpty() }
     private val creditId: String by lazy { arguments?.getString("id", "").orEmpty()}
@@ -50,7 +50,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
@@ -70,7 +70,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
         mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNo = 1
         mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
     }
@@ -85,12 +85,12 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
 
     override fun startObserve() {
         mViewModel.consumptionBeans.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNo < it.pages
             showRecords(it.records)
         }
         mViewModel.consumptionBeansErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 loadMoreFail(adapter)
             } else {

@@ -44,11 +44,11 @@ import com.melnelia.databinding.FragmentDriverMineBinding
 import com.melnelia.mine.adapter.DriverOperateAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
-class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonViewModel>(), g_2,
+class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonViewModel>(), OnRefreshListener,
     AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter: BannerImageAdapter by lazy(DriverBannerFactory)
@@ -142,7 +142,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
                 (mineBanner.data[i] as BannerBean).bannerTarget, (mineBanner.data[i] as BannerBean).bannerName)
         }.h0(lifecycle).P(bannerAdapter)
 
-        mineSrf.B(this@DriverMineFragment)
+        mineSrf.setOnRefreshListener(this@DriverMineFragment)
         rootActivity.setSupportActionBar(mineBar)
         mineAppBar.addOnOffsetChangedListener(this@DriverMineFragment)
     }
@@ -160,12 +160,12 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         mViewModel.apply {
 
             userInfoBean.observe(this@DriverMineFragment) {
-                binding.mineSrf.x(200)
+                binding.mineSrf.finishRefresh(200)
                 refreshUserUi()
             }
 
             userInfoBeanErr.observe(this@DriverMineFragment) {
-                binding.mineSrf.x(200)
+                binding.mineSrf.finishRefresh(200)
                 toast(it)
             }
 
@@ -240,13 +240,13 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
     }
 
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin) {
             mViewModel.getUserInfo()
             mViewModel.getDriverPlanList()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.mineSrf.x(200)
+            binding.mineSrf.finishRefresh(200)
         }
     }
 

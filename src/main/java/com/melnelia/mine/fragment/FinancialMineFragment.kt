@@ -40,12 +40,12 @@ import com.melnelia.databinding.FragmentFinancialMineBinding
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
 class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, CommonViewModel>(),
-    g_2, AppBarLayout.OnOffsetChangedListener {
+    OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
     internal val orderAdapter by lazy { MineOrderAdapter() }
@@ -136,7 +136,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
                 RouteMapperUtil.routeMapper(mineBanner.data[pos].bannerTarget, mineBanner.data[pos].bannerName)
             }).h0(lifecycle).P(bannerAdapter)
 
-            mineSrf.B(this@FinancialMineFragment)
+            mineSrf.setOnRefreshListener(this@FinancialMineFragment)
 
             rootActivity.setSupportActionBar(mineBar)
             mineAppBar.addOnOffsetChangedListener(this@FinancialMineFragment)
@@ -203,11 +203,11 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
     override fun startObserve() {
         mViewModel.run {
             userInfoBean.observe(this@FinancialMineFragment) {
-                binding.mineSrf.x(200)
+                binding.mineSrf.finishRefresh(200)
                 refreshUserInfo()
             }
             userInfoBeanErr.observe(this@FinancialMineFragment) {
-                binding.mineSrf.x(200)
+                binding.mineSrf.finishRefresh(200)
                 toast(it)
             }
             bannerBeans.observe(this@FinancialMineFragment) {
@@ -218,12 +218,12 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
         }
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             mViewModel.getUserInfo()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.mineSrf.x(200)
+            binding.mineSrf.finishRefresh(200)
         }
     }
 

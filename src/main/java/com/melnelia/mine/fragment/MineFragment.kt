@@ -37,15 +37,15 @@ import com.melnelia.databinding.FragmentMineBinding
 import com.melnelia.mine.adapter.MineNormalServeAdapter
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.zhpan.bannerview.BannerViewPager
-import m7.f
-import p7.g
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
 /**
  * 我的页面
  */
 class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
-    g,
+    OnRefreshListener,
     AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
@@ -160,7 +160,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
     /**
      * 刷新
      */
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getBanner(BannerOp.MINE)
         if (isLogin()) {
             mViewModel.getUserInfo()

@@ -24,7 +24,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonRcvBinding
 import com.melnelia.mine.adapter.PointsShopStaggerAdapter
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * @Description: 积分商城 & 我的兑换

@@ -37,14 +37,14 @@ import com.melnelia.databinding.FragmentOtherMineBinding
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
 import kotlin.math.abs
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 我的页面
  */
 class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
-    g_2, AppBarLayout.OnOffsetChangedListener {
+    OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
     private var deptId = ""
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
@@ -162,7 +162,7 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
         mViewModel.getBanner(BannerOp.MINE)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             mViewModel.getUserInfo()
         } else {

@@ -24,17 +24,17 @@ import com.melnelia.base.vm.ReportViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.mine.adapter.ReportStaticAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 报表统计列表Fragment
  */
 open class ReportStaticFragment :
     BaseLazyFragment<CommonSrfRcvMarginBinding, ReportViewModel>(),
-    j_2,
-    g_2 {
+    OnLoadMoreListener,
+    OnRefreshListener {
 
     companion object {
 
@@ -66,7 +66,7 @@ open class ReportStaticFragment :
     private fun getRecyclerAdapter(): ReportStaticAdapter = lazyAdapter
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(requireContext())
@@ -102,7 +102,7 @@ open class ReportStaticFragment :
 
         mViewModel.reportBeanPage.observe(this) {
 
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasNextPage = pageIndex < it.pages
 
             applyRecords(it.records)
@@ -110,7 +110,7 @@ open class ReportStaticFragment :
 
         mViewModel.reportBeanPageErr.observe(this) {
 
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
 
             if (hasNextPage) {
                 getRecyclerAdapter().loadMoreFail()
@@ -126,7 +126,7 @@ open class ReportStaticFragment :
     }
 
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         mViewModel.getReportViewList(pageIndex, getReportId())
 

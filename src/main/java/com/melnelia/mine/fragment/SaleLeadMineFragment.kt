@@ -41,10 +41,10 @@ import com.melnelia.databinding.FragmentOtherMineBinding
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(), g_2, AppBarLayout.OnOffsetChangedListener {
+class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(), OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     /**
      * 更新消息入口的未读数
@@ -172,7 +172,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
         mViewModel.getBanner(BannerOp.MINE)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             mViewModel.getUserInfo()
         } else {

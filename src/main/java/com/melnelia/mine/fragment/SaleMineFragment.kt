@@ -42,15 +42,15 @@ import com.melnelia.databinding.FragmentOtherMineBinding
 import com.melnelia.mine.fragment.ProjectManageAction
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
 /**
  * 销售角色的“我的”页面
  */
 class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
-    g_2, AppBarLayout.OnOffsetChangedListener {
+    OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
     private val orderAdapter by lazy { MineOrderAdapter() }
@@ -308,7 +308,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
         }
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) mViewModel.getUserInfo()
         else {
             mViewModel.getBanner(BannerOp.MINE)

@@ -42,11 +42,11 @@ import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.zhpan.bannerview.BannerViewPager
 import kotlin.math.abs
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewModel>(),
-    g_2, AppBarLayout.OnOffsetChangedListener {
+    OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     override fun getDurationEventNo(): String = "P05_01"
 
@@ -250,7 +250,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
         mViewModel.getBanner(BannerOp.MINE)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             mViewModel.getUserInfo()
         } else {

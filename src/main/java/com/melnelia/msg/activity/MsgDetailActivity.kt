@@ -30,9 +30,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.msg.adapter.MsgDetailAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/msgDetail")
 class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(), OnRefreshListener, OnLoadMoreListener {
@@ -64,7 +64,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
         binding.commonTb.T("全部已读")
         binding.commonTb.U(getCol(R.color.colorPrimary))
         binding.commonTb.b0(intent?.getStringExtra("title") ?: "")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             val recordBean = adapter.data[position]
             recordBean.readStatus = 1
@@ -114,7 +114,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
 
     override fun startObserve() {
         mViewModel.msgRecordBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageIndex < it.pages
             renderRecords(it.records)
             // unread records without a router address are marked as read right away
@@ -126,7 +126,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
             }
         }
         mViewModel.msgRecordBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

@@ -29,8 +29,8 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.databinding.ItemMsgBinding
 import com.melnelia.msg.adapter.MsgAdapter
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MsgFragment : BaseLazyFragment<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
     OnRefreshListener {

@@ -23,9 +23,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.order.adapter.AbnormalAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refresh.RefreshLayout
-import listener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 异常列表

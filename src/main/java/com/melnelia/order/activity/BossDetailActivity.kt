@@ -16,12 +16,12 @@ import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.ext.*
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityBossDetailBinding
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/bossOrder")
 class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     @JvmField
     @Autowired(name = "id")
@@ -50,7 +50,7 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.bossSrf.B(this)
+        binding.bossSrf.setOnRefreshListener(this)
 
         binding.userFocusView.setExpandListener { expand -> binding.specificView.setExpand(expand) }
 
@@ -124,14 +124,14 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
     }
 
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getOrderDetail(orderId)
     }
 
     override fun startObserve() {
 
         mViewModel.orderDetail.observe(this){
-            binding.bossSrf.x(200)
+            binding.bossSrf.finishRefresh(200)
 
             orderDetail = it
             productType = ProductTypeOp.typeOf(it.productType)
@@ -196,7 +196,7 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
         }
 
         mViewModel.orderDetailErr.observe(this){
-            binding.bossSrf.x(200)
+            binding.bossSrf.finishRefresh(200)
             if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {

@@ -46,14 +46,14 @@ import com.melnelia.databinding.HeadCaptainDetailBinding
 import com.melnelia.order.adapter.AbnormalAdapter
 import com.melnelia.order.adapter.PlanCarAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * @desc 队长调度
  */
 @Route(path = "/app/captainOrder")
-class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonViewModel>(), g_2 {
+class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonViewModel>(), OnRefreshListener {
 
     internal var dispatchId = ""
     internal var schedulesId:String? =null
@@ -115,7 +115,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
         mViewModel.getCaptainDispatchList(dispatchId)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getPlanDispatchDetail(dispatchId)
         mViewModel.getCaptainDispatchList(dispatchId)
         planId?.let {

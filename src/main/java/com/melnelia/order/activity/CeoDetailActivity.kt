@@ -218,7 +218,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
     override fun startObserve() {
         mViewModel.run {
             orderDetail.observe(this@CeoDetailActivity) {
-                binding.ceoSrf.x(200)
+                binding.ceoSrf.finishRefresh(200)
                 this@CeoDetailActivity.orderDetail = it
 
                 productType = ProductTypeOp.typeOf(it.productType)
@@ -271,7 +271,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
                 }
             }
             orderDetailErr.observe(this@CeoDetailActivity) {
-                binding.ceoSrf.x(200)
+                binding.ceoSrf.finishRefresh(200)
                 if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {

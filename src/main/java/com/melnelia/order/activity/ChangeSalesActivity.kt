@@ -27,13 +27,13 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.shop.adapter.ChooseSalesAdapter
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/changeSale")
 class ChangeSalesActivity :
     BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     private val orderOp: OrderOp by lazy {
         OrderOp.typeOf(intent?.getStringExtra("orderOP") ?: "")
@@ -62,7 +62,7 @@ class ChangeSalesActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
             commonTb.b0("更换销售")
-            commonSrf.B(this@ChangeSalesActivity)
+            commonSrf.setOnRefreshListener(this@ChangeSalesActivity)
             commonRcv.run {
                 linearLayoutVertical()
                     .bindVerticalItemNormalDecoration()
@@ -114,14 +114,14 @@ class ChangeSalesActivity :
         mViewModel.getSalesByDeptId(deptId)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getSalesByDeptId(deptId)
     }
 
     override fun startObserve() {
         mViewModel.run {
             saleBean.observe(this@ChangeSalesActivity, {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 val remove = arrayListOf<SaleBean>()
                 it.forEach {
                     if (it.userId != userId) {
@@ -135,7 +135,7 @@ class ChangeSalesActivity :
                 }
             })
             saleBeanErr.observe(this@ChangeSalesActivity, {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (it.isNoNetwork()) {
                     adapter.setNoNetworkView()
                 } else {

@@ -32,9 +32,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityChooseZtCarBinding
 import com.melnelia.databinding.HeadCarChooseBinding
 import com.melnelia.order.adapter.ChooseZTCarAdapter
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
-import adapterlistener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/chooseZTCars")
 class ChooseZTCarActivity: BaseActivity<ActivityChooseZtCarBinding, CommonViewModel>(),

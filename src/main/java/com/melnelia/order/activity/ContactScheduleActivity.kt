@@ -18,8 +18,8 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.order.adapter.ContactScheduleAdapter
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/contactSchedule")
 class ContactScheduleActivity :

@@ -33,8 +33,8 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.CarService
 import com.melnelia.databinding.ActivityDriverDetailBinding
 import com.melnelia.order.adapter.AbnormalAdapter
-import m7.RefreshLayout
-import p7.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 司机端-订单详细

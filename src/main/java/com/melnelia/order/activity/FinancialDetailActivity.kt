@@ -25,12 +25,12 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityFinancialDetailBinding
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/financialOrder")
 class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, CommonViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     @Autowired(name = "id")
     @JvmField
@@ -43,7 +43,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
     override val pageTitle: String get() = binding.financialOrderTb.title.toString()
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.financialSrf.B(this)
+        binding.financialSrf.setOnRefreshListener(this)
         binding.focusView.setExpandListener(FocusExpandListener(binding))
         binding.specificView.setExpandListener(SpecificListener(binding))
         binding.orderPlanView.setOnPlanClickListener {
@@ -66,7 +66,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
         mViewModel.getOrderDetail(orderId)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getOrderDetail(orderId)
     }
 
@@ -101,7 +101,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
 
     override fun startObserve() {
         mViewModel.orderDetail.observe(this) {
-            binding.financialSrf.x(200)
+            binding.financialSrf.finishRefresh(200)
             orderDetail = it
             productType = ProductTypeOp.typeOf(it.productType)
             orderOp = OrderOp.typeOf(it.orderStatus)
@@ -155,7 +155,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
             }
         }
         mViewModel.orderDetailErr.observe(this) {
-            binding.financialSrf.x(200)
+            binding.financialSrf.finishRefresh(200)
             if (it.isNoNetwork()) {
                 showNoNetwork()
             } else {

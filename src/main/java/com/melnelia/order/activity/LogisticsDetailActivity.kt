@@ -233,13 +233,13 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
         mViewModel.exceptionBeanListErr.observe(this) { headBinding.abnormalLl.gone() }
         //派车单里的车
         mViewModel.planDispatchBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = page < it.pages
             updateDispatchList(it.records)
         }
 
         mViewModel.planDispatchBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) dispatchAdapter.loadMoreFail()
             else {
                 if (it.isNoNetwork())

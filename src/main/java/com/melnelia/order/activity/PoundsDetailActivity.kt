@@ -248,13 +248,13 @@ class PoundsDetailActivity :
          * 获取车辆成功
          */
         mViewModel.planDriverBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNum < it.pages
             showPlanDrivers(it.records)
         }
 
         mViewModel.planDriverBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 carAdapter.loadMoreFail()
             } else {

@@ -11,13 +11,13 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.order.adapter.PoundsListAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/poundsList")
 class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    g_2, j_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var hasMore = false
     private var pageNo = 1
@@ -27,7 +27,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("排期列表")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(this).setParam(
@@ -51,7 +51,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
         mViewModel.getSchedulesPage(pageNo)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNo = 1
         mViewModel.getSchedulesPage(pageNo)
     }
@@ -66,12 +66,12 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
 
     override fun startObserve() {
         mViewModel.planScheduleBean.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNo < it.pages
             loadRecords(it.records)
         }
         mViewModel.planScheduleBeanErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 loadMoreFail(adapter)
             } else {

@@ -35,8 +35,8 @@ import com.melnelia.databinding.ActivityPoundsSearchCarBinding
 import com.melnelia.order.adapter.PoundsCarAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import java.util.concurrent.TimeUnit
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import rxbinding.textChanges
 import rxcore.Observable
 import rxschedulers.Schedulers

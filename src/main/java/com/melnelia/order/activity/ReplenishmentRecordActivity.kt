@@ -23,9 +23,9 @@ import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.order.adapter.ReplenishmentRecordAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/userReplenishRecord")
 class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, WalletViewModel>(),
@@ -42,7 +42,7 @@ class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.b0("补货记录")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(
@@ -75,12 +75,12 @@ class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
 
     override fun startObserve() {
         mViewModel.replenishmentRecordSuc.observe(this) { data ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageIndex < data.pages
             showRecords(data.records)
         }
         mViewModel.replenishmentRecordErr.observe(this) { msg ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

@@ -54,15 +54,15 @@ import com.melnelia.order.adapter.AbnormalAdapter
 import com.melnelia.order.adapter.PlanApplyItemRecordAdapter
 import com.melnelia.order.adapter.SchedulePqAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/reportPlanDetail")
 class ReportPlanDetailActivity :
     BaseActivity<ActivityReportPlanDetailBinding, CommonViewModel>(),
-    g_2,
-    j_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
     private var pageIndex = 1
 
     private var orderNo = ""
@@ -134,7 +134,7 @@ class ReportPlanDetailActivity :
             rpdTb.b0("计划详情")
             rpdTb.U(getCol(R.color.colorPrimary))
             scheduleAdapter.withRole(RoleOp.typeOf(roleType))
-            rpdSrf.B(this@ReportPlanDetailActivity)
+            rpdSrf.setOnRefreshListener(this@ReportPlanDetailActivity)
             rpdRcv.linearLayoutVertical()
                 .bindItemDecoration(
                     SpacesItemDecoration(
@@ -161,7 +161,7 @@ class ReportPlanDetailActivity :
         mViewModel.getException(planId, 1, 1)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         mViewModel.getPlanDetail(planId)
         mViewModel.getSchedulesPqList(planId, pageIndex)
@@ -507,12 +507,12 @@ class ReportPlanDetailActivity :
                 }
             }
             planScheduleBean.observe(this@ReportPlanDetailActivity) {
-                binding.rpdSrf.x(200)
+                binding.rpdSrf.finishRefresh(200)
                 hasNextPage = pageIndex < it.pages
                 showSchedules(it.records)
             }
             planScheduleBeanErr.observe(this@ReportPlanDetailActivity) {
-                binding.rpdSrf.x(200)
+                binding.rpdSrf.finishRefresh(200)
                 if (hasNextPage) {
                     scheduleAdapter.loadMoreFail()
                 } else {

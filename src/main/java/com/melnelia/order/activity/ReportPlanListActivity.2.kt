@@ -42,9 +42,9 @@ import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.databinding.HeadPlanListBinding
 import com.melnelia.order.adapter.PlanAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/reportPlanList")
 class ReportPlanListActivity :

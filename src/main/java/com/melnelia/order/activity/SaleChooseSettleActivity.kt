@@ -29,16 +29,16 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySaleChooseSettleBinding
 import com.melnelia.order.adapter.ChooseSettleOrderAdapter
 import java.io.Serializable
-import m7.f
-import p7.g
-import s2.j
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 选择待结算订单
  */
 @Route(path = "/app/saleChooseSettle")
 class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, CommonViewModel>(),
-    g, j {
+    OnRefreshListener, OnLoadMoreListener {
 
     private val deptId:String by lazy { intent?.getStringExtra("deptId") ?: "" }
     private val deptName:String by lazy { intent?.getStringExtra("deptName") ?: "" }
@@ -52,7 +52,7 @@ class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, C
         ChooseSettleOrderAdapter()
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNo = 1
         mViewModel.getSaleSettleOrderPage(deptId,deptName,projectId,projectName,paymentCompanyId,paymentCompanyName,pageNo)
     }
@@ -69,12 +69,12 @@ class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, C
 
     override fun startObserve() {
         mViewModel.orderList.observe(this){
-            binding.chooseSrf.x(200)
+            binding.chooseSrf.finishRefresh(200)
             hasMore = pageNo < it.pages
             applySettleOrders(it.records)
         }
         mViewModel.orderListErr.observe(this){
-            binding.chooseSrf.x(200)
+            binding.chooseSrf.finishRefresh(200)
             if (hasMore){
                 orderAdapter.loadMoreFail()
             }else{
@@ -153,7 +153,7 @@ class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, C
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.chooseSrf.B(this)
+        binding.chooseSrf.setOnRefreshListener(this)
         binding.chooseRcv.linearLayoutVertical().bindAdapter(orderAdapter).addOnItemClickListener({ _, _, position ->
             orderAdapter.data[position].isSel = !orderAdapter.data[position].isSel
             orderAdapter.notifyItemChanged(position)

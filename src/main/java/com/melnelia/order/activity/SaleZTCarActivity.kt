@@ -13,9 +13,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySaleZtCarBinding
 import com.melnelia.order.adapter.SaleZTCarAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/saleZTCars")
 class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel>(),

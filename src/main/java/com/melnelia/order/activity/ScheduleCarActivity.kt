@@ -37,9 +37,9 @@ import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.databinding.HeadPqDetailBinding
 import com.melnelia.order.adapter.ScheduleDispatchAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmorelistener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/scheduleCar")
 class ScheduleCarActivity :

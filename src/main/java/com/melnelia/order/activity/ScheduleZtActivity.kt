@@ -36,13 +36,13 @@ import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.databinding.HeadPqDetailBinding
 import com.melnelia.order.adapter.ScheduleDispatchAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/scheduleZt")
-class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(), g_2,
-        j_2 {
+class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(), OnRefreshListener,
+        OnLoadMoreListener {
 
     private val adapter by lazy { ScheduleDispatchAdapter(false) }
     // 下一页数据
@@ -80,7 +80,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
         binding.commonTb.U(this.getCol(R.color.colorPrimary))
         adapter.setHeaderWithEmptyEnable(true)
         adapter.addHeaderView(headBinding.root)
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
 
         binding.commonRcv.linearLayoutVertical()
                 .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
@@ -110,7 +110,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
         adapter.loadMoreComplete()
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         mViewModel.getScheduleDetail(scheduleId)
         mViewModel.getPlanDispatch(scheduleId, pageNum)
@@ -166,13 +166,13 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
         }
 
         mViewModel.planDispatchBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNum < it.pages
             setDispatchList(it.records)
         }
 
         mViewModel.planDispatchBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) adapter.loadMoreFail()
             else {
                 if (it.isNoNetwork()) {

@@ -23,8 +23,8 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityUploadScanReceiptBinding
 import com.melnelia.order.adapter.ScanReceiptAdapter
-import m7.RefreshLayout
-import p7.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/uploadScanReceipt")
 class UploadScanReceiptActivity : BaseActivity<ActivityUploadScanReceiptBinding, CommonViewModel>(),

@@ -335,7 +335,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
     override fun startObserve() {
         mViewModel.orderDetail.observe(this) { it ->
-            binding.userSrf.x(200)
+            binding.userSrf.finishRefresh(200)
             orderDetail = it
             productType = ProductTypeOp.typeOf(it.productType)
             orderOp = OrderOp.typeOf(it.orderStatus)
@@ -399,7 +399,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
             }
         }
         mViewModel.orderDetailErr.observe(this) { errMsg ->
-            binding.userSrf.x(200)
+            binding.userSrf.finishRefresh(200)
             if (errMsg.isNoNetwork()) {
                 showNoNetwork()
             } else {

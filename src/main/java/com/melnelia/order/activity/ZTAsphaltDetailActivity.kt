@@ -20,9 +20,9 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.order.adapter.PoundsZTAsphaltItemAdapter
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/ztAsphaltDetail")
 class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(),

@@ -20,13 +20,13 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvRlmaginBinding
 import com.melnelia.order.adapter.PoundsZTItemAdapter
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/ztDetail")
 class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonViewModel>(),
-    g_2, j_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var planDispatchId: String = ""
     private var pageNum: Int = 1
@@ -43,7 +43,7 @@ class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonVie
         }, { waagId: String ->
         })
         binding.commonTb.b0("自提详情")
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindAdapter(ztItemAdapter).addOnLoadMoreListener(this).addOnRetryListener {
             pageNum = 1
             mViewModel.getPlanDispatchWaag(planDispatchId, pageNum)
@@ -54,12 +54,12 @@ class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonVie
 
     override fun startObserve() {
         mViewModel.waagBeanList.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNum < it.pages
             showList(it.records)
         }
         mViewModel.waagBeanListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 ztItemAdapter.loadMoreFail()
             } else {
@@ -84,7 +84,7 @@ class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonVie
         ztItemAdapter.loadMoreComplete()
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         mViewModel.getPlanDispatchWaag(planDispatchId, pageNum)
     }

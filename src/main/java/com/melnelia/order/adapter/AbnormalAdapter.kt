@@ -18,11 +18,11 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAbnormalBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class AbnormalAdapter :
     BaseQuickAdapter<ExceptionBean, BaseViewHolder>(R.layout.item_abnormal),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ExceptionBean) {
 

@@ -22,7 +22,7 @@ import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemAppleSettleBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 申请结算-选择交易明细
@@ -30,7 +30,7 @@ import module.ExtensionModule
 class ApplySettleAdapter(private val showEdit: Boolean = true) :
     BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(
         R.layout.item_apple_settle
-    ), ExtensionModule {
+    ), LoadMoreModule {
 
     private var calcCallback: () -> Unit = {}
 

@@ -11,7 +11,7 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.databinding.ItemCaptainOrderPlanBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * description:
@@ -19,7 +19,7 @@ import module.ExtensionModule
  */
 class CaptainOrderPlanAdapter : BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(
     R.layout.item_captain_order_plan
-), ExtensionModule {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
         val binding: ItemCaptainOrderPlanBinding = holder.itemView.getBinding(ItemCaptainOrderPlanBinding::class.java)

@@ -12,11 +12,11 @@ import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.base.util.ext.sliceStr
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemChooseSettleOrderBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ChooseSettleOrderAdapter :
     BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_choose_settle_order),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         holder.getBinding<ItemChooseSettleOrderBinding>().apply {

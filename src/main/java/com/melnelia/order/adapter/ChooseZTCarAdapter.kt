@@ -9,11 +9,11 @@ import com.melnelia.base.entity.UserDriverBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.databinding.ItemChooseZtCarBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ChooseZTCarAdapter(private val click: (ChooseZTCarAdapter) -> Unit) :
     BaseQuickAdapter<UserDriverBean, BaseViewHolder>(R.layout.item_choose_zt_car),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserDriverBean) {
         holder.getBinding<ItemChooseZtCarBinding>().apply {

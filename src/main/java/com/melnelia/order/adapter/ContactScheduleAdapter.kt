@@ -8,10 +8,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.SaleBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemContactScheduleBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ContactScheduleAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layout.item_contact_schedule),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SaleBean) {
         holder.getBinding<ItemContactScheduleBinding>().apply {

@@ -11,10 +11,10 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.databinding.ItemDriverOrderPlanBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DriverOrderPlanAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_driver_order_plan),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
         holder.getBinding<ItemDriverOrderPlanBinding>().apply {

@@ -9,10 +9,10 @@ import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.PreviewUtil
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemImgBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ImgAdapter :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img), k_2 {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.getBinding<ItemImgBinding>().apply {

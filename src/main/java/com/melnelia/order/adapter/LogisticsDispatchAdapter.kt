@@ -8,11 +8,11 @@ import com.melnelia.R
 import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemLogisticsDispatchBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LogisticsDispatchAdapter(private val logisticsScanBlock: (String) -> Unit) :
     BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(R.layout.item_logistics_dispatch),
-    k_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
         holder.getBinding<ItemLogisticsDispatchBinding>().apply {

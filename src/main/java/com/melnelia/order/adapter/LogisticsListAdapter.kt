@@ -17,9 +17,9 @@ import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.base.util.ext.str
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemLogisticsListBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class LogisticsListAdapter: BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R.layout.item_logistics_list), k_2 {
+class LogisticsListAdapter: BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R.layout.item_logistics_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
 

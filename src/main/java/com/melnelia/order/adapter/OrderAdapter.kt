@@ -17,9 +17,9 @@ import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
 import com.melnelia.databinding.ItemOrderBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class OrderAdapter() : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_order), ExtensionModule {
+class OrderAdapter() : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_order), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         holder.itemView.getBinding(ItemOrderBinding::class.java).run {
             projectName.text = item.projectName

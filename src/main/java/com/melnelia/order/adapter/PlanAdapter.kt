@@ -19,11 +19,11 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanBinding
 import com.noober.background.drawable.DrawableCreator
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 //计划管理 adapter
 class PlanAdapter constructor(private val isListBg: Boolean = false) :
-    BaseQuickAdapter<ProductPlanBean, BaseViewHolder>(R.layout.item_plan), ExtensionModule {
+    BaseQuickAdapter<ProductPlanBean, BaseViewHolder>(R.layout.item_plan), LoadMoreModule {
 
     private var orderOp: OrderOp = OrderOp.DEFAULT //订单状态
     private var roleOp: RoleOp = RoleOp.DEFAULT //角色

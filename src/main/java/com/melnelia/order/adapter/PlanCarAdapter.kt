@@ -16,7 +16,7 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPlanCarListBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PlanCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_plan_car_list),
     LoadMoreModule {

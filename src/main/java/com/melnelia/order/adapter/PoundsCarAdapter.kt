@@ -15,10 +15,10 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPoundsCarListBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PoundsCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_pounds_car_list),
-    ExtensionModule {
+    LoadMoreModule {
 
     private var reportAbnormalBlock: (String) -> Unit = {}
 

@@ -13,10 +13,10 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemPoundsListBinding
-import module.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PoundsListAdapter : BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R.layout.item_pounds_list),
-    ExtensionModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PlanScheduleBean) {
         val binding: ItemPoundsListBinding =
             holder.itemView.getBinding(ItemPoundsListBinding::class.java)

@@ -13,10 +13,10 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPoundsZtBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PoundsZTAdapter(val showReportPounds: Boolean = false) :
-    BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(R.layout.item_pounds_zt), k_2 {
+    BaseQuickAdapter<PlanDispatchBean, BaseViewHolder>(R.layout.item_pounds_zt), LoadMoreModule {
 
     //Schedules Plan Status
     private var schedulesStatus = SchedulesPlanOp.DEFAULT

@@ -8,10 +8,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemPoundsZtItemBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PoundsZTAsphaltItemAdapter(val needDel: Boolean = false, private val clickBlock: (r: String) -> Unit, private val delBlock: (r: String) -> Unit) :
-    BaseQuickAdapter<WaagAsphaltBean, BaseViewHolder>(R.layout.item_pounds_zt_item), k_2 {
+    BaseQuickAdapter<WaagAsphaltBean, BaseViewHolder>(R.layout.item_pounds_zt_item), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: WaagAsphaltBean) {
         val binding = holder.itemView.getBinding(ItemPoundsZtItemBinding::class.java)

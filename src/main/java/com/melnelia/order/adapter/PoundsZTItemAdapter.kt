@@ -8,10 +8,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.WaagBean
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.databinding.ItemPoundsZtItemBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PoundsZTItemAdapter(val needDel: Boolean = false, private val clickBlock: (r: String) -> Unit, private val delBlock: (r: String) -> Unit) :
-    BaseQuickAdapter<WaagBean, BaseViewHolder>(R.layout.item_pounds_zt_item), k_2 {
+    BaseQuickAdapter<WaagBean, BaseViewHolder>(R.layout.item_pounds_zt_item), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: WaagBean) {
         val binding = holder.itemView.getBinding(ItemPoundsZtItemBinding::class.java)

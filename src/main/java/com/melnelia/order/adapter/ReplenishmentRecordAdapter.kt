@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ReplenishmentRecordBean
 import com.melnelia.databinding.ItemReplenishmentRecordBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ReplenishmentRecordAdapter :
-    BaseQuickAdapter<ReplenishmentRecordBean, BaseViewHolder>(R.layout.item_replenishment_record), k_2 {
+    BaseQuickAdapter<ReplenishmentRecordBean, BaseViewHolder>(R.layout.item_replenishment_record), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ReplenishmentRecordBean) {
         holder.itemView.getBinding(ItemReplenishmentRecordBinding::class.java).run {

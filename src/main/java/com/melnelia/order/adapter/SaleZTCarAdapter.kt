@@ -12,10 +12,10 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.toast
 import com.melnelia.databinding.ItemSaleZtCarBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SaleZTCarAdapter(private val editBlock: (r: String) -> Unit, private val delBlock: (r: String) -> Unit) :
-    BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_sale_zt_car), k_2 {
+    BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout.item_sale_zt_car), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlanDriverBean) {
         val binding = holder.itemView.getBinding(ItemSaleZtCarBinding::class.java)

@@ -10,10 +10,10 @@ import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.databinding.ItemScanReceiptBinding
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScanReceiptAdapter : BaseQuickAdapter<UploadReceiptEntity, BaseViewHolder>
-    (R.layout.item_scan_receipt),ExtensionModule  {
+    (R.layout.item_scan_receipt),LoadMoreModule  {
     override fun convert(holder: BaseViewHolder, item: UploadReceiptEntity) {
         holder.bind<ItemScanReceiptBinding> {
             time.text = item.time

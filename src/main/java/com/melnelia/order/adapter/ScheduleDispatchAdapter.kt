@@ -6,10 +6,10 @@ import com.melnelia.R
 import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemScheduleDispatchBinding
-import u2.ExtensionModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScheduleDispatchAdapter(val isPc:Boolean) : BaseQuickAdapter<PlanDispatchBean,
-        BaseViewHolder>(R.layout.item_schedule_dispatch),ExtensionModule {
+        BaseViewHolder>(R.layout.item_schedule_dispatch),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PlanDispatchBean) {
         holder.bind<ItemScheduleDispatchBinding> {
             fleetCsl.isVisible = isPc

@@ -25,7 +25,7 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemPlanPqBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SchedulePqAdapter(
     private val scanCarBlock: (String) -> Unit,

@@ -11,7 +11,7 @@ import com.melnelia.base.op.SchedulesPlanOp
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.databinding.ItemSchedulesZtBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScheduleZTAdapter(private val roleType: String, private val schedulesStatus: String,
     private val addCarsBlock: (planId: String) -> Unit

@@ -9,7 +9,7 @@ import com.melnelia.base.entity.ProductPlanBean
 import com.melnelia.base.op.SalePlanOp
 import com.melnelia.base.util.ext.setOrderBgFlag
 import com.melnelia.databinding.ItemSchedulPlanBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SchedulesAdapter :
     BaseQuickAdapter<ProductPlanBean, BaseViewHolder>(layoutResId = R.layout.item_schedul_plan) ,

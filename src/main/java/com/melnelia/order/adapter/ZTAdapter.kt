@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.databinding.ItemZtBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ZTAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_zt), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -25,9 +25,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.CaptainOrderPlanAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import loadmore.OnLoadMoreListener
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(),
     OnLoadMoreListener, OnRefreshListener {

@@ -11,9 +11,9 @@ import com.melnelia.base.vm.StatisticsViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.OrderAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 描述 对应条件下订单列表

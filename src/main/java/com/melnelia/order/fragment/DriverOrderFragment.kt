@@ -11,9 +11,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.DriverOrderPlanAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 司机
@@ -31,7 +31,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
     private var pageNo=1
     private   val adapter:DriverOrderPlanAdapter by lazy { DriverOrderPlanAdapter() }
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         val itemDecoration =
             SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
@@ -80,12 +80,12 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
     override fun startObserve() {
      mViewModel.run {
          planDriverBeanList.observe(this@DriverOrderFragment){
-             binding.commonSrf.x(200)
+             binding.commonSrf.finishRefresh(200)
              hasMore=pageNo<it.pages
              bindRecords(it.records)
          }
          planDriverBeanListErr.observe(this@DriverOrderFragment){
-             binding.commonSrf.x(200)
+             binding.commonSrf.finishRefresh(200)
              if (hasMore) {
                  loadMoreFail(adapter)
              } else {

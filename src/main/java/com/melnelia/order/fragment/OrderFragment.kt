@@ -11,9 +11,9 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.OrderAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.RefreshLayout
-import p7.OnRefreshListener
-import s2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(),
     OnLoadMoreListener, OnRefreshListener {
@@ -47,7 +47,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         val itemDecoration =
             SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
@@ -103,13 +103,13 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     override fun startObserve() {
         mViewModel.run {
             orderList.observe(this@OrderFragment) {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 hasMore = pageNo < it.pages
                 bindRecords(it.records)
             }
 
             orderListErr.observe(this@OrderFragment) {
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     loadMoreFail(adapter)
                 } else {

@@ -31,7 +31,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.FragmentPqCarBinding
 import com.melnelia.order.adapter.PlanCarAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import s2.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class PqCarFragment : BaseLazyFragment<FragmentPqCarBinding, CommonViewModel>(), OnLoadMoreListener {
 

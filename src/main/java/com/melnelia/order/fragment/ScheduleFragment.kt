@@ -13,12 +13,12 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.SchedulesAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g
-import s2.j
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(), j,
-    g {
+class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(), OnLoadMoreListener,
+    OnRefreshListener {
     private var timeInterval = TimeIntervalOp.TOMORROW
     private var pageNum = 1
     private var hasMore = false
@@ -59,7 +59,7 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
 
     override fun initView() {
         timeInterval = if(roleOp == RoleOp.SCHEDULE_ASPHALT) TimeIntervalOp.ALL else TimeIntervalOp.TOMORROW
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default,10f.dp2pxToInt))
@@ -88,7 +88,7 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
         mViewModel.getSchedulesOrder(pageNum, planType, timeInterval, roleOp)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         mViewModel.getSchedulesOrder(pageNum, planType, timeInterval, roleOp)
     }
@@ -103,12 +103,12 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
 
     override fun startObserve() {
         mViewModel.schedulesOrderList.observe(this) { bean ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = pageNum < bean.pages
             applyList(bean.records)
         }
         mViewModel.schedulesOrderListErr.observe(this) {
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {

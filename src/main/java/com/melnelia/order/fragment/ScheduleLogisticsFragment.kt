@@ -24,15 +24,15 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonSrfRcvMarginBinding
 import com.melnelia.order.adapter.LogisticsListAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import m7.f
-import p7.g_2
-import s2.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Description : 物流计划列表页面
  */
 class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewModel>(),
-    j_2, g_2 {
+    OnLoadMoreListener, OnRefreshListener {
     /** 是否有更多 */
     private var hasMore = false
     /** 页数        */
@@ -63,7 +63,7 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
     }
 
     override fun initView() {
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().apply {
             bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default,10f.dp2pxToInt))
                 .bindAdapter(adapter)
@@ -101,7 +101,7 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
         mViewModel.getLogisticPage(pageNum,params)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         mViewModel.getLogisticPage(pageNum,params)
     }
@@ -118,13 +118,13 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
         mViewModel.run {
 
             planScheduleBean.observe(this@ScheduleLogisticsFragment){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 hasMore = pageNum < it.pages
                 renderSchedules(it.records)
             }
 
             planScheduleBeanErr.observe(this@ScheduleLogisticsFragment){
-                binding.commonSrf.x(200)
+                binding.commonSrf.finishRefresh(200)
                 if(hasMore){
                     adapter.loadMoreFail()
                 }else{

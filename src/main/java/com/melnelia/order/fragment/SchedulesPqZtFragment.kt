@@ -24,7 +24,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.FragmentPqZtBinding
 import com.melnelia.order.adapter.ScheduleZTAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Description: 按调度单分页展示的自提派车计划列表

@@ -23,12 +23,12 @@ import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.databinding.HeadChooseSalesBinding
 import com.melnelia.shop.adapter.ChooseSalesAdapter
 import java.io.Serializable
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/app/chooseSales")
 class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     private val deptId by lazy { intent?.getStringExtra("deptId") ?: "" }
 
@@ -47,7 +47,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
         // 标题栏标题
         binding.commonTb.b0("选择销售")
 
-        binding.commonSrf.B(this)
+        binding.commonSrf.setOnRefreshListener(this)
 
         // 设置RCV
         binding.commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(
@@ -77,7 +77,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
         mViewModel.getSalesByDeptId(deptId)
     }
 
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getSalesByDeptId(deptId)
     }
 
@@ -94,7 +94,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
 
     override fun startObserve() {
         mViewModel.saleBean.observe(this) { list ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (list.isEmpty()) {
                 salesAdapter.setNoDataView()
             } else {
@@ -103,7 +103,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
 
         }
         mViewModel.saleBeanErr.observe(this) { err ->
-            binding.commonSrf.x(200)
+            binding.commonSrf.finishRefresh(200)
             if (err.isNoNetwork()) {
                 salesAdapter.setNoNetworkView()
             } else {

@@ -10,11 +10,11 @@ import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.CommonTitleSrfRcvMaginBinding
 import com.melnelia.shop.adapter.ProductCommentAdapter
-import s2.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(path = "/app/productComment")
 class ProductCommentActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewModel>(),
-    j_2 {
+    OnLoadMoreListener {
     private val commentAdapter by lazy {
         ProductCommentAdapter()
     }

@@ -8,9 +8,9 @@ import com.melnelia.R
 import com.melnelia.base.entity.SaleBean
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemChooseSalesBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ChooseSalesAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layout.item_choose_sales), k_2 {
+class ChooseSalesAdapter : BaseQuickAdapter<SaleBean, BaseViewHolder>(R.layout.item_choose_sales), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: SaleBean) {
         holder.itemView.getBinding(ItemChooseSalesBinding::class.java).apply {
             GlideUtil.loadAvatar(salesIv, item.avatar)

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.databinding.ItemProductCommentBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ProductCommentAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_product_comment), k_2{
+class ProductCommentAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_product_comment), LoadMoreModule{
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.getBinding(ItemProductCommentBinding::bind).apply {

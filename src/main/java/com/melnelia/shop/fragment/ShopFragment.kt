@@ -36,10 +36,10 @@ import com.melnelia.shop.adapter.ShopFirstAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import m7.f
-import p7.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , g_2{
+class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , OnRefreshListener{
 
     companion object {
         const val SHOW_BACK_KEY = "showBack"
@@ -139,7 +139,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
 
             shopTb.leftView.isVisible = isShowBack
             SPHelper.selectedShop = emptyList()
-            shopSrf.B(this@ShopFragment)
+            shopSrf.setOnRefreshListener(this@ShopFragment)
 
             shopAdapter.run {
                 setOnDeleteListener {
@@ -197,7 +197,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
 
     override fun startObserve() {
         mViewModel.shopFirstEntity.observe(this) {
-            binding.shopSrf.x(200)
+            binding.shopSrf.finishRefresh(200)
             if (it == null || it.isEmpty()) {
                 shopAdapter.setNoDataView("购物车还是空的", R.mipmap.ic_shop_empty)
             } else {
@@ -224,7 +224,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
             }
         }
         mViewModel.shopFirstEntityErr.observe(this) {
-            binding.shopSrf.x(200)
+            binding.shopSrf.finishRefresh(200)
             if (it.isNoNetwork()) {
                 shopAdapter.setNoNetworkView()
             } else {
@@ -474,7 +474,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
 
 
     //下拉刷新
-    override fun o(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getShopCard()
     }
 

@@ -44,9 +44,9 @@ import com.melnelia.databinding.ItemWorkScheduleBinding
 import com.melnelia.databinding.ItemWorkSettleBinding
 import com.melnelia.databinding.ItemWorkTransBinding
 import com.melnelia.databinding.ItemWorkUrgeBinding
-import u2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(), k_2 {
+class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(), LoadMoreModule {
 
     // Reports the click on a to-do item to the tracking service
     fun trackClick(bean: WorkStationBean) {

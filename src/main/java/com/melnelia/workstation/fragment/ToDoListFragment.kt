@@ -22,9 +22,9 @@ import com.melnelia.base.vm.WorkStationViewModel
 import com.melnelia.databinding.CommonSrfRcvBinding
 import com.melnelia.workstation.adapter.WorkAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import loadmore.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 待完成
