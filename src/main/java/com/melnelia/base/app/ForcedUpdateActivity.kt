@@ -10,8 +10,8 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityForcedUpdateBinding
-import download.DownloadUtil
-import listener.DownloadListener
+import com.azhon.appupdate.manager.DownloadManager
+import com.azhon.appupdate.listener.OnDownloadListener
 import java.io.File
 
 @Route(path = "/app/forcedUpdate")
@@ -30,15 +30,13 @@ class ForcedUpdateActivity : BaseActivity<ActivityForcedUpdateBinding, CommonVie
             }
             downLoad.invoke {
                 versionInfo?.let {
-                    DownloadUtil.Builder(this@ForcedUpdateActivity).apply {
-                        setFileName("LCT.apk")
-                        setUrl(it.downloadURL)
-                        setAllowMobileDownload(false)
-                        setIconRes(R.mipmap.ic_launcher)
-                        setShowNotification(true)
-                        setOpenInstaller(true)
-                        setAutoInstall(true)
-                        setDownloadListener(object : DownloadListener {
+                    DownloadManager.Builder(this@ForcedUpdateActivity).apply {
+                        apkName("LCT.apk")
+                        apkUrl(it.downloadURL)
+                        smallIcon(R.mipmap.ic_launcher)
+                        showNotification(true)
+                        jumpInstallPage(true)
+                        onDownloadListener(object : OnDownloadListener {
                             override fun start() {
                                 downLoad.isEnabled = false
                                 circleProgresssView.setProgress(0f)
@@ -60,7 +58,7 @@ class ForcedUpdateActivity : BaseActivity<ActivityForcedUpdateBinding, CommonVie
                                 downLoad.isEnabled = true
                             }
                         })
-                    }.build().start()
+                    }.build().download()
                 }
             }
         }

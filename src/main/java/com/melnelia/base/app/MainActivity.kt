@@ -38,7 +38,7 @@ import com.melnelia.shop.fragment.ShopFragment
 import com.melnelia.workstation.fragment.WorkStationFragment
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
-import download.Downloader
+import com.azhon.appupdate.manager.DownloadManager
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
@@ -246,15 +246,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
         if (entity.buildHaveNewVersion && SPHelper.checkVersion(entity.buildVersion) == 0) {
             DialogUtil.showUpdateDialog(this, entity.buildUpdateDescription, sureBlock = {
                 SPHelper.putSp("newVersion", entity.buildVersion)
-                Downloader.Builder(this)
-                    .fileName("LCT.apk")
-                    .url(entity.downloadURL)
-                    .wifiOnly(false)
-                    .icon(R.mipmap.ic_launcher)
-                    .showProgress(true)
-                    .autoInstall(true)
-                    .resumable(false)
-                    .build().start()
+                DownloadManager.Builder(this)
+                    .apkName("LCT.apk")
+                    .apkUrl(entity.downloadURL)
+                    .smallIcon(R.mipmap.ic_launcher)
+                    .showNotification(true)
+                    .jumpInstallPage(true)
+                    .build().download()
             }, cancelBlock = {
                 toast("后续若再需更新App，请在设置界面查看")
                 SPHelper.putSp("newVersion", entity.buildVersion)

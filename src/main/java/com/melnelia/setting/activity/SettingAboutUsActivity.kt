@@ -14,7 +14,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySettingAboutUsBinding
-import e1.a_2
+import com.azhon.appupdate.manager.DownloadManager
 
 @Route(path = "/app/settingAboutUs")
 class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, CommonViewModel>() {
@@ -81,15 +81,15 @@ class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, Commo
                 this,
                 versionInfo.buildUpdateDescription,
                 onPositiveClick = {
-                    val builder = a_2.b_2(this)
-                    builder.c("LCT.apk")
-                    builder.e(versionInfo.downloadURL)
-                    builder.m(false)
-                    builder.u0(R.mipmap.ic_launcher)
-                    builder.O(true)
-                    builder.t0(true)
-                    builder.n(false)
-                    builder.h().h()
+                    val builder = DownloadManager.Builder(this)
+                    builder.apkName("LCT.apk")
+                    builder.apkUrl(versionInfo.downloadURL)
+                    builder.enableLog(false)
+                    builder.smallIcon(R.mipmap.ic_launcher)
+                    builder.jumpInstallPage(true)
+                    builder.showNotification(true)
+                    builder.forcedUpgrade(false)
+                    builder.build().download()
                 },
             )
         }
