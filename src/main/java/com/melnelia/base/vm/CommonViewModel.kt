@@ -1157,7 +1157,7 @@ open class CommonViewModel : BaseViewModel() {
                     protocolBeanSuc.value = filterData[0]
                 }
             }.onFailure {
-                protocolBeanErr.value = getErrorMsg(it)
+                protocolBeanErr.value = it.getErrorMsg()
             }
         }
     }
@@ -1171,7 +1171,7 @@ open class CommonViewModel : BaseViewModel() {
             }.onSuccess {
                 expiryTotalPointBeanSuc.value = it
             }.onFailure {
-                expiryTotalPointBeanErr.value = getErrorMsg(it)
+                expiryTotalPointBeanErr.value = it.getErrorMsg()
             }
         }
     }
@@ -1390,7 +1390,7 @@ open class CommonViewModel : BaseViewModel() {
 
                 shopFirstEntity.setValue(firstBeans.toMutableList())
             }.onFailure {
-                shopFirstEntityErr.setValue(getErrorMsg(it))
+                shopFirstEntityErr.setValue(it.getErrorMsg())
             }
         }
     }

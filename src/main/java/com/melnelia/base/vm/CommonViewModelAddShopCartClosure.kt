@@ -2,9 +2,10 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.postShopCartAdd
-import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w9.u0_2
 
 /**
  * 添加到购物车并且刷新购物车
@@ -18,13 +19,13 @@ internal class CommonViewModelAddShopCartClosure(
     private val count: String,
     private val userId: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val request = b_2.b0("/mall/shopping_cart/save").H0("productId", productId).H0("productCount", count)
-                .H0("userId", userId)
-            cd.b_2.n(request, object : SimpleParser<Any>() {}).d()
+            val request = RxHttp.postJson("/mall/shopping_cart/save").add("productId", productId).add("productCount", count)
+                .add("userId", userId)
+            request.toParser(object : SimpleParser<Any>() {}).await()
         }.onSuccess {
             postShopCartAdd()
             viewModel.saveShopSuc.value = true

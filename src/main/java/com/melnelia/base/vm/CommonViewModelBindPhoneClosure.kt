@@ -2,9 +2,10 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorCode
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w9.u0_2
 
 /**
  * 绑定手机号
@@ -16,13 +17,13 @@ internal class CommonViewModelBindPhoneClosure(
     private val phone: String,
     private val code: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val request = b_2.b0("/admin/social/bind/phone/{type}/{identify}/{code}").t("type", "SMS")
-                .t("identify", "SMS@$phone").t("code", code)
-            cd.b_2.n(request, object : SimpleParser<Any>() {}).d()
+            val request = RxHttp.postJson("/admin/social/bind/phone/{type}/{identify}/{code}").addPath("type", "SMS")
+                .addPath("identify", "SMS@$phone").addPath("code", code)
+            request.toParser(object : SimpleParser<Any>() {}).await()
         }.onSuccess {
             viewModel.updatePhoneSuc.value = true
         }.onFailure {

@@ -1,9 +1,10 @@
 package com.melnelia.base.vm
 
-import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.net.ResponseParser
-import d.b_2
-import w9.u0_2
+import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 绑定微信/qq
@@ -15,13 +16,13 @@ internal class CommonViewModelBindThirdClosure(
     private val type: String,
     private val identify: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val request = b_2.b0("/admin/social/bind/{type}/{identify}").t("type", type)
-                .t("identify", identify)
-            cd.b_2.n(request, object : ResponseParser<Any>() {}).d()
+            val request = RxHttp.postJson("/admin/social/bind/{type}/{identify}").addPath("type", type)
+                .addPath("identify", identify)
+            request.toParser(object : ResponseParser<Any>() {}).await()
         }.onSuccess {
             viewModel.bindSuc.value = true
         }.onFailure {

@@ -3,9 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w9.u0_2
 
 /**
  * 法人审批
@@ -19,13 +20,13 @@ internal class CommonViewModelBossApprovalOrderClosure(
     private val isAgree: Boolean,
     private val reason: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val request = b_2.f0("/order/boss/approval/{orderNo}").t("orderNo", orderNo)
-                .H0("status", if (isAgree) "1" else "0").H0("reason", reason)
-            cd.b_2.n(request, object : SimpleParser<String>() {}).d()
+            val request = RxHttp.putJson("/order/boss/approval/{orderNo}").addPath("orderNo", orderNo)
+                .add("status", if (isAgree) "1" else "0").add("reason", reason)
+            request.toParser(object : SimpleParser<String>() {}).await()
         }.onSuccess {
             val basData = GsonUtil.GsonToBean(it, BaseResponse::class.java)
             if (basData.code == 200){

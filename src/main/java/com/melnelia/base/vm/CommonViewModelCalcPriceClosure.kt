@@ -1,11 +1,12 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.entity.CalcPriceBean
-import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.net.ResponseParser
+import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 结算，计算订单费用
@@ -15,12 +16,12 @@ import w9.u0_2
 internal class CommonViewModelCalcPriceClosure(
     private val calcPrice: CalcPriceBean,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val request = b_2.b0("/order/order/calc_price").K0(GsonUtil.GsonString(calcPrice))
-            cd.b_2.n(request, object : ResponseParser<CalcPriceBean>() {}).d()
+            val request = RxHttp.postJson("/order/order/calc_price").addAll(GsonUtil.GsonString(calcPrice))
+            request.toParser(object : ResponseParser<CalcPriceBean>() {}).await()
         }.onSuccess {
             viewModel.calcPriceBean.value = it
         }.onFailure {

@@ -1,20 +1,21 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
-
-import coroutine.TaskScope
-
+import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+
+
 
 /** Confirms a driver's plan and reports the outcome through the view model. */
 internal class CommonViewModelConfirmDriverPlanClosure(
     val planDriverId: String,
     val model: CommonViewModel
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             RxHttp.putJson("/plan/driver/confirm/{planDriverId}").addPath("planDriverId",planDriverId)
                 .toParser(ConfirmDriverPlanType())

@@ -1,23 +1,24 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-
-import coroutine.TaskScope
-
+import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+
+
 
 /** Confirms a plan either as dispatcher or as user and reports the outcome through the view model. */
 internal class CommonViewModelConfirmPlanClosure(
     val isDispatch: Boolean,
     val planId: String,
     val model: CommonViewModel
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             if (isDispatch){
                 RxHttp.putJson("/plan/dispatch/confirm/{planId}").addPath("planId",planId)

@@ -1,20 +1,21 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 
 import com.melnelia.base.net.getErrorMsg
-
-import coroutine.TaskScope
-
+import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+
+
 
 /** Deletes a driver configuration and reports the outcome through the view model. */
 internal class CommonViewModelDelDriverClosure(
     val driverId: String,
     val model: CommonViewModel
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             RxHttp.deleteJson("/admin/driver_config/del/{driverId}").addPath("driverId",driverId)
                 .toParser(DelDriverType())

@@ -1,19 +1,19 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.errorMsg
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelDelOrderProjectClosure(
     private val projectId: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
-        b_2.B("/order/project/del/{projectId}")
-            .t("projectId", projectId)
-            .n(CommonViewModelDelOrderProjectInvokeSuspendInlinedToClassClosure1x1())
+    override suspend fun invoke(scope: CoroutineScope) {
+        RxHttp.deleteJson("/order/project/del/{projectId}")
+            .addPath("projectId", projectId)
+            .toParser(CommonViewModelDelOrderProjectInvokeSuspendInlinedToClassClosure1x1())
             .runCatching {
                 d()
             }.onSuccess {

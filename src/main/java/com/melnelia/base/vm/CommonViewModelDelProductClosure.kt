@@ -1,21 +1,21 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.errorMsg
-import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w9.u0_2
 
 internal class CommonViewModelDelProductClosure(
     private val delId: String,
     private val viewModel: CommonViewModel
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The ids arrive as one comma-separated string
-        b_2.B("/mall/shopping_cart/batch/del")
-            .H0("ids", delId.split(","))
-            .n(object : SimpleParser<Any>() {})
+        RxHttp.deleteJson("/mall/shopping_cart/batch/del")
+            .add("ids", delId.split(","))
+            .toParser(object : SimpleParser<Any>() {})
             .runCatching {
                 d()
             }.onSuccess {

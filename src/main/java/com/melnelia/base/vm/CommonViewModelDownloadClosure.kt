@@ -2,8 +2,8 @@ package com.melnelia.base.vm
 
 import android.content.Context
 import app.coroutines.i
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelDownloadClosure(
     private val url: String,
@@ -11,13 +11,13 @@ internal class CommonViewModelDownloadClosure(
     private val progressBlock: (Int) -> Unit,
     private val sucBlock: (String, String) -> Unit,
     private val errBlock: () -> Unit
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // File extension is taken from the last dot-separated part of the URL
         val format = url.split(".").last()
         val file = "${context.externalCacheDir}/${System.currentTimeMillis()}.$format"
-        b_2.K(url).i(file) {
+        RxHttp.get(url).i(file) {
             // Progress reported as a percentage
             progressBlock((it.a() * 100 / it.c()).toInt())
         }.runCatching {

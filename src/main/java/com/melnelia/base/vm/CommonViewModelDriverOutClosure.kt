@@ -1,8 +1,8 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -16,13 +16,13 @@ internal class CommonViewModelDriverOutClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = CommonViewModelDriverOutInvokeSuspendInlinedToClassClosure1x1()
         // The request is built before runCatching, so only the network call's failures are caught
-        val call = HttpClient.toParser(RxHttp.putJson("/admin/driver_config/fleet/out/{driverId}").addPath("driverId",driverId), parser)
+        val call = RxHttp.putJson("/admin/driver_config/fleet/out/{driverId}").addPath("driverId",driverId).toParser(parser)
         model.runCatching {
             call.await()
         }.onSuccess {
             model.outDriverSuc.value = true
         }.onFailure {
-            model.outDriverErr.value = getErrorMsg(it)
+            model.outDriverErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Coroutine body of [CommonViewModel]'s financeApprovalOrder: confirms or rejects a finance order.
@@ -23,11 +23,11 @@ internal class CommonViewModelFinanceApprovalOrderClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : SimpleParser<String>() {}
         // An empty reason falls back to the default confirmation text
-        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
+        val call = RxHttp.putJson("/order/finance/confirm/{orderNo}").addPath("orderNo",orderNo)
             .add("status",if(isAgree) "1" else "0")
             .add("reason",reason.ifEmpty { "确认到账" })
             .add("arriveTime",arriveTime)
-            .add("arrivePrice",arrivePrice),parser)
+            .add("arrivePrice",arrivePrice).toParser(parser)
         model.runCatching {
             call.await()
         }.onSuccess {
@@ -38,7 +38,7 @@ internal class CommonViewModelFinanceApprovalOrderClosure(
                 model.approvalOrderErr.value = baseResponse.msg ?: ""
             }
         }.onFailure {
-            model.approvalOrderErr.value = getErrorMsg(it)
+            model.approvalOrderErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.FinancialSettlementBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Coroutine body of [CommonViewModel]'s financeSettlePlan: submits a settlement plan as JSON.
@@ -19,7 +19,7 @@ internal class CommonViewModelFinanceSettlePlanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : SimpleParser<String>() {}
-        val call = HttpClient.toParser<String>(RxHttp.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)),parser)
+        val call = RxHttp.putJson("/order/finance/v2/settle").addAll(GsonUtil.GsonString(financialSettlementBean)).toParser(parser)
         model.runCatching {
             call.await()
         }.onSuccess {
@@ -30,7 +30,7 @@ internal class CommonViewModelFinanceSettlePlanClosure(
                 model.settlePlanErr.value = baseResponse.msg ?: ""
             }
         }.onFailure {
-            model.settlePlanErr.value = getErrorMsg(it)
+            model.settlePlanErr.value = it.getErrorMsg()
         }
     }
 }

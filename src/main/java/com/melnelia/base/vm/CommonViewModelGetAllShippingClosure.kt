@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.ShipModelBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -17,13 +17,13 @@ internal class CommonViewModelGetAllShippingClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : ResponseParser<List<ShipModelBean>>() {}
-        val call = HttpClient.toParser<List<ShipModelBean>>(RxHttp.get("/order/order/shipping/type/all/{orderNo}").addPath("orderNo",orderId),parser)
+        val call = RxHttp.get("/order/order/shipping/type/all/{orderNo}").addPath("orderNo",orderId).toParser(parser)
         model.runCatching {
             call.await()
         }.onSuccess {
             model.shipModelBeanSuc.value = it
         }.onFailure {
-            model.shipModelBeanErr.value = getErrorMsg(it)
+            model.shipModelBeanErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.AnnounceBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -20,15 +20,15 @@ internal class CommonViewModelGetAnnouncementClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parser = object : ResponseParser<PageBean<AnnounceBean>>() {}
-        val call = HttpClient.toParser<PageBean<AnnounceBean>>(RxHttp.get("/admin/sys_announcement/user/page")
+        val call = RxHttp.get("/admin/sys_announcement/user/page")
             .add("descs","update_time")
-            .add("current",page).add("size",size),parser)
+            .add("current",page).add("size",size).toParser(parser)
         model.runCatching {
             call.await()
         }.onSuccess {
             model.announceBeanList.value = it
         }.onFailure {
-            model.announceBeanListErr.value = getErrorMsg(it)
+            model.announceBeanListErr.value = it.getErrorMsg()
         }
     }
 }

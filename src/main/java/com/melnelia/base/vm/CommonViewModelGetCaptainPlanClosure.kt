@@ -1,8 +1,8 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCaptainPlanClosure(

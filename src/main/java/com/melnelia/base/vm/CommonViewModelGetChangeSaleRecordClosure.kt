@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 import com.melnelia.base.entity.ChangeSaleRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetChangeSaleRecordClosure(

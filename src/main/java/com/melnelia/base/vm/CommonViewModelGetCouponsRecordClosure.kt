@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 import com.melnelia.base.entity.CouponsRecordBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetCouponsRecordClosure(

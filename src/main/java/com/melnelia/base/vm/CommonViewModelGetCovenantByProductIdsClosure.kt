@@ -1,14 +1,14 @@
 package com.melnelia.base.vm
 
-import rxhttp.toParser
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.CovenantBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelGetCovenantByProductIdsClosure(
     val productIds: List<String>,

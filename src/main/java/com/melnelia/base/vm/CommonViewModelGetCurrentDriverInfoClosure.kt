@@ -3,9 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取当前司机信息
@@ -16,11 +17,9 @@ internal class CommonViewModelGetCurrentDriverInfoClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0)
-        val response = cd.b_2.n(
-            b_2.K("/admin/driver_config/user"),
-            object : ResponseParser<DriverBean>() {})
+        val response = RxHttp.get("/admin/driver_config/user").toParser(object : ResponseParser<DriverBean>() {})
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             model.driverBean.value = it
         }.onFailure {

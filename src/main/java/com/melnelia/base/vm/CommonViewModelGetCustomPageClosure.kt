@@ -6,8 +6,9 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 按当前角色分页获取订单
@@ -23,13 +24,11 @@ internal class CommonViewModelGetCustomPageClosure(
             role = "/order/custom/sale/page"
         }
 
-        val response = cd.b_2.n(
-            b_2.K(role)
-                .G0("current", page)
-                .G0("size", size), object : ResponseParser<PageBean<DataStaticCustomBean>>() {}
-        )
+        val response = RxHttp.get(role)
+                .add("current", page)
+                .add("size", size).toParser(object : ResponseParser<PageBean<DataStaticCustomBean>>() {})
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             model.customBeanPage.value = it
         }.onFailure {

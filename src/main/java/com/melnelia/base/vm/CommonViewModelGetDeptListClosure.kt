@@ -3,8 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.FleetDeptBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取车队所有部门
@@ -14,11 +15,9 @@ internal class CommonViewModelGetDeptListClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = cd.b_2.n(
-            b_2.K("/mall/mall_mfbind/fleet/{fleetId}").t("fleetId", fleetId),
-            object : ResponseParser<List<FleetDeptBean>>() {})
+        val response = RxHttp.get("/mall/mall_mfbind/fleet/{fleetId}").addPath("fleetId", fleetId).toParser(object : ResponseParser<List<FleetDeptBean>>() {})
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             model.fleetDeptBean.value = it
         }.onFailure {

@@ -4,9 +4,10 @@ import com.melnelia.base.entity.PlanDriverBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取调度公司任务司机
@@ -20,14 +21,12 @@ internal class CommonViewModelGetDispatchDriversClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0)
-        val response = cd.b_2.n(
-            b_2.K("/plan/driver/dispatch/{dispatchId}")
-                .t("dispatchId", dispatchId)
-                .G0("current", page)
-                .G0("size", size),
-            object : ResponseParser<PageBean<PlanDriverBean>>() {})
+        val response = RxHttp.get("/plan/driver/dispatch/{dispatchId}")
+                .addPath("dispatchId", dispatchId)
+                .add("current", page)
+                .add("size", size).toParser(object : ResponseParser<PageBean<PlanDriverBean>>() {})
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             model.planDriverBeanList.value = it
         }.onFailure {

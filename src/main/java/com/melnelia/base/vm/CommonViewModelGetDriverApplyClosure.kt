@@ -5,8 +5,9 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyStatusOp
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 按申请状态分页获取司机申请
@@ -18,15 +19,12 @@ internal class CommonViewModelGetDriverApplyClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = cd.b_2.n(
-            b_2.K("/admin/driver_apply/page")
-                .G0("applyStatus", applyStatus.type)
-                .G0("current", page)
-                .G0("size", size),
-            object : ResponseParser<PageBean<DriverApplyBean>>() {}
-        )
+        val response = RxHttp.get("/admin/driver_apply/page")
+                .add("applyStatus", applyStatus.type)
+                .add("current", page)
+                .add("size", size).toParser(object : ResponseParser<PageBean<DriverApplyBean>>() {})
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             model.driverApplyBeanSuc.value = it
         }.onFailure {

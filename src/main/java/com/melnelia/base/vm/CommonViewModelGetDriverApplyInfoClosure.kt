@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverApplyInfoClosure(
     private val isDelay: Boolean,

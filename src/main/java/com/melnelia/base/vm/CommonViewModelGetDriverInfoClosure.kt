@@ -3,10 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverInfoClosure(
     private val isDelay: Boolean,

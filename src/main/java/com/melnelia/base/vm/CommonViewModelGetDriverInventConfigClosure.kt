@@ -2,9 +2,9 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverInventConfigClosure(
     private val fleetId: String,

@@ -1,9 +1,8 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverPlanDriverClosure(
     val driverStatus: String,
@@ -15,10 +14,10 @@ internal class CommonViewModelGetDriverPlanDriverClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         b_2
             .K("/plan/driver/user/page")
-            .G0("driverStatus", driverStatus)
-            .G0("current", page)
-            .G0("size", size)
-            .n(CommonViewModelGetDriverPlanDriverInvokeSuspendInlinedToResponseClosure1x1())
+            .add("driverStatus", driverStatus)
+            .add("current", page)
+            .add("size", size)
+            .toParser(CommonViewModelGetDriverPlanDriverInvokeSuspendInlinedToResponseClosure1x1())
             .runCatching {
                 d()
             }.onSuccess {

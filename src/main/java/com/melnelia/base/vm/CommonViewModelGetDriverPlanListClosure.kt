@@ -1,12 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverPlanBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
 
 internal class CommonViewModelGetDriverPlanListClosure(
     val isDelay: Boolean,
@@ -17,7 +16,7 @@ internal class CommonViewModelGetDriverPlanListClosure(
         delay(if (isDelay) viewModel.delay else 0L)
         b_2
             .K("/plan/driver/user/list")
-            .n(object :
+            .toParser(object :
                 ResponseParser<List<DriverPlanBean>>(){})
             .runCatching {
                 d()

@@ -1,11 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverLatlngTempBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 /**
  * 新获取定位点
@@ -18,8 +17,8 @@ internal class CommonViewModelGetDriverTempClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         b_2
             .K("/plan/driver_temp/get/{planDriverId}")
-            .t("planDriverId", planDriverId)
-            .n(object :
+            .addPath("planDriverId", planDriverId)
+            .toParser(object :
                 ResponseParser<DriverLatlngTempBean>(){})
             .runCatching {
                 d()

@@ -1,12 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.ExceptionBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 internal class CommonViewModelGetExceptionClosure(
     val planNo: String,
@@ -18,10 +17,10 @@ internal class CommonViewModelGetExceptionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         b_2
             .K("/plan/exception/page")
-            .G0("planNo", planNo)
-            .G0("current", page)
-            .G0("size", size)
-            .n(object :
+            .add("planNo", planNo)
+            .add("current", page)
+            .add("size", size)
+            .toParser(object :
                 ResponseParser<PageBean<ExceptionBean>>(){})
             .runCatching {
                 d()

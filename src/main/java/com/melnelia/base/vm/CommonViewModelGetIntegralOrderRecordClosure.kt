@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.IntegralOrderBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 //分页获取用户的积分订单
 class CommonViewModelGetIntegralOrderRecordClosure(
@@ -16,10 +16,10 @@ class CommonViewModelGetIntegralOrderRecordClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response =
-            b_2.get("/integral/order/user/page")
+            RxHttp.get("/integral/order/user/page")
                 .add("current", page)
                 .add("size", size)
-                .n(object : ResponseParser<PageBean<IntegralOrderBean>>() {})
+                .toParser(object : ResponseParser<PageBean<IntegralOrderBean>>() {})
         runCatching {
             response.await()
         }.onSuccess { model.integralOrderRecordBeans.value = it }

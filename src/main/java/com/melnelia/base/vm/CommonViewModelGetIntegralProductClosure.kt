@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.IntegralProductInfoBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 //获取积分产品
 class CommonViewModelGetIntegralProductClosure(
@@ -18,7 +18,7 @@ class CommonViewModelGetIntegralProductClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = if (mcId.isEmpty()) {
-            b_2.get(
+            RxHttp.get(
                 if (isMyCovert) {
                     "/integral/product/user"
                 } else {
@@ -26,13 +26,13 @@ class CommonViewModelGetIntegralProductClosure(
                 }
             )
         } else {
-            b_2.get("/integral/mc_product/user/page/{mcId}").addPath("mcId", mcId)
+            RxHttp.get("/integral/mc_product/user/page/{mcId}").addPath("mcId", mcId)
         }
         val response =
             request
                 .add("current", page)
                 .add("size", size)
-                .n(object : ResponseParser<PageBean<IntegralProductInfoBean>>() {})
+                .toParser(object : ResponseParser<PageBean<IntegralProductInfoBean>>() {})
         runCatching {
             response.await()
         }.onSuccess { model.integralProductInfoBeans.value = it }

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.IntegralProductInfoBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 //获取积分产品的详情
 class CommonViewModelGetIntegralProductDetailClosure(
@@ -13,7 +13,7 @@ class CommonViewModelGetIntegralProductDetailClosure(
     private val model: CommonViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = b_2.get("/integral/product/get/{productId}").addPath("productId",productId).n(object :
+        val response = RxHttp.get("/integral/product/get/{productId}").addPath("productId",productId).toParser(object :
             ResponseParser<IntegralProductInfoBean>()
         {})
         runCatching {

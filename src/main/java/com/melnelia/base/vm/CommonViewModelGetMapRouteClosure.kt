@@ -1,8 +1,9 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetMapRouteClosure(
     private val planNo: String,
@@ -10,14 +11,14 @@ internal class CommonViewModelGetMapRouteClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         //    获得地图规划路径
-        val request = b_2.K("/plan/sale/route/{planNo}").t("planNo", planNo)
-        val call = cd.b_2.n(request, CommonViewModelGetMapRouteInvokeSuspendInlinedToResponseClosure1x1())
+        val request = RxHttp.get("/plan/sale/route/{planNo}").addPath("planNo", planNo)
+        val call = request.toParser(CommonViewModelGetMapRouteInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
-            call.d()
+            call.await()
         }.onSuccess {
             model.mapRouteBeanSuc.value = it
         }.onFailure {
-            model.mapRouteBeanErr.value = getErrorMsg(it)
+            model.mapRouteBeanErr.value = it.getErrorMsg()
         }
     }
 }

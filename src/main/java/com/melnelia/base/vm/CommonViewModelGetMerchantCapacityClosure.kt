@@ -3,8 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.MerchantCapacityBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetMerchantCapacityClosure(
     private val deptId: String,
@@ -12,14 +13,14 @@ internal class CommonViewModelGetMerchantCapacityClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         //    获得经销商运力
-        val request = b_2.K("/plan/merchant_capacity/merchant/{deptId}").t("deptId", deptId)
-        val call = cd.b_2.n(request, object : ResponseParser<MerchantCapacityBean>() {})
+        val request = RxHttp.get("/plan/merchant_capacity/merchant/{deptId}").addPath("deptId", deptId)
+        val call = request.toParser(object : ResponseParser<MerchantCapacityBean>() {})
         runCatching {
-            call.d()
+            call.await()
         }.onSuccess {
             model.merchantCapacityBeanSuc.value = it
         }.onFailure {
-            model.merchantCapacityBeanErr.value = getErrorMsg(it)
+            model.merchantCapacityBeanErr.value = it.getErrorMsg()
         }
     }
 }

@@ -5,8 +5,8 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.SPHelper
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 internal class CommonViewModelGetMerchantProductClosure(
     private val deptId: String,
@@ -18,19 +18,19 @@ internal class CommonViewModelGetMerchantProductClosure(
         //    根据经销商获得产品
         val request = b_2
             .K("/mall/product/search")
-            .G0("deptId", deptId)
-            .G0("current", page)
-            .G0("userId", SPHelper.userId)
-            .G0("size", size)
-            .G0("latitude", SPHelper.latitude)
-            .G0("longitude", SPHelper.longitude)
-        val call = cd.b_2.n(request, object : ResponseParser<PageBean<ProductInfoBean>>() {})
+            .add("deptId", deptId)
+            .add("current", page)
+            .add("userId", SPHelper.userId)
+            .add("size", size)
+            .add("latitude", SPHelper.latitude)
+            .add("longitude", SPHelper.longitude)
+        val call = request.toParser(object : ResponseParser<PageBean<ProductInfoBean>>() {})
         runCatching {
-            call.d()
+            call.await()
         }.onSuccess {
             model.productInfoBeans.value = it
         }.onFailure {
-            model.productInfoBeansErr.value = getErrorMsg(it)
+            model.productInfoBeansErr.value = it.getErrorMsg()
         }
     }
 }

@@ -3,9 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.MsgTypeBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetMsgTypeListClosure(
     private val isDelay: Boolean,
@@ -14,14 +15,14 @@ internal class CommonViewModelGetMsgTypeListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
         //    /msg/type/list
-        val request = b_2.K("/msg/type/list")
-        val call = cd.b_2.n(request, object : ResponseParser<List<MsgTypeBean>>() {})
+        val request = RxHttp.get("/msg/type/list")
+        val call = request.toParser(object : ResponseParser<List<MsgTypeBean>>() {})
         runCatching {
-            call.d()
+            call.await()
         }.onSuccess {
             model.msgTypeBeanList.value = it
         }.onFailure {
-            model.msgTypeBeanListErr.value = getErrorMsg(it)
+            model.msgTypeBeanListErr.value = it.getErrorMsg()
         }
     }
 }

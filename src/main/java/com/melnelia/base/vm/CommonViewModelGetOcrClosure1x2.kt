@@ -8,6 +8,6 @@ internal class CommonViewModelGetOcrClosure1x2(
     private val model: CommonViewModel
 ) : suspend (FlowCollector<WaagOcrBean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<WaagOcrBean>, e: Throwable) {
-        model.waagOcrBeanErr.value = getErrorMsg(e)
+        model.waagOcrBeanErr.value = e.getErrorMsg()
     }
 }

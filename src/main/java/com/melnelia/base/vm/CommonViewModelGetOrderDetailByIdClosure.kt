@@ -3,8 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.OrderDetailBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetOrderDetailByIdClosure(
     private val orderId: String,
@@ -12,14 +13,13 @@ internal class CommonViewModelGetOrderDetailByIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val await = cd.b_2.n(
-            b_2.K("/order/order/id/{orderId}")
-                .t(
+        val await = RxHttp.get("/order/order/id/{orderId}")
+                .addPath(
                     "orderId",
                     orderId
-                ), object : ResponseParser<OrderDetailBean>() {})
+                ).toParser(object : ResponseParser<OrderDetailBean>() {})
         kotlin.runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.orderDetail.setValue(it)
         }.onFailure {

@@ -3,9 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.OrderDetailBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetOrderDetailClosure(
     private val isDelay: Boolean,
@@ -15,14 +16,13 @@ internal class CommonViewModelGetOrderDetailClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) viewModel.delay else 0L)
-        val await = cd.b_2.n(
-            b_2.K("/order/order/get/{orderNo}")
-                .t(
+        val await = RxHttp.get("/order/order/get/{orderNo}")
+                .addPath(
                     "orderNo",
                     orderNo
-                ), object : ResponseParser<OrderDetailBean>() {})
+                ).toParser(object : ResponseParser<OrderDetailBean>() {})
         kotlin.runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.orderDetail.setValue(it)
         }.onFailure {

@@ -4,8 +4,9 @@ import com.melnelia.base.entity.PostApplyBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetOrderInvoiceClosure(
     private val page: Int,
@@ -14,14 +15,13 @@ internal class CommonViewModelGetOrderInvoiceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val await = cd.b_2.n(
-            b_2.K("/order/invoice/user/page")
-                .G0(
+        val await = RxHttp.get("/order/invoice/user/page")
+                .add(
                     "current",
                     page
-                ).G0("size", size), object : ResponseParser<PageBean<PostApplyBean>>() {})
+                ).add("size", size).toParser(object : ResponseParser<PageBean<PostApplyBean>>() {})
         kotlin.runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.postApplyBeanList.setValue(it)
         }.onFailure {

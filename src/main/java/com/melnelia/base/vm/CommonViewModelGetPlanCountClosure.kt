@@ -1,27 +1,25 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
-import w9.f1_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /** Loads the product count of an order, optionally waiting for the view model's delay first. */
 internal class CommonViewModelGetPlanCountClosure(
     private val isDelay: Boolean,
     private val model: CommonViewModel,
     private val orderNo: String
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val delayTime = if (isDelay) model.getDelay() else 0L
-        f1_2.b(delayTime)
+        delay(delayTime)
         val url = "/plan/sale/count/{orderNo}"
-        val await = cd.b_2.n(
-            b_2.K(url).t("orderNo", orderNo),
-            CommonViewModelGetPlanCountInvokeSuspendInlinedToResponseClosure1x1()
-        )
+        val await = RxHttp.get(url).addPath("orderNo", orderNo).toParser(CommonViewModelGetPlanCountInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             model.orderProductCountBean.value = it
         }.onFailure {

@@ -4,9 +4,10 @@ import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
-import w9.f1_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /** Loads one page of plan dispatches by schedule id in the path, optionally waiting for the view model's delay first. */
 internal class CommonViewModelGetPlanDispatchBySchedulesIdClosure(
@@ -15,21 +16,18 @@ internal class CommonViewModelGetPlanDispatchBySchedulesIdClosure(
     private val schedulesId: String,
     private val page: Int,
     private val size: Int
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val delayTime = if (isDelay) model.getDelay() else 0L
-        f1_2.b(delayTime)
+        delay(delayTime)
         val url = "/plan/dispatch/schedules/{schedulesId}"
-        val await = cd.b_2.n(
-            b_2.K(url)
-                .t("schedulesId", schedulesId)
-                .G0("current", page)
-                .G0("size", size),
-            object : ResponseParser<PageBean<PlanDispatchBean>>() {}
-        )
+        val await = RxHttp.get(url)
+                .addPath("schedulesId", schedulesId)
+                .add("current", page)
+                .add("size", size).toParser(object : ResponseParser<PageBean<PlanDispatchBean>>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             model.planDispatchBeanList.value = it
         }.onFailure {

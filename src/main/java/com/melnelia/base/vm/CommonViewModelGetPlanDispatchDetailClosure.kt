@@ -2,6 +2,8 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 发令单详情。
@@ -11,15 +13,12 @@ internal class CommonViewModelGetPlanDispatchDetailClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = cd.b_2.n(
-            d.b_2.K("/plan/dispatch/get/{planDispatchId}")
-                .t("planDispatchId", planDispatchId),
-            CommonViewModelGetPlanDispatchDetailInvokeSuspendInlinedToResponseClosure1x1(),
-        )
+        val call = RxHttp.get("/plan/dispatch/get/{planDispatchId}")
+                .addPath("planDispatchId", planDispatchId).toParser(CommonViewModelGetPlanDispatchDetailInvokeSuspendInlinedToResponseClosure1x1(), )
         val result = runCatching {
-            call.d()
+            call.await()
         }
         result.onSuccess { model.planDispatchBean.value = it }
-            .onFailure { model.planDispatchBeanErr.value = getErrorMsg(it) }
+            .onFailure { model.planDispatchBeanErr.value = it.getErrorMsg() }
     }
 }

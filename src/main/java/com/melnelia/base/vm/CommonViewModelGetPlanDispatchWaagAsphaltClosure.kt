@@ -2,6 +2,8 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 分页查询发令单的沥青 Waag 记录。
@@ -13,17 +15,14 @@ internal class CommonViewModelGetPlanDispatchWaagAsphaltClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = cd.b_2.n(
-            d.b_2.K("/plan/waag_asphalt/dispatch/{planDispatchId}")
-                .t("planDispatchId", planDispatchId)
-                .G0("current", page)
-                .G0("size", size),
-            PlanDispatchWaagAsphaltResponseParser(),
-        )
+        val call = RxHttp.get("/plan/waag_asphalt/dispatch/{planDispatchId}")
+                .addPath("planDispatchId", planDispatchId)
+                .add("current", page)
+                .add("size", size).toParser(PlanDispatchWaagAsphaltResponseParser(), )
         val result = runCatching {
-            call.d()
+            call.await()
         }
         result.onSuccess { model.waagAsphaltBeanList.value = it }
-            .onFailure { model.waagAsphaltBeanListErr.value = getErrorMsg(it) }
+            .onFailure { model.waagAsphaltBeanListErr.value = it.getErrorMsg() }
     }
 }

@@ -2,6 +2,8 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 分页查询发令单的 Waag 记录。
@@ -13,17 +15,14 @@ internal class CommonViewModelGetPlanDispatchWaagClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = cd.b_2.n(
-            d.b_2.K("/plan/waag/dispatch/{planDispatchId}")
-                .t("planDispatchId", planDispatchId)
-                .G0("current", page)
-                .G0("size", size),
-            PlanDispatchWaagResponseParser(),
-        )
+        val call = RxHttp.get("/plan/waag/dispatch/{planDispatchId}")
+                .addPath("planDispatchId", planDispatchId)
+                .add("current", page)
+                .add("size", size).toParser(PlanDispatchWaagResponseParser(), )
         val result = runCatching {
-            call.d()
+            call.await()
         }
         result.onSuccess { model.waagBeanList.value = it }
-            .onFailure { model.waagBeanListErr.value = getErrorMsg(it) }
+            .onFailure { model.waagBeanListErr.value = it.getErrorMsg() }
     }
 }

@@ -2,6 +2,8 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 根据计划单号查询临时信息。
@@ -11,16 +13,13 @@ internal class CommonViewModelGetPlanTempClosure(
     private val model: CommonViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = cd.b_2.n(
-            d.b_2.K("/plan/sale/temp/{planNo}")
-                .t("planNo", planNo),
-            PlanTempResponseParser(),
-        )
+        val call = RxHttp.get("/plan/sale/temp/{planNo}")
+                .addPath("planNo", planNo).toParser(PlanTempResponseParser(), )
         val result = runCatching {
-            call.d()
+            call.await()
         }
         result
             .onSuccess { model.productPlanBean.value = it }
-            .onFailure { model.productPlanBeanErr.value = getErrorMsg(it) }
+            .onFailure { model.productPlanBeanErr.value = it.getErrorMsg() }
     }
 }

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 /** Loads the planned distance of a sale order to a destination and publishes it on the view model. */
 internal class CommonViewModelGetSalePlanDistanceClosure(
@@ -16,7 +16,7 @@ internal class CommonViewModelGetSalePlanDistanceClosure(
         val request = RxHttp.get("/plan/sale/distance/{orderNo}/{destination}")
             .addPath("orderNo", orderNo)
             .addPath("destination", destination)
-        val response = HttpClient.execute(request, CommonViewModelGetSalePlanDistanceInvokeSuspendInlinedToResponseClosure1x1())
+        val response = request.toParser(CommonViewModelGetSalePlanDistanceInvokeSuspendInlinedToResponseClosure1x1())
         val result = runCatching {
             response.await()
         }

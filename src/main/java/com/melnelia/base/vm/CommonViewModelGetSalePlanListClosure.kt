@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
-import w9.delay
 
 /** Loads one page of sale plans for an order, optionally after the view model's delay. */
 internal class CommonViewModelGetSalePlanListClosure(
@@ -24,7 +24,7 @@ internal class CommonViewModelGetSalePlanListClosure(
             .addPath("type", if (isAll) "1" else "0")
             .add("current", page)
             .add("size", size)
-        val response = HttpClient.execute(request, SalePlanListResponse())
+        val response = request.toParser(SalePlanListResponse())
         val result = runCatching {
             response.await()
         }

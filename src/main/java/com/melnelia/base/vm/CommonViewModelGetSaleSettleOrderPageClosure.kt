@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 /** Loads one page of sale orders to settle, filtered by department, merchant, project and paying company. */
 internal class CommonViewModelGetSaleSettleOrderPageClosure(
@@ -28,7 +28,7 @@ internal class CommonViewModelGetSaleSettleOrderPageClosure(
             .add("paymentCompanyName", paymentCompanyName)
             .add("current", page)
             .add("size", size)
-        val response = HttpClient.execute(request, OrderListResponse())
+        val response = request.toParser(OrderListResponse())
         val result = runCatching {
             response.await()
         }

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 /** Loads the price update of a sale order and publishes it on the view model. */
 internal class CommonViewModelGetSaleUpdatePriceClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetSaleUpdatePriceClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get("/order/sale/price/{orderNo}")
             .addPath("orderNo", orderNo)
-        val response = HttpClient.execute(request, SaleUpdatePriceResponse())
+        val response = request.toParser(SaleUpdatePriceResponse())
         val result = runCatching {
             response.await()
         }

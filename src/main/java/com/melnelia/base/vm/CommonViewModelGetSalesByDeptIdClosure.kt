@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 /** Loads the sales staff of a department and publishes them on the view model. */
 internal class CommonViewModelGetSalesByDeptIdClosure(
@@ -14,7 +14,7 @@ internal class CommonViewModelGetSalesByDeptIdClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get("/admin/user/sale/{deptId}")
             .addPath("deptId", deptId)
-        val response = HttpClient.execute(request, SaleListResponse())
+        val response = request.toParser(SaleListResponse())
         val result = runCatching {
             response.await()
         }

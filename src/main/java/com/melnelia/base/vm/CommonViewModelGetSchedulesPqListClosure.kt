@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
-import w9.delay
 
 internal class CommonViewModelGetSchedulesPqListClosure(
     private val isDelay: Boolean,
@@ -16,13 +16,10 @@ internal class CommonViewModelGetSchedulesPqListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
-        val response = HttpClient.request(
-            RxHttp.get("/plan/schedules/plan/{planNo}")
+        val response = RxHttp.get("/plan/schedules/plan/{planNo}")
                 .addPath("planNo", planId)
                 .add("current", page)
-                .add("size", size),
-            CommonViewModelGetSchedulesPqListInvokeSuspendInlinedToResponseClosure1x1()
-        )
+                .add("size", size).toParser(CommonViewModelGetSchedulesPqListInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
             response.await()
         }.onSuccess {

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.ShipTemplateBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 internal class CommonViewModelGetShipTemplateClosure(
     private val templateId: String,
@@ -13,11 +13,8 @@ internal class CommonViewModelGetShipTemplateClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = HttpClient.request(
-            RxHttp.get("/mall/shipping_price/list/price/{templateId}")
-                .addPath("templateId", templateId),
-            object : ResponseParser<List<ShipTemplateBean>>() {}
-        )
+        val response = RxHttp.get("/mall/shipping_price/list/price/{templateId}")
+                .addPath("templateId", templateId).toParser(object : ResponseParser<List<ShipTemplateBean>>() {})
         runCatching {
             response.await()
         }.onSuccess {

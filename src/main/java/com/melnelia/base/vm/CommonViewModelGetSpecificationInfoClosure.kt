@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.SpecificationBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 internal class CommonViewModelGetSpecificationInfoClosure(
     private val specificationId: String,
@@ -13,11 +13,8 @@ internal class CommonViewModelGetSpecificationInfoClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = HttpClient.request(
-            RxHttp.get("/mall/specification/get/{specificationId}")
-                .addPath("specificationId", specificationId),
-            object : ResponseParser<SpecificationBean>() {}
-        )
+        val response = RxHttp.get("/mall/specification/get/{specificationId}")
+                .addPath("specificationId", specificationId).toParser(object : ResponseParser<SpecificationBean>() {})
         runCatching {
             response.await()
         }.onSuccess {

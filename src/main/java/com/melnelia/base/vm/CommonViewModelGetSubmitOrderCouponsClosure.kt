@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.CouponsRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import w9.CoroutineScope
 
 internal class CommonViewModelGetSubmitOrderCouponsClosure(
     private val productIds: String,
@@ -13,11 +13,8 @@ internal class CommonViewModelGetSubmitOrderCouponsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = HttpClient.request(
-            RxHttp.get("/integral/c_user_record/available/{productIds}")
-                .addPath("productIds", productIds),
-            object : ResponseParser<List<CouponsRecordBean>>() {}
-        )
+        val response = RxHttp.get("/integral/c_user_record/available/{productIds}")
+                .addPath("productIds", productIds).toParser(object : ResponseParser<List<CouponsRecordBean>>() {})
         runCatching {
             response.await()
         }.onSuccess {

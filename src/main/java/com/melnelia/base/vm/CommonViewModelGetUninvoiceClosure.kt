@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取用户未开票的订单
@@ -18,7 +18,7 @@ internal class CommonViewModelGetUninvoiceClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
-        HttpClient.request(RxHttp.get("/order/user/uninvoice/page").add("current", page).add("size", size), CommonViewModelGetUninvoiceInvokeSuspendInlinedToResponseClosure1x1()).runCatching {
+        RxHttp.get("/order/user/uninvoice/page").add("current", page).add("size", size).toParser(CommonViewModelGetUninvoiceInvokeSuspendInlinedToResponseClosure1x1()).runCatching {
             await()
         }.onSuccess {
             model.orderList.value = it

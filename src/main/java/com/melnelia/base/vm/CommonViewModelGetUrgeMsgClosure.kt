@@ -1,14 +1,14 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.UrgeBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UrgeTypeOp
 import com.melnelia.base.util.GsonUtil
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 /**
@@ -21,9 +21,9 @@ internal class CommonViewModelGetUrgeMsgClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        HttpClient.request(RxHttp.get("/msg/urging/target/{targetType}/{targetId}")
+        RxHttp.get("/msg/urging/target/{targetType}/{targetId}")
             .addPath("targetType", urgeTypeOp.type)
-            .addPath("targetId", targetId), object : SimpleParser<String>() {}).runCatching {
+            .addPath("targetId", targetId).toParser(object : SimpleParser<String>() {}).runCatching {
             await()
         }.onSuccess {
             if (GsonUtil.GsonToBean(it, BaseResponse::class.java).code == 200) {

@@ -1,13 +1,13 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.UserDriverBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 根据用户id获取该用户下的车辆和司机信息
@@ -22,7 +22,7 @@ internal class CommonViewModelGetUserDriverClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) model.delay else 0L)
-        HttpClient.request(RxHttp.get("/plan/user_driver/user/page").add("userId", userId).add("current", page).add("size", size), object : ResponseParser<PageBean<UserDriverBean>>() {}).runCatching {
+        RxHttp.get("/plan/user_driver/user/page").add("userId", userId).add("current", page).add("size", size).toParser(object : ResponseParser<PageBean<UserDriverBean>>() {}).runCatching {
             await()
         }.onSuccess {
             model.userDriverBeans.value = it

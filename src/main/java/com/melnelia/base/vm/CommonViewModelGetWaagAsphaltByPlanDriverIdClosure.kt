@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 根据 planDriverId 获取后台回传的磅单信息
@@ -16,7 +16,7 @@ internal class CommonViewModelGetWaagAsphaltByPlanDriverIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        HttpClient.request(RxHttp.get("/plan/waag_asphalt/driver/{planDriverId}").addPath("planDriverId", planDriverId), object : ResponseParser<WaagAsphaltBean>() {}).runCatching {
+        RxHttp.get("/plan/waag_asphalt/driver/{planDriverId}").addPath("planDriverId", planDriverId).toParser(object : ResponseParser<WaagAsphaltBean>() {}).runCatching {
             await()
         }.onSuccess {
             model.waagAsphaltBeanSuc.value = it

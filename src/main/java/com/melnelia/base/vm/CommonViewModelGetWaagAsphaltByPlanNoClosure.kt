@@ -1,9 +1,8 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
     private val dispatchId: String,
@@ -16,7 +15,7 @@ internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
             .get("/plan/waag_asphalt/info/{dispatchId}")
             .addPath("dispatchId", dispatchId)
 
-        val call = HttpClient.xCall(request, CommonViewModelGetWaagAsphaltByPlanNoInvokeSuspendInlinedToResponseClosure1x1())
+        val call = request.toParser(CommonViewModelGetWaagAsphaltByPlanNoInvokeSuspendInlinedToResponseClosure1x1())
 
         val result = kotlin.runCatching {
             call.await()

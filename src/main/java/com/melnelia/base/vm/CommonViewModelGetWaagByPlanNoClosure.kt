@@ -3,9 +3,8 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.WaagBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 
 internal class CommonViewModelGetWaagByPlanNoClosure(
     private val dispatchId: String,
@@ -19,7 +18,7 @@ internal class CommonViewModelGetWaagByPlanNoClosure(
             .addPath("dispatchId", dispatchId)
 
         // anonymous subclass keeps the generic type for the parser
-        val call = HttpClient.xCall(request, object : ResponseParser<WaagBean>() {})
+        val call = request.toParser(object : ResponseParser<WaagBean>() {})
 
         val result = kotlin.runCatching {
             call.await()

@@ -3,9 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.CalcSettleTotalBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaleSettleTotalClosure(
     private val calcSettleTotalBean: CalcSettleTotalBean,
@@ -13,11 +13,8 @@ internal class CommonViewModelSaleSettleTotalClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpClient.toParser(
-            RxHttp.postJson("/order/sale/v2/settle/total")
-                .addAll(GsonUtil.GsonString(calcSettleTotalBean)),
-            CommonViewModelSaleSettleTotalInvokeSuspendInlinedToResponseClosure1x1()
-        )
+        val call = RxHttp.postJson("/order/sale/v2/settle/total")
+                .addAll(GsonUtil.GsonString(calcSettleTotalBean)).toParser(CommonViewModelSaleSettleTotalInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
             call.await()
         }

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaleUpdatePriceClosure(
     private val orderNo: String,
@@ -12,10 +12,8 @@ internal class CommonViewModelSaleUpdatePriceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpClient.toParser(
-            RxHttp.putJson("/order/sale/v2/update/price/{orderNo}").addPath("orderNo", orderNo)
-                .addAll(map), SaleUpdatePriceResponseParser()
-        )
+        val call = RxHttp.putJson("/order/sale/v2/update/price/{orderNo}").addPath("orderNo", orderNo)
+                .addAll(map).toParser(SaleUpdatePriceResponseParser())
         runCatching {
             call.await()
         }

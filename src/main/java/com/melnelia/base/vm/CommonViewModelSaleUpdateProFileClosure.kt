@@ -3,9 +3,9 @@ package com.melnelia.base.vm
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaleUpdateProFileClosure(
     private val orderNo: String,
@@ -14,10 +14,8 @@ internal class CommonViewModelSaleUpdateProFileClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpClient.toParser(
-            RxHttp.putJson("/order/sale/update/profile/{orderNo}").addPath("orderNo", orderNo)
-                .addAll(paramMap), SaleUpdateProFileParser()
-        )
+        val call = RxHttp.putJson("/order/sale/update/profile/{orderNo}").addPath("orderNo", orderNo)
+                .addAll(paramMap).toParser(SaleUpdateProFileParser())
         runCatching {
             call.await()
         }

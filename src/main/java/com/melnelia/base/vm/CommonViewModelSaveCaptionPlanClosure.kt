@@ -4,9 +4,9 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.DispatchCarBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveCaptionPlanClosure(
     private val dispatchCarBeans: List<DispatchCarBean>,
@@ -14,10 +14,8 @@ internal class CommonViewModelSaveCaptionPlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpClient.toParser(
-            RxHttp.postJson("/plan/captain/save")
-                .addJsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans)), SaveCaptionPlanParser()
-        )
+        val call = RxHttp.postJson("/plan/captain/save")
+                .addJsonElement("driverList", GsonUtil.GsonString(dispatchCarBeans)).toParser(SaveCaptionPlanParser())
         runCatching {
             call.await()
         }

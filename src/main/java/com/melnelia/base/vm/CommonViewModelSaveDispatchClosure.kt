@@ -4,9 +4,9 @@ import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.PlanDispatchBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveDispatchClosure(
     private val planDispatchBean: PlanDispatchBean,
@@ -14,10 +14,8 @@ internal class CommonViewModelSaveDispatchClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = HttpClient.toParser(
-            RxHttp.postJson("/plan/dispatch/save")
-                .addAll(GsonUtil.GsonString(planDispatchBean)), SaveDispatchParser()
-        )
+        val call = RxHttp.postJson("/plan/dispatch/save")
+                .addAll(GsonUtil.GsonString(planDispatchBean)).toParser(SaveDispatchParser())
         runCatching {
             call.await()
         }

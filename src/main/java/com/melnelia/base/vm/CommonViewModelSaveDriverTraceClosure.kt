@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverLatlngBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveDriverTraceClosure(
@@ -14,9 +14,9 @@ internal class CommonViewModelSaveDriverTraceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val param = b_2.b0("/plan/driver_trajectory/save").K0(GsonUtil.GsonString(driverLatlngBean))
+        val param = RxHttp.postJson("/plan/driver_trajectory/save").addAll(GsonUtil.GsonString(driverLatlngBean))
         runCatching {
-            param.n(object : SimpleParser<Any>() {}).d()
+            param.toParser(object : SimpleParser<Any>() {}).await()
         }.onSuccess {
             viewModel.saveDriverTraceSuc.value = true
         }.onFailure {

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.ExceptionBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveExceptionClosure(
@@ -14,9 +14,9 @@ internal class CommonViewModelSaveExceptionClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val param = b_2.b0("/plan/exception/save").K0(GsonUtil.GsonString(exceptionBean))
+        val param = RxHttp.postJson("/plan/exception/save").addAll(GsonUtil.GsonString(exceptionBean))
         runCatching {
-            param.n(object : SimpleParser<Any>() {}).d()
+            param.toParser(object : SimpleParser<Any>() {}).await()
         }.onSuccess {
             viewModel.saveExceptionSuc.value = true
         }.onFailure {

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.EmailAddressBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveIntegralClosure(
     private val money: String,
@@ -17,21 +17,21 @@ internal class CommonViewModelSaveIntegralClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val param = b_2.b0("/integral/order/save")
-            .H0("orderPayOrigin",money)
-            .H0("orderPayType",payType)
-            .H0("productId",id)
-            .H0("productType",type)
+        val param = RxHttp.postJson("/integral/order/save")
+            .add("orderPayOrigin",money)
+            .add("orderPayType",payType)
+            .add("productId",id)
+            .add("productType",type)
 
         emailAddressBean?.apply {
-            param.H0("postId",postId)
-                .H0("receiveAddress", receiveAddress)
-                .H0("receiveCode", receiveCode)
-                .H0("receivePhone", receivePhone)
-                .H0("receiveUser", receiveUser)
+            param.add("postId",postId)
+                .add("receiveAddress", receiveAddress)
+                .add("receiveCode", receiveCode)
+                .add("receivePhone", receivePhone)
+                .add("receiveUser", receiveUser)
         }
         runCatching {
-            param.n(object : ResponseParser<String>() {}).d()
+            param.toParser(object : ResponseParser<String>() {}).await()
         }.onSuccess {
             viewModel.saveIntegralSuc.value = it
         }.onFailure {

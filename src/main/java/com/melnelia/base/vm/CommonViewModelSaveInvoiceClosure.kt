@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.PostApplyBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveInvoiceClosure(
     private val applyBean: PostApplyBean,
@@ -14,9 +14,9 @@ internal class CommonViewModelSaveInvoiceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val param = b_2.b0("/order/invoice/save").K0(GsonUtil.GsonString(applyBean))
+        val param = RxHttp.postJson("/order/invoice/save").addAll(GsonUtil.GsonString(applyBean))
         runCatching {
-            param.n(object : ResponseParser<Boolean>() {}).d()
+            param.toParser(object : ResponseParser<Boolean>() {}).await()
         }.onSuccess {
             viewModel.saveInvoice.value = true
         }.onFailure {

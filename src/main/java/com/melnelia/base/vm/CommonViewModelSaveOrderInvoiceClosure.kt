@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.InvoiceBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveOrderInvoiceClosure(
     private val isAdd: Boolean,
@@ -15,10 +15,10 @@ internal class CommonViewModelSaveOrderInvoiceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val param = (if (isAdd) b_2.b0("/order/invoice_title/save")
-        else b_2.f0("/order/invoice_title/update")).K0(GsonUtil.GsonString(invoiceBean))
+        val param = (if (isAdd) RxHttp.postJson("/order/invoice_title/save")
+        else RxHttp.putJson("/order/invoice_title/update")).addAll(GsonUtil.GsonString(invoiceBean))
         runCatching {
-            param.n(object : ResponseParser<Boolean>() {}).d()
+            param.toParser(object : ResponseParser<Boolean>() {}).await()
         }.onSuccess {
             viewModel.saveOrderInvoice.value = true
         }.onFailure {

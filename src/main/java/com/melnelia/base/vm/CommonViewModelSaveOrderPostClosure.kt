@@ -4,9 +4,9 @@ import com.melnelia.base.entity.EmailAddressBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpJsonParam
-import rxhttp.toParser
 
 /**
  * 新增或修改收件信息

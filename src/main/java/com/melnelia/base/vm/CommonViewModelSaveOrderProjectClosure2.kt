@@ -4,8 +4,8 @@ import com.melnelia.base.entity.SubmitOrderBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 保存订单

@@ -5,8 +5,8 @@ import com.melnelia.base.entity.DispatchCarBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 保存计划的 分派给

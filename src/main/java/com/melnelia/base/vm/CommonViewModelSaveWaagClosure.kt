@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.WaagBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelSaveWaagClosure(
     private val waagBean: WaagBean,
@@ -14,11 +14,8 @@ internal class CommonViewModelSaveWaagClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call1 = HttpClient.call(
-            RxHttp.postJson("/plan/waag/save")
-                .addAll(GsonUtil.GsonString(waagBean)),
-            CommonViewModelSaveWaagInvokeSuspendInlinedToClassClosure1x1()
-        )
+        val call1 = RxHttp.postJson("/plan/waag/save")
+                .addAll(GsonUtil.GsonString(waagBean)).toParser(CommonViewModelSaveWaagInvokeSuspendInlinedToClassClosure1x1())
         val onRun1 = kotlin.runCatching {
             call1.execute()
         }
@@ -33,7 +30,7 @@ internal class CommonViewModelSaveWaagClosure(
         }
 
         onRun1.exceptionOrNull()?.let {
-            viewModel.saveWaagErr.value = getErrorMsg(it)
+            viewModel.saveWaagErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.WaagAsphaltBean
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSaveWaagClosure2(
@@ -15,11 +15,8 @@ internal class CommonViewModelSaveWaagClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call1 = HttpClient.call(
-            RxHttp.postJson("/plan/waag_asphalt/save")
-                .addAll(GsonUtil.GsonString(waagBean)),
-            object : SimpleParser<String>() {}
-        )
+        val call1 = RxHttp.postJson("/plan/waag_asphalt/save")
+                .addAll(GsonUtil.GsonString(waagBean)).toParser(object : SimpleParser<String>() {})
         val onRun1 = kotlin.runCatching {
             call1.execute()
         }
@@ -34,7 +31,7 @@ internal class CommonViewModelSaveWaagClosure2(
         }
 
         onRun1.exceptionOrNull()?.let {
-            viewModel.saveWaagErr.value = getErrorMsg(it)
+            viewModel.saveWaagErr.value = it.getErrorMsg()
         }
     }
 }

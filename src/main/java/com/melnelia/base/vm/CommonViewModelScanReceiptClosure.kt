@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.ReceiptListBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelScanReceiptClosure(
     private val isDelay: Boolean,
@@ -18,11 +18,8 @@ internal class CommonViewModelScanReceiptClosure(
         // Waits the view model's delay first when asked to, otherwise loads at once
         val delayTime = if (isDelay) viewModel.delay else 0L
         delay(delayTime)
-        val call1 = HttpClient.call(
-            RxHttp.get("/plan/receipt/list/{planDriverId}")
-                .addPath("planDriverId", planDriverId),
-            object : ResponseParser<List<ReceiptListBean>?>() {}
-        )
+        val call1 = RxHttp.get("/plan/receipt/list/{planDriverId}")
+                .addPath("planDriverId", planDriverId).toParser(object : ResponseParser<List<ReceiptListBean>?>() {})
 
         val onRun1 = kotlin.runCatching {
             call1.execute()
@@ -33,7 +30,7 @@ internal class CommonViewModelScanReceiptClosure(
         }
 
         onRun1.exceptionOrNull()?.let {
-            viewModel.receiptListBeanErr.value = getErrorMsg(it)
+            viewModel.receiptListBeanErr.value = it.getErrorMsg()
         }
     }
 }

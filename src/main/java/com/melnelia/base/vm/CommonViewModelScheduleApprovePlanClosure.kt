@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyStatusOp
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelScheduleApprovePlanClosure(
     private val planNo: String,
@@ -15,19 +15,16 @@ internal class CommonViewModelScheduleApprovePlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call1 = HttpClient.call(
-            RxHttp.postJson("/plan/dispatch/approve/{planNo}")
+        val call1 = RxHttp.postJson("/plan/dispatch/approve/{planNo}")
                 .addPath("planNo", planNo)
                 .add("tempStatus", applyStatus.type)
-                .add("reason", reason),
-            object : ResponseParser<Any?>() {}
-        )
+                .add("reason", reason).toParser(object : ResponseParser<Any?>() {})
         val onRun1 = kotlin.runCatching { call1.execute() }
         onRun1.onSuccess {
             viewModel.scheduleApplyPlanSuc.value = true
         }
         onRun1.exceptionOrNull()?.let {
-            viewModel.scheduleApplyPlanErr.value = getErrorMsg(it)
+            viewModel.scheduleApplyPlanErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class CommonViewModelSchedulesCompletePlanClosure(
@@ -15,12 +15,9 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call1 = HttpClient.call(
-            RxHttp.putJson("/plan/schedules/v2/complete/{schedulesId}")
+        val call1 = RxHttp.putJson("/plan/schedules/v2/complete/{schedulesId}")
                 .addPath("schedulesId", schedulesId)
-                .addAll(mapOf("finishReason" to finishReason)),
-            object : SimpleParser<String>() {}
-        )
+                .addAll(mapOf("finishReason" to finishReason)).toParser(object : SimpleParser<String>() {})
         val onRun1 = kotlin.runCatching { call1.execute() }
         onRun1.onSuccess {
             val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
@@ -31,7 +28,7 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
             }
         }
         onRun1.exceptionOrNull()?.let {
-            viewModel.completePlanErr.value = getErrorMsg(it)
+            viewModel.completePlanErr.value = it.getErrorMsg()
         }
     }
 }

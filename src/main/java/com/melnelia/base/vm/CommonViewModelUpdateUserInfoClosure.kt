@@ -1,19 +1,20 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelUpdateUserInfoClosure(
     private val key: String,
     private val value: Any?,
     private val model: CommonViewModel,
-) : suspend (u0_2) -> Unit {
-    override suspend fun invoke(scope: u0_2) {
-        val request = b_2.f0("/admin/portal/update/info")
-            .H0(key, value)
-        val resultFlow = cd.b_2.n(request, CommonViewModelUpdateUserInfoInvokeSuspendInlinedToClassClosure1x1())
-        runCatching { resultFlow.d() }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = RxHttp.putJson("/admin/portal/update/info")
+            .add(key, value)
+        val resultFlow = request.toParser(CommonViewModelUpdateUserInfoInvokeSuspendInlinedToClassClosure1x1())
+        runCatching { resultFlow.await() }
             .onSuccess {
                 model.updateUserInfoSuc.value = true
             }

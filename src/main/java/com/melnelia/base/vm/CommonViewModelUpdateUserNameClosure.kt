@@ -1,18 +1,19 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w9.u0_2
 
 internal class CommonViewModelUpdateUserNameClosure(
     private val userName: String,
     private val model: CommonViewModel,
-) : suspend (u0_2) -> Unit {
-    override suspend fun invoke(scope: u0_2) {
-        val request = b_2.f0("/admin/portal/username/{newUsername}").t("newUsername", userName)
-        val resultFlow = cd.b_2.n(request, object : SimpleParser<Any>() {})
-        runCatching { resultFlow.d() }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = RxHttp.putJson("/admin/portal/username/{newUsername}").addPath("newUsername", userName)
+        val resultFlow = request.toParser(object : SimpleParser<Any>() {})
+        runCatching { resultFlow.await() }
             .onSuccess {
                 model.updateUserNameSuc.value = true
             }

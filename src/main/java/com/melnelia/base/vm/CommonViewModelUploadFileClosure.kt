@@ -7,36 +7,37 @@ import com.melnelia.base.entity.UploadFileBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.UploadPicOp
-import d.b_2
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
 import rxhttp.wrapper.callback.ProgressCallback
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
-import w9.u0_2
+import rxhttp.wrapper.param.RxHttp
 import x9.m_2
 
 internal class CommonViewModelUploadFileClosure(
     private val uploadPicOp: UploadPicOp,
     private val path: String,
     private val model: CommonViewModel,
-) : suspend (u0_2) -> Unit {
-    override suspend fun invoke(scope: u0_2) {
-        val request = b_2.a0("/file/manager/upload/{moduleName}")
-            .t("moduleName", uploadPicOp.moduleName)
-            .M0("file", File(path))
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = RxHttp.postForm("/file/manager/upload/{moduleName}")
+            .addPath("moduleName", uploadPicOp.moduleName)
+            .addFile("file", File(path))
         // upload progress updates are ignored
         val onProgress: suspend (Progress) -> Unit = { }
-        val resultFlow = cd.b_2.n(request, object : ResponseParser<UploadFileBean>() {})
+        val resultFlow = request.toParser(object : ResponseParser<UploadFileBean>() {})
         k_2.u(
             c_2.a(
                 k_2.o(
                     k_2.w<ProgressT<UploadFileBean>> {
-                        request.c().C0(object : ProgressCallback {
+                        request.c().setProgressCallback(object : ProgressCallback {
                             override fun onProgress(progress: Int, currentSize: Long, totalSize: Long) {
                                 this@w.N(ProgressT(progress, currentSize, totalSize))
                             }
                         })
-                        this@w.N(ProgressT(resultFlow.d()))
+                        this@w.N(ProgressT(resultFlow.await()))
                     },
                     1,
                     m_2.DROP_OLDEST,

@@ -1,7 +1,5 @@
 package com.melnelia.base.vm
 
-import app.coroutines.f0
-import app.coroutines.n
 import com.melnelia.base.entity.ApplyTransferRecordBean
 import com.melnelia.base.entity.FreezeBalanceBean
 import com.melnelia.base.entity.FreezeBalanceRecordBean
@@ -11,7 +9,9 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.BalanceTypeOp
 import com.melnelia.base.util.ext.toMoney
-import d.b_2
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 冻结明细记录
@@ -22,12 +22,12 @@ internal suspend fun WalletViewModel.loadFreezeRecordPage(
     size: Int,
 ) {
     runCatching {
-        b_2.K("/wallet/balance_freeze/balance/{balanceId}")
-            .t("balanceId", balanceId)
-            .G0("current", page)
-            .G0("size", size)
-            .n(object : ResponseParser<PageBean<FreezeBalanceBean>>() {})
-            .d()
+        RxHttp.get("/wallet/balance_freeze/balance/{balanceId}")
+            .addPath("balanceId", balanceId)
+            .add("current", page)
+            .add("size", size)
+            .toParser(object : ResponseParser<PageBean<FreezeBalanceBean>>() {})
+            .await()
     }.onSuccess { record ->
         val freezeBalanceRecord = PageBean(
             current = record.current,
@@ -40,10 +40,10 @@ internal suspend fun WalletViewModel.loadFreezeRecordPage(
         record.records.forEach { freezeBean ->
             if (freezeBean.targetType == "0") {
                 // 订单详情，请求失败时为 null
-                val orderDetailBean = b_2.K("/order/order/id/{orderId}")
-                    .t("orderId", freezeBean.targetId)
-                    .n(object : ResponseParser<OrderDetailBean>() {})
-                    .f0 { }
+                val orderDetailBean = RxHttp.get("/order/order/id/{orderId}")
+                    .addPath("orderId", freezeBean.targetId)
+                    .toParser(object : ResponseParser<OrderDetailBean>() {})
+                    .tryAwait { }
                 if (orderDetailBean != null) {
                     val op = BalanceTypeOp.typeOf(freezeBean.freezeType)
                     orderDetailBean.freezeTip = when (op) {
@@ -61,10 +61,10 @@ internal suspend fun WalletViewModel.loadFreezeRecordPage(
 
             } else if (freezeBean.targetType == "1") {
                 // 提现详情，请求失败时为 null
-                val applyTransferRecordBean = b_2.K("/wallet/withdraw/get/{withdrawId}")
-                    .t("withdrawId", freezeBean.targetId)
-                    .n(object : ResponseParser<ApplyTransferRecordBean>() {})
-                    .f0 { }
+                val applyTransferRecordBean = RxHttp.get("/wallet/withdraw/get/{withdrawId}")
+                    .addPath("withdrawId", freezeBean.targetId)
+                    .toParser(object : ResponseParser<ApplyTransferRecordBean>() {})
+                    .tryAwait { }
                 if (applyTransferRecordBean != null) {
                     val op = BalanceTypeOp.typeOf(freezeBean.freezeType)
                     applyTransferRecordBean.freezeTip = when (op) {

@@ -1,10 +1,10 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.PaymentCardBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 支付公司的银行卡
@@ -13,10 +13,10 @@ internal suspend fun WalletViewModel.loadPaymentCard(
     paymentCompanyId: String
 ) {
     runCatching {
-        b_2.K("/wallet/payment_card/company/{paymentCompanyId}")
-            .t("paymentCompanyId", paymentCompanyId)
-            .n(object : ResponseParser<List<PaymentCardBean>>() {})
-            .d()
+        RxHttp.get("/wallet/payment_card/company/{paymentCompanyId}")
+            .addPath("paymentCompanyId", paymentCompanyId)
+            .toParser(object : ResponseParser<List<PaymentCardBean>>() {})
+            .await()
     }.onSuccess { record ->
         paymentCardBeanList.value = record
     }.onFailure { e ->

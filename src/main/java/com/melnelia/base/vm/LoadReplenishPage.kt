@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.ReplenishmentRecordBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 补差额
@@ -15,12 +15,12 @@ import d.b_2
  */
 internal suspend fun WalletViewModel.loadReplenishPage(orderNo: String, page: Int, size: Int) {
     runCatching {
-        b_2.K("/order/replenish/order/{orderNo}")
-            .t("orderNo", orderNo)
-            .G0("current", page)
-            .G0("size", size)
-            .n(object : ResponseParser<PageBean<ReplenishmentRecordBean>>() {})
-            .d()
+        RxHttp.get("/order/replenish/order/{orderNo}")
+            .addPath("orderNo", orderNo)
+            .add("current", page)
+            .add("size", size)
+            .toParser(object : ResponseParser<PageBean<ReplenishmentRecordBean>>() {})
+            .await()
     }.onSuccess { record ->
         replenishmentRecordSuc.value = record
     }.onFailure { e ->

@@ -1,7 +1,5 @@
 package com.melnelia.base.vm
 
-import app.coroutines.f0
-import app.coroutines.n
 import com.melnelia.base.entity.PaymentCompanyBean
 import com.melnelia.base.entity.PaymentCompanyEntity
 import com.melnelia.base.entity.PaymentCompanyRelationProjectBean
@@ -11,38 +9,40 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.PaymentWalletOp
 import com.melnelia.base.op.RoleOp
-import d.b_2
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun WalletViewModel.loadWalletPaymentPage(roleType: String, page: Int, size: Int) {
     val relationProjectEntity = PaymentRelationProjectEntity()
     val typeOf = RoleOp.typeOf(roleType)
     val pageBean = when (typeOf) {
         RoleOp.NORMAL -> {
-            val body = b_2.get("/wallet/payment_user/user/page")
+            val body = RxHttp.get("/wallet/payment_user/user/page")
                 .add("current", page)
                 .add("size", size)
-                .n(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
-                .f0 {
+                .toParser(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
+                .tryAwait {
                     relationProjectEntityErr.value = it.getErrorMsg()
                 }
             body
         }
         RoleOp.SALE -> {
-            val body = b_2.get("/wallet/payment_sale/user/page")
+            val body = RxHttp.get("/wallet/payment_sale/user/page")
                 .add("current", page)
                 .add("size", size)
-                .n(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
-                .f0 {
+                .toParser(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
+                .tryAwait {
                     relationProjectEntityErr.value = it.getErrorMsg()
                 }
             body
         }
         else -> {
-            val parserHandl = b_2.get("/wallet/payment_dept/dept/page")
+            val parserHandl = RxHttp.get("/wallet/payment_dept/dept/page")
                 .add("current", page)
                 .add("size", size)
-                .n(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
-                .f0 {
+                .toParser(object : ResponseParser<PageBean<PaymentCompanyBean>>() {})
+                .tryAwait {
                     relationProjectEntityErr.value = it.getErrorMsg()
                 }
             parserHandl
@@ -56,7 +56,7 @@ suspend fun WalletViewModel.loadWalletPaymentPage(roleType: String, page: Int, s
     }
     pageBean.records.forEach { paymentCompanyBean ->
         // Department roles are queried by department id, the other roles by user id
-        val paymentCompanyRelationProjectBean = b_2.get("/wallet/payment_project/project")
+        val paymentCompanyRelationProjectBean = RxHttp.get("/wallet/payment_project/project")
             .add("current",1)
             .add("size", size)
             .add("paymentCompanyId", paymentCompanyBean.paymentCompanyId)
@@ -65,8 +65,8 @@ suspend fun WalletViewModel.loadWalletPaymentPage(roleType: String, page: Int, s
                 if (typeOf == RoleOp.NORMAL || typeOf == RoleOp.SALE) paymentCompanyBean.paymentUserId else paymentCompanyBean.paymentDeptId
             )
             .add("targetType",PaymentWalletOp.typeOf(roleType).type)
-            .n(object : ResponseParser<PageBean<PaymentCompanyRelationProjectBean>>() {})
-            .f0 { }
+            .toParser(object : ResponseParser<PageBean<PaymentCompanyRelationProjectBean>>() {})
+            .tryAwait { }
         paymentCompanyRelationProjectBean?.let {
             paymentCompanyBean.companyEntity = PaymentCompanyEntity(
                 current = it.current,

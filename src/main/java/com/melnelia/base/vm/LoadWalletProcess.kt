@@ -1,29 +1,29 @@
 package com.melnelia.base.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.f0
-import app.coroutines.n
 import com.melnelia.base.entity.Record
 import com.melnelia.base.entity.WalletProcessBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun WalletViewModel.loadWalletProcess(targetType: String, targetId: String) {
      runCatching {
-        b_2.get("/wallet/process/target/{targetType}/{targetId}")
+        RxHttp.get("/wallet/process/target/{targetType}/{targetId}")
             .addPath("targetType", targetType)
             .addPath("targetId", targetId)
-            .n(object :
+            .toParser(object :
                 ResponseParser<List<WalletProcessBean>>() {})
-            .d()
+            .await()
     }.onSuccess { walletProcessBeans ->
         for (walletProcessBean in walletProcessBeans) {
-            val walletRecords = b_2.get("/wallet/process_record/process/{processId}")
+            val walletRecords = RxHttp.get("/wallet/process_record/process/{processId}")
                 .addPath("processId", walletProcessBean.processId)
-                .n(object :
+                .toParser(object :
                     ResponseParser<List<Record>>() {})
-                .f0 { }
+                .tryAwait { }
             walletProcessBean.recordList = walletRecords?.toMutableList() ?: ArrayList()
         }
         (applyTransferRecordBeans as MutableLiveData<List<WalletProcessBean>>).value = walletProcessBeans

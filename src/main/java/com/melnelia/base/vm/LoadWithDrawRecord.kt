@@ -1,19 +1,19 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.ApplyTransferRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyRecordTypeOp
-import d.b_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun WalletViewModel.loadWithDrawRecord(
     withdrawId: String
 ) = runCatching {
-    b_2.get("/wallet/withdraw/get/{withdrawId}").apply {
+    RxHttp.get("/wallet/withdraw/get/{withdrawId}").apply {
         addPath("withdrawId", withdrawId)
-    }    .n(object : ResponseParser<ApplyTransferRecordBean>() {})
-        .d()
+    }    .toParser(object : ResponseParser<ApplyTransferRecordBean>() {})
+        .await()
 }.onFailure {
     applyTransferRecordBeanErr.value = it.getErrorMsg()
 }.onSuccess {

@@ -1,25 +1,26 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class ReportViewModelSetReportEmailClosure(
     private val reportId: String,
     private val email: String,
     private val model: ReportViewModel
-) : suspend (u0_2) -> Unit {
-    override suspend fun invoke(scope: u0_2) {
-        val request = b_2.b0("/order/report/view/mail/send")
-            .H0("reportId", reportId)
-            .H0("email", email)
-        val call = cd.b_2.n(request, ReportViewModelSetReportEmailInvokeSuspendInlinedToResponseClosure1x1())
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = RxHttp.postJson("/order/report/view/mail/send")
+            .add("reportId", reportId)
+            .add("email", email)
+        val call = request.toParser(ReportViewModelSetReportEmailInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
-            call.d()
+            call.await()
         }.onSuccess {
             model.sendEmail.value = true
         }.onFailure {
-            model.sendEmailErr.value = getErrorMsg(it)
+            model.sendEmailErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.melnelia.base.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.BalanceBean
 import com.melnelia.base.entity.DataStatisticsEntity
 import com.melnelia.base.entity.OrderDetailBean
@@ -10,8 +9,9 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.DataStaticTradeTypeOp
 import com.melnelia.base.op.DataStatisticsFragmentOp
-import rxhttp.wrapper.param.RxHttp
 import java.util.concurrent.atomic.AtomicReference
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class StatisticsViewModel : CommonViewModel() {
     val dataStatisticsEntitys: MutableLiveData<MutableList<DataStatisticsEntity>> = MutableLiveData()
@@ -28,7 +28,7 @@ class StatisticsViewModel : CommonViewModel() {
                     .add("userId", userId)
                     .add("current", page)
                     .add("size", size);
-            HttpClient.newCall(queyParamsMap, object : ResponseParser<PageBean<BalanceBean>>() {})
+            queyParamsMap.toParser(object : ResponseParser<PageBean<BalanceBean>>() {})
                     .runCatching {
                         await()
                     }.onSuccess {
@@ -74,7 +74,7 @@ class StatisticsViewModel : CommonViewModel() {
                     .add("userId", userId)
                     .add("deptId", deptId)
 
-            HttpClient.newCall(param, object : ResponseParser<PageBean<OrderDetailBean>>() {})
+            param.toParser(object : ResponseParser<PageBean<OrderDetailBean>>() {})
                     .runCatching {
                         await()
                     }.onSuccess {

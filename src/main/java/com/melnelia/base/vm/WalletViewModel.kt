@@ -1,7 +1,6 @@
 package com.melnelia.base.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.HttpClient
 import com.melnelia.base.entity.ApplyTransferRecordBean
 import com.melnelia.base.entity.BalanceUserInfo
 import com.melnelia.base.entity.BillRecordBean
@@ -16,6 +15,7 @@ import com.melnelia.base.entity.ReplenishmentRecordBean
 import com.melnelia.base.entity.WalletProcessBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.getErrorMsg
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModel : CommonViewModel() {
@@ -321,12 +321,12 @@ class WalletViewModel : CommonViewModel() {
             val request =
                 RxHttp.get("/wallet/payment_company/user/list")
             val e =
-                HttpClient.call(request, WalletViewModelGetPayCompanyPageInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
+                request.toParser(WalletViewModelGetPayCompanyPageInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
             e.onSuccess {
                 payCompanyBeanList.value = it
             }
             e.onFailure {
-                payCompanyBeanListErr.value = getErrorMsg(it)
+                payCompanyBeanListErr.value = it.getErrorMsg()
             }
         }
     }
@@ -338,12 +338,12 @@ class WalletViewModel : CommonViewModel() {
             val request =
                 RxHttp.get("/wallet/balance_user/user/total")
             val e =
-                HttpClient.call(request, WalletViewModelGetUserTotalBalanceInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
+                request.toParser(WalletViewModelGetUserTotalBalanceInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
             e.onSuccess {
                 totalBalance.value = it
             }
             e.onFailure {
-                totalBalanceErr.value = getErrorMsg(it)
+                totalBalanceErr.value = it.getErrorMsg()
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class WalletViewModelDelPaymentCardClosure(
@@ -13,11 +13,11 @@ internal class WalletViewModelDelPaymentCardClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // DELETE request with the card id bound into the path
-        val request = b_2.B("/wallet/payment_card/del/{cardId}")
-            .t("cardId",cardId)
-        val await = request.n(object : SimpleParser<Any>() {})
+        val request = RxHttp.deleteJson("/wallet/payment_card/del/{cardId}")
+            .addPath("cardId",cardId)
+        val await = request.toParser(object : SimpleParser<Any>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.delCardSuc.value = true
         }.onFailure {

@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal class WalletViewModelFinancialRechargeWalletClosure(
@@ -16,11 +16,11 @@ internal class WalletViewModelFinancialRechargeWalletClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // PUT json request carrying all entries of the map
-        val request = b_2.f0("/wallet/balance_user/recharge")
-            .L0(map)
-        val await = request.n(object : SimpleParser<String>() {})
+        val request = RxHttp.putJson("/wallet/balance_user/recharge")
+            .addAll(map)
+        val await = request.toParser(object : SimpleParser<String>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             val baseResp = GsonUtil.GsonToBean(it, BaseResponse::class.java)
             if(baseResp.code != 200){

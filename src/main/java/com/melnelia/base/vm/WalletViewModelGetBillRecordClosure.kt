@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.BillRecordBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class WalletViewModelGetBillRecordClosure(
     private val billId: String,
@@ -14,13 +14,13 @@ internal class WalletViewModelGetBillRecordClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // GET request with the bill id bound into the path
-        val request = b_2.K("/wallet/bill/get/{billId}")
-            .t("billId",billId)
+        val request = RxHttp.get("/wallet/bill/get/{billId}")
+            .addPath("billId",billId)
 
-        val await = request.n(object :
+        val await = request.toParser(object :
             ResponseParser<BillRecordBean>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.billRecordBeanSuc.value = it
         }.onFailure {

@@ -1,13 +1,13 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.BillRecordBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.RoleOp
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class WalletViewModelGetBillRecordPageClosure(
     private val roleType:String,
@@ -22,17 +22,17 @@ internal class WalletViewModelGetBillRecordPageClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = if (roleType == RoleOp.FINANCIAL.type)  "/wallet/bill/merchant/page" else "/wallet/bill/user/page"
         // GET request with the query parameters added one by one
-        val request = b_2.K(url)
-            .G0("tradeType",type)
-            .G0("deptId",deptId)
-            .G0("paymentCompanyId",paymentCompanyId)
-            .G0("current",page)
-            .G0("size",size)
+        val request = RxHttp.get(url)
+            .add("tradeType",type)
+            .add("deptId",deptId)
+            .add("paymentCompanyId",paymentCompanyId)
+            .add("current",page)
+            .add("size",size)
 
-        val await = request.n(object :
+        val await = request.toParser(object :
             ResponseParser<PageBean<BillRecordBean>>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.billRecordBeans.value = it
         }.onFailure {

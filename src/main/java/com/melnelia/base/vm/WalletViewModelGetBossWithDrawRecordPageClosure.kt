@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.ApplyTransferRecordBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class WalletViewModelGetBossWithDrawRecordPageClosure(
     private val page: Int,
@@ -16,14 +16,14 @@ internal class WalletViewModelGetBossWithDrawRecordPageClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // GET request with the paging parameters
-        val request = b_2.K("/wallet/withdraw/boss/page")
-            .G0("current",page)
-            .G0("size",size)
+        val request = RxHttp.get("/wallet/withdraw/boss/page")
+            .add("current",page)
+            .add("size",size)
 
-        val await = request.n(object :
+        val await = request.toParser(object :
             ResponseParser<PageBean<ApplyTransferRecordBean>>() {})
         runCatching {
-            await.d()
+            await.await()
         }.onSuccess {
             viewModel.applyRecordBeans.value = it
         }.onFailure {

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 // Loads the credit with the given id and publishes it, or its error message on failure.
 internal class WalletViewModelGetCreditByIdClosure(
@@ -12,10 +12,10 @@ internal class WalletViewModelGetCreditByIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = b_2.K("/wallet/credit/get/{creditId}").t("creditId", creditId)
-        val response = request.n(WalletViewModelGetCreditByIdInvokeSuspendInlinedToResponseClosure1x1())
+        val request = RxHttp.get("/wallet/credit/get/{creditId}").addPath("creditId", creditId)
+        val response = request.toParser(WalletViewModelGetCreditByIdInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             viewModel.repaymentBean.value = it
         }.onFailure {

@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 // Loads one page of credit consumptions and publishes it, or its error message on failure.
 internal class WalletViewModelGetCreditConsumePageClosure(
@@ -15,14 +15,14 @@ internal class WalletViewModelGetCreditConsumePageClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = b_2.K("/wallet/credit_consume/param/page")
-            .G0("consumeTarget", consumeType)
-            .G0("creditId", creditId)
-            .G0("current", page)
-            .G0("size", size)
-        val response = request.n(ConsumptionPageBeanParser())
+        val request = RxHttp.get("/wallet/credit_consume/param/page")
+            .add("consumeTarget", consumeType)
+            .add("creditId", creditId)
+            .add("current", page)
+            .add("size", size)
+        val response = request.toParser(ConsumptionPageBeanParser())
         runCatching {
-            response.d()
+            response.await()
         }.onSuccess {
             viewModel.consumptionBeans.value = it
         }.onFailure {

@@ -3,6 +3,8 @@ package com.melnelia.base.vm
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyRecordTypeOp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModelGetSettleRecordClosure(
     private val settleId: String,
@@ -10,19 +12,19 @@ class WalletViewModelGetSettleRecordClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = d.b_2.K("/wallet/settle/get/{settleId}")
-            .t("settleId", settleId)
+        val params = RxHttp.get("/wallet/settle/get/{settleId}")
+            .addPath("settleId", settleId)
 
         val result = runCatching {
-            cd.b_2.n(params, WalletViewModelGetSettleRecordInvokeSuspendInlinedToResponseClosure1x1())
-                .d()
+            params.toParser(WalletViewModelGetSettleRecordInvokeSuspendInlinedToResponseClosure1x1())
+                .await()
         }
         result.onSuccess { bean ->
             bean.targetType = ApplyRecordTypeOp.APPLY_SETTLE.type
             viewModel.applyTransferRecordBeanSuc.value = bean
         }
         result.onFailure { error ->
-            viewModel.applyTransferRecordBeanErr.value = getErrorMsg(error)
+            viewModel.applyTransferRecordBeanErr.value = error.getErrorMsg()
         }
     }
 }

@@ -5,6 +5,9 @@ import com.melnelia.base.entity.SettleRelationBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
 class ListResponseParser : ResponseParser<List<SettleRelationBean>>()
 
@@ -16,22 +19,22 @@ class WalletViewModelGetSettleRelationClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = d.b_2.K("/wallet/settle_relation/settle/{settleId}")
-            .t("settleId", settleId)
+        val params = RxHttp.get("/wallet/settle_relation/settle/{settleId}")
+            .addPath("settleId", settleId)
 
         val result = runCatching {
-            cd.b_2.n(params, ListResponseParser())
-                .d()
+            params.toParser(ListResponseParser())
+                .await()
         }
         result.onSuccess { list ->
             val orders = mutableListOf<OrderDetailBean>()
             val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                val orderParams = d.b_2.K("/order/order/id/{orderId}")
-                    .t("orderId", item.targetId)
+                val orderParams = RxHttp.get("/order/order/id/{orderId}")
+                    .addPath("orderId", item.targetId)
                 // A failed order lookup yields null and the order is skipped
-                cd.a_2.f0(cd.b_2.n(orderParams, SingleResponseParser())) {
+                orderParams.toParser(SingleResponseParser()).tryAwait() {
                 }
                     ?.let { order ->
                         order.settleDiscount = item.discountAmount
@@ -41,7 +44,7 @@ class WalletViewModelGetSettleRelationClosure(
             viewModel.orderDetailBeans.value = orders
         }
         result.onFailure { error ->
-            viewModel.orderDetailBeansErr.value = getErrorMsg(error)
+            viewModel.orderDetailBeansErr.value = error.getErrorMsg()
         }
     }
 }

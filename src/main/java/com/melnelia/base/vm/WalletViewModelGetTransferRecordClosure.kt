@@ -5,6 +5,8 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyRecordTypeOp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class TransferRecordParser : ResponseParser<ApplyTransferRecordBean>()
 
@@ -14,19 +16,19 @@ class WalletViewModelGetTransferRecordClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = d.b_2.K("/wallet/transfer_record/get/{transferId}")
-            .t("transferId", transferId)
+        val params = RxHttp.get("/wallet/transfer_record/get/{transferId}")
+            .addPath("transferId", transferId)
 
         val result = runCatching {
-            cd.b_2.n(params, TransferRecordParser())
-                .d()
+            params.toParser(TransferRecordParser())
+                .await()
         }
         result.onSuccess { bean ->
             bean.targetType = ApplyRecordTypeOp.OFFLINE_TRANSFER.type
             viewModel.applyTransferRecordBeanSuc.value = bean
         }
         result.onFailure { error ->
-            viewModel.applyTransferRecordBeanErr.value = getErrorMsg(error)
+            viewModel.applyTransferRecordBeanErr.value = error.getErrorMsg()
         }
     }
 }

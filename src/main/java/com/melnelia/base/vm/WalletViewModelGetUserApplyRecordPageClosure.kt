@@ -7,6 +7,8 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.ApplyRecordTypeOp
 import com.melnelia.base.op.RoleOp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class UserApplyPageParser : ResponseParser<PageBean<ApplyTransferRecordBean>>()
 
@@ -27,23 +29,23 @@ class WalletViewModelGetUserApplyRecordPageClosure(
             else -> "/wallet/apply/finance/page"
         }
 
-        val params = d.b_2.K(apiUrl)
-            .G0("targetType", type)
-            .G0("deptId", deptId)
-            .G0("paymentCompanyId", paymentCompanyId)
+        val params = RxHttp.get(apiUrl)
+            .add("targetType", type)
+            .add("deptId", deptId)
+            .add("paymentCompanyId", paymentCompanyId)
 
-            .G0("current", page)
-            .G0("size", size)
+            .add("current", page)
+            .add("size", size)
 
         val result = runCatching {
-            cd.b_2.n(params, UserApplyPageParser())
-                .d()
+            params.toParser(UserApplyPageParser())
+                .await()
         }
         result.onSuccess { data ->
             viewModel.applyRecordBeans.value = data
         }
         result.onFailure { error ->
-            viewModel.applyRecordBeansErr.value = getErrorMsg(error)
+            viewModel.applyRecordBeansErr.value = error.getErrorMsg()
         }
     }
 }

@@ -23,7 +23,7 @@ class WalletViewModelGetUserBalancePageClosure(
             walletViewModel.balanceBeans.value = it
         }
         result.onFailure {
-            walletViewModel.balanceBeansErr.value = getErrorMsg(it)
+            walletViewModel.balanceBeansErr.value = it.getErrorMsg()
         }
     }
 }

@@ -5,7 +5,6 @@ import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModelGetUserCreditPageClosure(
@@ -30,7 +29,7 @@ class WalletViewModelGetUserCreditPageClosure(
             walletViewModel.repaymentBeans.value = it
         }
         result.onFailure {
-            walletViewModel.repaymentBeansErr.value = getErrorMsg(it)
+            walletViewModel.repaymentBeansErr.value = it.getErrorMsg()
         }
     }
 }

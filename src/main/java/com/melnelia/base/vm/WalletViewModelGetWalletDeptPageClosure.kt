@@ -10,7 +10,6 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.op.RoleOp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import rxhttp.toParser
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -40,7 +39,7 @@ class WalletViewModelGetWalletDeptPageClosure(
             object : ResponseParser<PageBean<PaymentDeptBean>>() {}
         )
         val pageBean = httpClient.tryAwait {
-            walletViewModel.paymentDeptBeanEntityErr.value = getErrorMsg(it)
+            walletViewModel.paymentDeptBeanEntityErr.value = it.getErrorMsg()
         }
 
         if (null == pageBean) {

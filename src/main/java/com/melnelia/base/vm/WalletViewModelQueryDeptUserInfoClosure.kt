@@ -23,7 +23,7 @@ internal class WalletViewModelQueryDeptUserInfoClosure(
         }.onSuccess {
             viewModel.balanceUserInfoSuc.value = it
         }.onFailure {
-            viewModel.balanceUserInfoErr.value = getErrorMsg(it)
+            viewModel.balanceUserInfoErr.value = it.getErrorMsg()
         }
     }
 }

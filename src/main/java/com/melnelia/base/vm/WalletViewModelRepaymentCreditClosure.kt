@@ -27,7 +27,7 @@ internal class WalletViewModelRepaymentCreditClosure(
                     viewModel.repaymentCreditSuc.value = true
                 else viewModel.repaymentCreditErr.value = baseResponse.msg ?: ""
             }.onFailure {
-                viewModel.repaymentCreditErr.value = getErrorMsg(it)
+                viewModel.repaymentCreditErr.value = it.getErrorMsg()
             }
     }
 }

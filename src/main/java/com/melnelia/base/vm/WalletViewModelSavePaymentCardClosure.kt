@@ -23,7 +23,7 @@ internal class WalletViewModelSavePaymentCardClosure(
             .onSuccess {
                 viewModel.saveCardSuc.value = true
             }.onFailure {
-                viewModel.saveCardErr.value = getErrorMsg(it)
+                viewModel.saveCardErr.value = it.getErrorMsg()
             }
     }
 }

@@ -42,7 +42,7 @@ internal class WalletViewModelSaveWalletTransferClosure(
             delay(viewModel.delay)
             viewModel.saveWalletTransfer.value = it
         }.onFailure {
-            viewModel.saveWalletTransferErr.value = getErrorMsg(it)
+            viewModel.saveWalletTransferErr.value = it.getErrorMsg()
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 保存提现申请
@@ -23,27 +24,24 @@ internal class WalletViewModelSaveWithDrawClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = cd.b_2.n(
-            b_2.b0("/wallet/withdraw/save/{code}")
-                .t("code", code)
-                .H0("cardNo", cardNo)
-                .H0("withdrawAmount", withdrawAmount)
-                .H0("depositAddress", depositAddress)
-                .H0("depositBank", depositBank)
-                .H0("depositCode", depositCode)
-                .H0("deptId", deptId)
-                .H0("merchantName", merchantName)
-                .H0("paymentCompanyId", paymentCompanyId)
-                .H0("paymentCompanyName", paymentCompanyName),
-            WalletViewModelSaveWithDrawInvokeSuspendInlinedToResponseClosure1x1()
-        )
+        val request = RxHttp.postJson("/wallet/withdraw/save/{code}")
+                .addPath("code", code)
+                .add("cardNo", cardNo)
+                .add("withdrawAmount", withdrawAmount)
+                .add("depositAddress", depositAddress)
+                .add("depositBank", depositBank)
+                .add("depositCode", depositCode)
+                .add("deptId", deptId)
+                .add("merchantName", merchantName)
+                .add("paymentCompanyId", paymentCompanyId)
+                .add("paymentCompanyName", paymentCompanyName).toParser(WalletViewModelSaveWithDrawInvokeSuspendInlinedToResponseClosure1x1())
         runCatching {
-            request.d()
+            request.await()
         }.onSuccess {
             delay(viewModel.delay)
             viewModel.saveWithdraw.value = it
         }.onFailure {
-            viewModel.saveWithdrawErr.value = getErrorMsg(it)
+            viewModel.saveWithdrawErr.value = it.getErrorMsg()
         }
     }
 }

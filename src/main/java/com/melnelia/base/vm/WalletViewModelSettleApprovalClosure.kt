@@ -3,9 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 /**
@@ -19,20 +20,17 @@ internal class WalletViewModelSettleApprovalClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = cd.b_2.n(
-            b_2.f0(
+        val request = RxHttp.putJson(
                 if (isCeo) {
                     "/wallet/ceo/approve/{settleId}"
                 } else {
                     "/wallet/finance/approve/{settleId}"
                 }
             )
-                .t("settleId", settleId)
-                .L0(map),
-            object : SimpleParser<String>() {}
-        )
+                .addPath("settleId", settleId)
+                .addAll(map).toParser(object : SimpleParser<String>() {})
         runCatching {
-            request.d()
+            request.await()
         }.onSuccess {
             val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
             if (bean.code == 200) {
@@ -42,7 +40,7 @@ internal class WalletViewModelSettleApprovalClosure(
                 viewModel.approvalWalletTranferErr.value = bean.msg ?: ""
             }
         }.onFailure {
-            viewModel.approvalWalletTranferErr.value = getErrorMsg(it)
+            viewModel.approvalWalletTranferErr.value = it.getErrorMsg()
         }
     }
 }

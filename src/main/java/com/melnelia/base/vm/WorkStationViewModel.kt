@@ -5,7 +5,8 @@ import com.melnelia.base.entity.WorkStationBean
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class WorkStationViewModel : CommonViewModel() {
 
@@ -17,20 +18,17 @@ class WorkStationViewModel : CommonViewModel() {
      */
     fun getTodoPage(page: Int, targetType: String, isComplete: Boolean, size: Int = 10) {
         launch {
-            val request = cd.b_2.n(
-                b_2.K("/msg/todo/user/page")
-                    .G0("todoStatus", if (isComplete) "1" else "0")
-                    .G0("targetType", targetType)
-                    .G0("current", page)
-                    .G0("size", size),
-                object : ResponseParser<PageBean<WorkStationBean>>() {}
-            )
+            val request = RxHttp.get("/msg/todo/user/page")
+                    .add("todoStatus", if (isComplete) "1" else "0")
+                    .add("targetType", targetType)
+                    .add("current", page)
+                    .add("size", size).toParser(object : ResponseParser<PageBean<WorkStationBean>>() {})
             runCatching {
-                request.d()
+                request.await()
             }.onSuccess {
                 workStationBean.value = it
             }.onFailure {
-                workStationBeanErr.value = getErrorMsg(it)
+                workStationBeanErr.value = it.getErrorMsg()
             }
         }
     }

@@ -1,24 +1,22 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-class GetInvoiceListLambda(
+internal class CommonViewModelGetInvoiceListClosure(
     private val isDelay: Boolean,
     private val model: CommonViewModel
-) : Lambda2() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val l = if (isDelay) model.delay else 0L
         delay(l)
         runCatching {
-            HttpClient.toAwait(
-                RxHttp.get("/order/invoice_title/user/list "),
-                InvoiceListResponse()
-            )
+            RxHttp.get("/order/invoice_title/user/list ")
+                .toParser(InvoiceListResponse())
                 .await()
         }.onSuccess {
             model.invoiceBeanList.value = it

@@ -1,21 +1,19 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-class GetMallMerchantLambda(
+internal class CommonViewModelGetMallMerchantClosure(
     private val deptId: String,
     private val model: CommonViewModel
-) : Lambda2() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            HttpClient.toAwait(
-                RxHttp.get("/mall/merchant/get/{id}").addPath("id", deptId),
-                MallMerchantResponse()
-            )
+            RxHttp.get("/mall/merchant/get/{id}").addPath("id", deptId)
+                .toParser(MallMerchantResponse())
                 .await()
         }.onSuccess {
             model.merchantBeans.value = it

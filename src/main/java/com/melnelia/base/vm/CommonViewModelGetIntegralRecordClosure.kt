@@ -1,27 +1,26 @@
 package com.melnelia.base.vm
 
-import app.coroutines.HttpClient
-import rxhttp.async
-import rxhttp.tryAwait
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.TimeUtil
-import rxhttp.wrapper.param.RxHttp
-import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.async
+import rxhttp.toParser
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
 
-class GetIntegralRecordLambda(
+internal class CommonViewModelGetIntegralRecordClosure(
     private val page: Int,
     private val size: Int,
     private val model: CommonViewModel
-) : Lambda2() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            HttpClient.toAwait(
-                RxHttp.get("/integral/points_record/user/page")
-                    .add("current", page)
-                    .add("size", size),
-                IntegralRecordPageResponse())
+            RxHttp.get("/integral/points_record/user/page")
+                .add("current", page)
+                .add("size", size)
+                .toParser(CommonViewModelGetIntegralRecordInvokeSuspendInlinedToResponseClosure1x1())
                 .await()
         }.onSuccess {
             val monthList = it.records.map {record ->
@@ -29,9 +28,8 @@ class GetIntegralRecordLambda(
             }.distinct()
             // Copy each month's totals onto the records created in that month
             monthList.forEach {month ->
-                val monthBean = HttpClient.toAwait(
-                    RxHttp.get("/integral/user_month/month/{month}").addPath("month", month),
-                    IntegralMonthResponse()).async(this).tryAwait()
+                val monthBean = RxHttp.get("/integral/user_month/month/{month}").addPath("month", month)
+                    .toParser(CommonViewModelGetIntegralRecordInvokeSuspendLambdaLambdaInlinedToResponseClosure1x3x2x1()).async(scope).tryAwait()
                 it.records.forEach {record ->
                     if (record.createTime.startsWith(month)) {
                         record.integralMonthId = monthBean?.integralMonthId ?: ""

@@ -1,0 +1,5 @@
+package com.melnelia.base.entity
+
+data class AnnounceBean(
+    val announcementId: String
+)

@@ -1,0 +1,6 @@
+package com.melnelia.base.entity
+
+data class SpecificationBean(
+    val specificationId: String,
+    val specificationName: String
+)
