@@ -1368,24 +1368,24 @@ open class CommonViewModel : BaseViewModel() {
                     val name=it.value?.get(0)?.merchantName
                     val secondBeans=it.value?.map { data->
                         ShopSecondEntity(
-                            id = data.productId,
-                            deptId = it.value?.get(0)?.deptId,
+                            shopId = data.productId,
+                            companyId = it.value?.get(0)?.deptId ?: "",
                             shoppingCartId = data.shoppingCartId,
-                            productPhoto = data.productPhoto,
-                            productName = data.productName,
-                            productCurrentPrice = data.productCurrentPrice,
-                            productCount = data.productCount,
-                            productSaleStart = data.productSaleStart,
+                            imageUrl = data.productPhoto,
+                            type = data.productName,
+                            money = data.productCurrentPrice,
+                            currentCount = data.productCount,
+                            minCount = data.productSaleStart,
                             productStatus = data.productStatus
                         )
                     }?.toMutableList()
                     val addressLat = it.value?.get(0)?.mlatitude
                     val addressLng = it.value?.get(0)?.mlongitude
-                    ShopFirstEntity(deptId = id,
-                        merchantName = name,
-                        secondEntityData = secondBeans,
-                        mlatitude = addressLat,
-                        mlongitude = addressLng)
+                    ShopFirstEntity(companyId = id ?: "",
+                        companyName = name,
+                        arrayList = secondBeans ?: mutableListOf(),
+                        latitude = addressLat ?: "",
+                        longitude = addressLng ?: "")
                 }
 
                 shopFirstEntity.setValue(firstBeans.toMutableList())

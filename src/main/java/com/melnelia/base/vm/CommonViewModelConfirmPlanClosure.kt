@@ -4,7 +4,6 @@ package com.melnelia.base.vm
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.GsonUtil
-import coroutine.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

@@ -2,7 +2,6 @@ package com.melnelia.base.vm
 
 
 import com.melnelia.base.net.getErrorMsg
-import coroutine.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

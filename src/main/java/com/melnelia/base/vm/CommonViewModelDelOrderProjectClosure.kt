@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import com.melnelia.base.net.errorMsg
+import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -15,11 +15,11 @@ internal class CommonViewModelDelOrderProjectClosure(
             .addPath("projectId", projectId)
             .toParser(CommonViewModelDelOrderProjectInvokeSuspendInlinedToClassClosure1x1())
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.delOrderProject.value = true
             }.onFailure {
-                viewModel.delOrderProjectErr.value = it.errorMsg
+                viewModel.delOrderProjectErr.value = it.getErrorMsg()
             }
     }
 }

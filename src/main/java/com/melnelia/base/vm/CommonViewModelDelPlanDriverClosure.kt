@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import com.melnelia.base.net.errorMsg
+import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -16,11 +16,11 @@ internal class CommonViewModelDelPlanDriverClosure(
             .addPath("planDriverId", planDriverId)
             .toParser(object : SimpleParser<Any>() {})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.delPlanDriver.value = true
             }.onFailure {
-                viewModel.delPlanDriverErr.value = it.errorMsg
+                viewModel.delPlanDriverErr.value = it.getErrorMsg()
             }
     }
 }

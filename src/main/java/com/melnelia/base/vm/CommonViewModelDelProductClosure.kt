@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import com.melnelia.base.net.errorMsg
+import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -17,11 +17,11 @@ internal class CommonViewModelDelProductClosure(
             .add("ids", delId.split(","))
             .toParser(object : SimpleParser<Any>() {})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.delShopSuc.value = true
             }.onFailure {
-                viewModel.delShopErr.value = it.errorMsg
+                viewModel.delShopErr.value = it.getErrorMsg()
             }
     }
 }

@@ -1,6 +1,6 @@
 package com.melnelia.base.vm
 
-import com.melnelia.base.net.errorMsg
+import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -16,11 +16,11 @@ internal class CommonViewModelDelUserDriverClosure(
             .addPath("driverId", driverId)
             .toParser(object : SimpleParser<Any>() {})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.delUserDriver.value = true
             }.onFailure {
-                viewModel.delUserDriverErr.value = it.errorMsg
+                viewModel.delUserDriverErr.value = it.getErrorMsg()
             }
     }
 }

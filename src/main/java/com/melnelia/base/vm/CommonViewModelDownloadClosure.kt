@@ -1,8 +1,8 @@
 package com.melnelia.base.vm
 
 import android.content.Context
-import app.coroutines.i
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toDownload
 import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelDownloadClosure(
@@ -17,11 +17,11 @@ internal class CommonViewModelDownloadClosure(
         // File extension is taken from the last dot-separated part of the URL
         val format = url.split(".").last()
         val file = "${context.externalCacheDir}/${System.currentTimeMillis()}.$format"
-        RxHttp.get(url).i(file) {
+        RxHttp.get(url).toDownload(file) {
             // Progress reported as a percentage
-            progressBlock((it.a() * 100 / it.c()).toInt())
+            progressBlock((it.currentSize * 100 / it.totalSize).toInt())
         }.runCatching {
-            d()
+            await()
         }.onSuccess {
             sucBlock(format, file)
         }.onFailure {

@@ -14,7 +14,7 @@ internal class CommonViewModelGetDriverApplyInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (isDelay)
-            delay(model.getDelay())
+            delay(model.delay)
         // the request is built outside runCatching, so only the await itself is caught
         val request = RxHttp.get("/admin/driver_apply/get/{applyId}")
             .addPath("applyId", applyId)

@@ -16,7 +16,7 @@ internal class CommonViewModelGetDriverInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (isDelay)
-            delay(model.getDelay())
+            delay(model.delay)
         // the request is built outside runCatching, so only the await itself is caught
         val request = RxHttp.get("/admin/driver_config/info/{driverId}")
             .addPath("driverId", driverId)

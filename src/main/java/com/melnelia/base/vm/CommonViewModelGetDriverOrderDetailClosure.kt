@@ -16,7 +16,7 @@ internal class CommonViewModelGetDriverOrderDetailClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (isDelay)
-            delay(model.getDelay())
+            delay(model.delay)
         // the request is built outside runCatching, so only the await itself is caught
         val request = RxHttp.get("/plan/driver/get/{planDriverId}")
             .addPath("planDriverId", planDriverId)

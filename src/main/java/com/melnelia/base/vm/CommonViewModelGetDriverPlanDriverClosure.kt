@@ -3,6 +3,7 @@ package com.melnelia.base.vm
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverPlanDriverClosure(
     val driverStatus: String,
@@ -12,14 +13,14 @@ internal class CommonViewModelGetDriverPlanDriverClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver/user/page")
+        RxHttp
+            .get("/plan/driver/user/page")
             .add("driverStatus", driverStatus)
             .add("current", page)
             .add("size", size)
             .toParser(CommonViewModelGetDriverPlanDriverInvokeSuspendInlinedToResponseClosure1x1())
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.planDriverBeanList.value = it
             }.onFailure {

@@ -6,6 +6,7 @@ import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverPlanListClosure(
     val isDelay: Boolean,
@@ -14,12 +15,12 @@ internal class CommonViewModelGetDriverPlanListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) viewModel.delay else 0L)
-        b_2
-            .K("/plan/driver/user/list")
+        RxHttp
+            .get("/plan/driver/user/list")
             .toParser(object :
                 ResponseParser<List<DriverPlanBean>>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverPlanBeansSuc.value = it
             }.onFailure {

@@ -5,6 +5,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 新获取定位点
@@ -15,13 +16,13 @@ internal class CommonViewModelGetDriverTempClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver_temp/get/{planDriverId}")
+        RxHttp
+            .get("/plan/driver_temp/get/{planDriverId}")
             .addPath("planDriverId", planDriverId)
             .toParser(object :
                 ResponseParser<DriverLatlngTempBean>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverLatlngTempBean.value = it
             }.onFailure {

@@ -5,6 +5,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取轨迹
@@ -15,13 +16,13 @@ internal class CommonViewModelGetDriverTraceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver_trajectory/get/{planDriverId}")
+        RxHttp
+            .get("/plan/driver_trajectory/get/{planDriverId}")
             .addPath("planDriverId", planDriverId)
             .toParser(object :
                 ResponseParser<DriverLatlngBean>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverLatlngBean.value = it
             }.onFailure {

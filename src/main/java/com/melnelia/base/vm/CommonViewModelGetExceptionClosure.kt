@@ -6,6 +6,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetExceptionClosure(
     val planNo: String,
@@ -15,15 +16,15 @@ internal class CommonViewModelGetExceptionClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/exception/page")
+        RxHttp
+            .get("/plan/exception/page")
             .add("planNo", planNo)
             .add("current", page)
             .add("size", size)
             .toParser(object :
                 ResponseParser<PageBean<ExceptionBean>>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.exceptionBeanList.value = it
             }.onFailure {

@@ -24,7 +24,7 @@ internal class CommonViewModelGetIntegralRecordClosure(
                 .await()
         }.onSuccess {
             val monthList = it.records.map {record ->
-                TimeUtil.date2String(TimeUtil.string2Date("yyyy-MM-dd HH:mm:ss", record.createTime), SimpleDateFormat("yyyy-MM"))
+                TimeUtil.date2String(TimeUtil.string2Date(record.createTime, SimpleDateFormat("yyyy-MM-dd HH:mm:ss")), SimpleDateFormat("yyyy-MM"))
             }.distinct()
             // Copy each month's totals onto the records created in that month
             monthList.forEach {month ->

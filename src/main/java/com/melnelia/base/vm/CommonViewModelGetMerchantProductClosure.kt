@@ -7,6 +7,7 @@ import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.SPHelper
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetMerchantProductClosure(
     private val deptId: String,
@@ -16,8 +17,8 @@ internal class CommonViewModelGetMerchantProductClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         //    根据经销商获得产品
-        val request = b_2
-            .K("/mall/product/search")
+        val request = RxHttp
+            .get("/mall/product/search")
             .add("deptId", deptId)
             .add("current", page)
             .add("userId", SPHelper.userId)

@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.channelFlow
+import rxhttp.onEachProgress
 import rxhttp.toParser
 import rxhttp.wrapper.entity.ProgressT
 import rxhttp.wrapper.param.RxHttp
@@ -29,12 +31,12 @@ internal class CommonViewModelGetOcrClosure(
 
         //上传进度和最终结果经同一个通道发出，缓冲区只保留最新的一条
         val flow = channelFlow<ProgressT<WaagOcrBean>> {
-            request.c().setProgressCallback(CommonViewModelGetOcrInvokeSuspendInlinedToFlowResponseDefaultClosure1x2x1(this))
+            request.setProgressCallback(CommonViewModelGetOcrInvokeSuspendInlinedToFlowResponseDefaultClosure1x2x1(this))
             trySend(ProgressT(await.await()))
         }.buffer(1, BufferOverflow.DROP_OLDEST)
 
-        cd.c_2.a(flow, onProgress)
+        flow.onEachProgress(onProgress)
             .catch(CommonViewModelGetOcrClosure1x2(viewModel))
-            .collect(CommonViewModelGetOcrClosure1x3(viewModel))
+            .collect(CommonViewModelGetOcrClosure1x3(viewModel)::emit)
     }
 }

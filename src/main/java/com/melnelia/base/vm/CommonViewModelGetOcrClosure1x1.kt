@@ -1,7 +1,9 @@
 package com.melnelia.base.vm
 
-internal class CommonViewModelGetOcrClosure1x1 : suspend (md.g_2) -> Unit {
-    override suspend fun invoke(progress: md.g_2) {
+import rxhttp.wrapper.entity.Progress
+
+internal class CommonViewModelGetOcrClosure1x1 : suspend (Progress) -> Unit {
+    override suspend fun invoke(progress: Progress) {
         // 上传进度不做处理
     }
 }

@@ -1,13 +1,14 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.entity.WaagOcrBean
-import id.h_2
 import kotlinx.coroutines.channels.ProducerScope
+import rxhttp.wrapper.callback.ProgressCallback
+import rxhttp.wrapper.entity.ProgressT
 
 class CommonViewModelGetOcrInvokeSuspendInlinedToFlowResponseDefaultClosure1x2x1(
-    val channel: ProducerScope<md.h_2<WaagOcrBean>>
-) : h_2 {
+    val channel: ProducerScope<ProgressT<WaagOcrBean>>
+) : ProgressCallback {
     override fun onProgress(progress: Int, byteCount: Long, totalBytes: Long) {
-        channel.trySend(md.h_2(progress, byteCount, totalBytes))
+        channel.trySend(ProgressT(progress, byteCount, totalBytes))
     }
 }

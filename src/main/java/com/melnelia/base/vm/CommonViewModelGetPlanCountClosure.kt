@@ -14,7 +14,7 @@ internal class CommonViewModelGetPlanCountClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val delayTime = if (isDelay) model.getDelay() else 0L
+        val delayTime = if (isDelay) model.delay else 0L
         delay(delayTime)
         val url = "/plan/sale/count/{orderNo}"
         val await = RxHttp.get(url).addPath("orderNo", orderNo).toParser(CommonViewModelGetPlanCountInvokeSuspendInlinedToResponseClosure1x1())

@@ -16,7 +16,7 @@ internal class CommonViewModelGetPlanDetailClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val delayTime = if (isDelay) model.getDelay() else 0L
+        val delayTime = if (isDelay) model.delay else 0L
         delay(delayTime)
         val url = "/plan/sale/get/{planNo}"
         val await = RxHttp.get(url).addPath("planNo", planNo).toParser(object : ResponseParser<ProductPlanBean>() {})

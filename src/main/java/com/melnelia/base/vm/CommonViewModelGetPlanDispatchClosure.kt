@@ -19,7 +19,7 @@ internal class CommonViewModelGetPlanDispatchClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val delayTime = if (isDelay) model.getDelay() else 0L
+        val delayTime = if (isDelay) model.delay else 0L
         delay(delayTime)
         val url = "/plan/dispatch/page"
         val await = RxHttp.get(url)

@@ -3,6 +3,7 @@ package com.melnelia.base.vm
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
     private val dispatchId: String,
@@ -11,7 +12,7 @@ internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val request = HttpRequest
+        val request = RxHttp
             .get("/plan/waag_asphalt/info/{dispatchId}")
             .addPath("dispatchId", dispatchId)
 

@@ -5,6 +5,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetWaagByPlanNoClosure(
     private val dispatchId: String,
@@ -13,7 +14,7 @@ internal class CommonViewModelGetWaagByPlanNoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val request = HttpRequest
+        val request = RxHttp
             .get("/plan/waag/info/{dispatchId}")
             .addPath("dispatchId", dispatchId)
 

@@ -5,6 +5,7 @@ import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetWaagByWaagIdClosure(
     private val waagId: String,
@@ -13,7 +14,7 @@ internal class CommonViewModelGetWaagByWaagIdClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val request = HttpRequest
+        val request = RxHttp
             .get("/plan/waag/get/{waagId}")
             .addPath("waagId", waagId)
 

@@ -7,6 +7,7 @@ import com.melnelia.base.util.GsonUtil
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toClass
 import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelLoginPhoneCodeClosure(
     private val phone: String,

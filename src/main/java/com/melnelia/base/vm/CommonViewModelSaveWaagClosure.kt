@@ -17,7 +17,7 @@ internal class CommonViewModelSaveWaagClosure(
         val call1 = RxHttp.postJson("/plan/waag/save")
                 .addAll(GsonUtil.GsonString(waagBean)).toParser(CommonViewModelSaveWaagInvokeSuspendInlinedToClassClosure1x1())
         val onRun1 = kotlin.runCatching {
-            call1.execute()
+            call1.await()
         }
         // The raw body is parsed here so that a non-200 code can report its message
         onRun1.onSuccess {

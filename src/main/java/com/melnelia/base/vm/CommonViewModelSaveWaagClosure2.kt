@@ -18,7 +18,7 @@ internal class CommonViewModelSaveWaagClosure2(
         val call1 = RxHttp.postJson("/plan/waag_asphalt/save")
                 .addAll(GsonUtil.GsonString(waagBean)).toParser(object : SimpleParser<String>() {})
         val onRun1 = kotlin.runCatching {
-            call1.execute()
+            call1.await()
         }
         // The raw body is parsed here so that a non-200 code can report its message
         onRun1.onSuccess {

@@ -19,10 +19,10 @@ internal class CommonViewModelScanReceiptClosure(
         val delayTime = if (isDelay) viewModel.delay else 0L
         delay(delayTime)
         val call1 = RxHttp.get("/plan/receipt/list/{planDriverId}")
-                .addPath("planDriverId", planDriverId).toParser(object : ResponseParser<List<ReceiptListBean>?>() {})
+                .addPath("planDriverId", planDriverId).toParser(object : ResponseParser<List<ReceiptListBean>>() {})
 
         val onRun1 = kotlin.runCatching {
-            call1.execute()
+            call1.await()
         }
 
         onRun1.onSuccess {

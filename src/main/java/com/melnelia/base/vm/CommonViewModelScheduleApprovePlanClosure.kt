@@ -18,8 +18,8 @@ internal class CommonViewModelScheduleApprovePlanClosure(
         val call1 = RxHttp.postJson("/plan/dispatch/approve/{planNo}")
                 .addPath("planNo", planNo)
                 .add("tempStatus", applyStatus.type)
-                .add("reason", reason).toParser(object : ResponseParser<Any?>() {})
-        val onRun1 = kotlin.runCatching { call1.execute() }
+                .add("reason", reason).toParser(object : ResponseParser<Any>() {})
+        val onRun1 = kotlin.runCatching { call1.await() }
         onRun1.onSuccess {
             viewModel.scheduleApplyPlanSuc.value = true
         }

@@ -18,7 +18,7 @@ internal class CommonViewModelSchedulesCompletePlanClosure(
         val call1 = RxHttp.putJson("/plan/schedules/v2/complete/{schedulesId}")
                 .addPath("schedulesId", schedulesId)
                 .addAll(mapOf("finishReason" to finishReason)).toParser(object : SimpleParser<String>() {})
-        val onRun1 = kotlin.runCatching { call1.execute() }
+        val onRun1 = kotlin.runCatching { call1.await() }
         onRun1.onSuccess {
             val bean = GsonUtil.GsonToBean(it, BaseResponse::class.java)
             if(bean.code == 200){

@@ -23,6 +23,11 @@ private fun postLctEventBus(key: String, value: String = "") = LiveEventBus.get(
 fun postLoginStatus() = postLctEventBus("loginStatus")
 
 /**
+ * 购物车加入商品
+ */
+fun postShopCartAdd() = postLctEventBus("shopCartAdd")
+
+/**
  * 点击埋点
  */
 fun String.clickEvent(context: Context, eventBean: TrackEventBean? = null) =

@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.TotalPointBean
+import com.melnelia.base.net.ResponseParser
+
+class CommonViewModelGetIntegralTotalInvokeSuspendInlinedToResponseClosure1x1 : ResponseParser<TotalPointBean>()

@@ -1,0 +1,6 @@
+package com.melnelia.base.vm
+
+import com.melnelia.base.entity.BannerBean
+import com.melnelia.base.net.ResponseParser
+
+class CommonViewModelHomeRequestInvokeSuspendInlinedToResponseClosure1x3 : ResponseParser<List<BannerBean>>()
