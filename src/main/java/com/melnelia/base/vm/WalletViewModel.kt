@@ -321,7 +321,7 @@ class WalletViewModel : CommonViewModel() {
             val request =
                 RxHttp.get("/wallet/payment_company/user/list")
             val e =
-                request.toParser(WalletViewModelGetPayCompanyPageInvokeSuspendInlinedToResponseClosure1x1()).runCatching { await() }
+                request.toParser(PayCompanyPageParser()).runCatching { await() }
             e.onSuccess {
                 payCompanyBeanList.value = it
             }

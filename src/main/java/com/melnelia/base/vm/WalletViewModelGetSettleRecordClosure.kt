@@ -16,7 +16,7 @@ class WalletViewModelGetSettleRecordClosure(
             .addPath("settleId", settleId)
 
         val result = runCatching {
-            params.toParser(WalletViewModelGetSettleRecordInvokeSuspendInlinedToResponseClosure1x1())
+            params.toParser(SettleRecordParser())
                 .await()
         }
         result.onSuccess { bean ->

@@ -16,7 +16,7 @@ class WalletViewModelGetUserBalancePageClosure(
             .add("size", size) //每页显示条数
 
         val deferred = httpRequest.toParser(
-            UserBalancePageResponseParser()
+            WalletViewModelGetUserBalancePageInvokeSuspendInlinedToResponseClosure1x1()
         )
         val result = runCatching { deferred.await() }
         result.onSuccess {

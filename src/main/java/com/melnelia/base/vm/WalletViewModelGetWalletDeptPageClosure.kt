@@ -11,6 +11,7 @@ import com.melnelia.base.op.RoleOp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.tryAwait
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WalletViewModelGetWalletDeptPageClosure(

@@ -15,7 +15,7 @@ internal class WalletViewModelQueryDeptUserInfoClosure(
             .addPath("param", userName)
 
         val httpCall = request.toParser(
-            WalletViewModelQueryDeptUserInfoInvokeSuspendInlinedToResponseClosure1x1()
+            BalanceUserInfoParser()
         )
 
         runCatching {
