@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
 import android.content.Context
-import app.coroutines.i
-import d.b_2
-import w9.u0_2
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toDownload
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelDownloadClosure(
     private val url: String,
@@ -11,17 +11,17 @@ internal class CommonViewModelDownloadClosure(
     private val progressBlock: (Int) -> Unit,
     private val sucBlock: (String, String) -> Unit,
     private val errBlock: () -> Unit
-) : suspend (u0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: u0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // File extension is taken from the last dot-separated part of the URL
         val format = url.split(".").last()
         val file = "${context.externalCacheDir}/${System.currentTimeMillis()}.$format"
-        b_2.K(url).i(file) {
+        RxHttp.get(url).toDownload(file) {
             // Progress reported as a percentage
-            progressBlock((it.a() * 100 / it.c()).toInt())
+            progressBlock((it.currentSize * 100 / it.totalSize).toInt())
         }.runCatching {
-            d()
+            await()
         }.onSuccess {
             sucBlock(format, file)
         }.onFailure {

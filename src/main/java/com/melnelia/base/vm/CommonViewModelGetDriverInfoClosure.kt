@@ -3,10 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.DriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverInfoClosure(
     private val isDelay: Boolean,
@@ -16,7 +16,7 @@ internal class CommonViewModelGetDriverInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (isDelay)
-            delay(model.getDelay())
+            delay(model.delay)
         // the request is built outside runCatching, so only the await itself is caught
         val request = RxHttp.get("/admin/driver_config/info/{driverId}")
             .addPath("driverId", driverId)

@@ -3,10 +3,10 @@ package com.melnelia.base.vm
 import com.melnelia.base.entity.PlanDriverBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverOrderDetailClosure(
     private val isDelay: Boolean,
@@ -16,7 +16,7 @@ internal class CommonViewModelGetDriverOrderDetailClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (isDelay)
-            delay(model.getDelay())
+            delay(model.delay)
         // the request is built outside runCatching, so only the await itself is caught
         val request = RxHttp.get("/plan/driver/get/{planDriverId}")
             .addPath("planDriverId", planDriverId)

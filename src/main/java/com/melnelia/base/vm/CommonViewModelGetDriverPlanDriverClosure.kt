@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverPlanDriverClosure(
     val driverStatus: String,
@@ -13,14 +13,14 @@ internal class CommonViewModelGetDriverPlanDriverClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver/user/page")
-            .G0("driverStatus", driverStatus)
-            .G0("current", page)
-            .G0("size", size)
-            .n(CommonViewModelGetDriverPlanDriverInvokeSuspendInlinedToResponseClosure1x1())
+        RxHttp
+            .get("/plan/driver/user/page")
+            .add("driverStatus", driverStatus)
+            .add("current", page)
+            .add("size", size)
+            .toParser(CommonViewModelGetDriverPlanDriverInvokeSuspendInlinedToResponseClosure1x1())
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.planDriverBeanList.value = it
             }.onFailure {

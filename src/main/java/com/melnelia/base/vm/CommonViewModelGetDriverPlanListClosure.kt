@@ -1,12 +1,12 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverPlanBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetDriverPlanListClosure(
     val isDelay: Boolean,
@@ -15,12 +15,12 @@ internal class CommonViewModelGetDriverPlanListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(if (isDelay) viewModel.delay else 0L)
-        b_2
-            .K("/plan/driver/user/list")
-            .n(object :
+        RxHttp
+            .get("/plan/driver/user/list")
+            .toParser(object :
                 ResponseParser<List<DriverPlanBean>>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverPlanBeansSuc.value = it
             }.onFailure {

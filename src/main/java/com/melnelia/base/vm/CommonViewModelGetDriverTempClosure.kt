@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverLatlngTempBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 新获取定位点
@@ -16,13 +16,13 @@ internal class CommonViewModelGetDriverTempClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver_temp/get/{planDriverId}")
-            .t("planDriverId", planDriverId)
-            .n(object :
+        RxHttp
+            .get("/plan/driver_temp/get/{planDriverId}")
+            .addPath("planDriverId", planDriverId)
+            .toParser(object :
                 ResponseParser<DriverLatlngTempBean>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverLatlngTempBean.value = it
             }.onFailure {

@@ -1,11 +1,11 @@
 package com.melnelia.base.vm
 
-import app.coroutines.n
 import com.melnelia.base.entity.DriverLatlngBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
-import d.b_2
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取轨迹
@@ -16,13 +16,13 @@ internal class CommonViewModelGetDriverTraceClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        b_2
-            .K("/plan/driver_trajectory/get/{planDriverId}")
-            .t("planDriverId", planDriverId)
-            .n(object :
+        RxHttp
+            .get("/plan/driver_trajectory/get/{planDriverId}")
+            .addPath("planDriverId", planDriverId)
+            .toParser(object :
                 ResponseParser<DriverLatlngBean>(){})
             .runCatching {
-                d()
+                await()
             }.onSuccess {
                 viewModel.driverLatlngBean.value = it
             }.onFailure {

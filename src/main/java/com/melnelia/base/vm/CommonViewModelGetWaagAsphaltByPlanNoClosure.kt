@@ -1,9 +1,9 @@
 package com.melnelia.base.vm
 
 import com.melnelia.base.net.getErrorMsg
-import app.coroutines.HttpClient
-import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
     private val dispatchId: String,
@@ -12,11 +12,11 @@ internal class CommonViewModelGetWaagAsphaltByPlanNoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val request = HttpRequest
+        val request = RxHttp
             .get("/plan/waag_asphalt/info/{dispatchId}")
             .addPath("dispatchId", dispatchId)
 
-        val call = HttpClient.xCall(request, CommonViewModelGetWaagAsphaltByPlanNoInvokeSuspendInlinedToResponseClosure1x1())
+        val call = request.toParser(CommonViewModelGetWaagAsphaltByPlanNoInvokeSuspendInlinedToResponseClosure1x1())
 
         val result = kotlin.runCatching {
             call.await()

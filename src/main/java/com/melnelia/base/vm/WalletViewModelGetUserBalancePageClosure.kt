@@ -16,14 +16,14 @@ class WalletViewModelGetUserBalancePageClosure(
             .add("size", size) //每页显示条数
 
         val deferred = httpRequest.toParser(
-            UserBalancePageResponseParser()
+            WalletViewModelGetUserBalancePageInvokeSuspendInlinedToResponseClosure1x1()
         )
         val result = runCatching { deferred.await() }
         result.onSuccess {
             walletViewModel.balanceBeans.value = it
         }
         result.onFailure {
-            walletViewModel.balanceBeansErr.value = getErrorMsg(it)
+            walletViewModel.balanceBeansErr.value = it.getErrorMsg()
         }
     }
 }

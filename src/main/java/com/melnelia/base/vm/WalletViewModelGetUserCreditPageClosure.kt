@@ -30,7 +30,7 @@ class WalletViewModelGetUserCreditPageClosure(
             walletViewModel.repaymentBeans.value = it
         }
         result.onFailure {
-            walletViewModel.repaymentBeansErr.value = getErrorMsg(it)
+            walletViewModel.repaymentBeansErr.value = it.getErrorMsg()
         }
     }
 }

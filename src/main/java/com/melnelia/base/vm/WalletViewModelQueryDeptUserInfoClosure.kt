@@ -15,7 +15,7 @@ internal class WalletViewModelQueryDeptUserInfoClosure(
             .addPath("param", userName)
 
         val httpCall = request.toParser(
-            WalletViewModelQueryDeptUserInfoInvokeSuspendInlinedToResponseClosure1x1()
+            BalanceUserInfoParser()
         )
 
         runCatching {
@@ -23,7 +23,7 @@ internal class WalletViewModelQueryDeptUserInfoClosure(
         }.onSuccess {
             viewModel.balanceUserInfoSuc.value = it
         }.onFailure {
-            viewModel.balanceUserInfoErr.value = getErrorMsg(it)
+            viewModel.balanceUserInfoErr.value = it.getErrorMsg()
         }
     }
 }
