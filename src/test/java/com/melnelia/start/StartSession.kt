@@ -22,6 +22,7 @@ class StartSession {
         val server = Server().apply { start() }
         SPHelper.serviceUrl = server.url
         Url.baseUrl = server.url
+        Url.pgyUpdate = server.url + "apiv2/"
         println("server replacement: ${server.url}")
         Phone.launch()
         Phone.idle(1000L * (System.getProperty("app.seconds")?.toLongOrNull() ?: 2))
