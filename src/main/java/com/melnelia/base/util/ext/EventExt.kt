@@ -35,3 +35,53 @@ fun String.clickEvent(context: Context, eventBean: TrackEventBean? = null) =
 
 @JvmName("clickEventOf")
 fun clickEvent(eventNo: String, context: Context, eventBean: TrackEventBean? = null) = eventNo.clickEvent(context, eventBean)
+
+fun postChangeRole() = postLctEventBus("changeRole")
+
+fun postUserInfoUpdate() = postLctEventBus("userInfoUpdate")
+
+fun postMainCoupons() = postLctEventBus("couponsToMain")
+
+fun postHomeLocation() = postLctEventBus("homeLocation")
+
+fun postIntegralRefresh() = postLctEventBus("integralRefresh")
+
+fun postRefreshWorkList(targetType: String) = postLctEventBus("refreshWorkList", targetType)
+
+fun postRefreshOrderDetail() = postLctEventBus("refreshOrderDetail")
+
+fun postRefreshSalePlan() = postLctEventBus("refreshSalePlan")
+
+fun postRefreshInvoice() = postLctEventBus("refreshInvoice")
+
+fun postRefreshPaymentCompany() = postLctEventBus("refreshPaymentCompany")
+
+fun postRefreshPost() = postLctEventBus("refreshPost")
+
+fun postRefreshPoundsCarList() = postLctEventBus("refreshPoundsCarList")
+
+fun postRefreshUserZTCars() = postLctEventBus("refreshUserZTCars")
+
+fun postRefreshSaleZTCars() = postLctEventBus("refreshSaleZTCars")
+
+fun postRefreshDriverStatus() = postLctEventBus("refreshDriverStatus")
+
+fun postRefreshDriverApply() = postLctEventBus("refreshDriverApply")
+
+fun postRefreshDriverInfo() = postLctEventBus("refreshDriverInfo")
+
+fun postRefreshDriverList() = postLctEventBus("refreshDriverList")
+
+fun postRefreshCaptainDispatchCarList() = postLctEventBus("refreshCaptainDispatchCarList")
+
+/**
+ * 数据统计刷新：类型_日期
+ */
+fun postRefreshStatisticsData(value: String) = postLctEventBus("refreshDataStatistics", value)
+
+/**
+ * 订单筛选条件
+ */
+fun String.postOrderFilter() = postLctEventBus("orderFilter", this)
+
+fun String.postScheduleOrderFilter() = postLctEventBus("scheduleOrderFilter", this)
