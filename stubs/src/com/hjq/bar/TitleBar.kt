@@ -44,8 +44,6 @@ class TitleBar @JvmOverloads constructor(
 
     fun setRightTitle(title: CharSequence?): TitleBar = apply { rightView.text = title }
 
-    fun getRightTitle(): CharSequence = rightView.text
-
     fun setRightTitleColor(color: Int): TitleBar = apply { rightView.setTextColor(color) }
 
     fun setLeftIcon(drawable: Drawable?): TitleBar = apply {

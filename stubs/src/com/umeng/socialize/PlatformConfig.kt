@@ -1,22 +1,10 @@
-/* Stand-in for Umeng share's PlatformConfig (share SDK, not served): keeps the WeChat keys the share stand-in uses. */
+/* Stand-in for Umeng share's PlatformConfig (share SDK, not served): with no share service here, the keys go nowhere. */
 package com.umeng.socialize
 
 object PlatformConfig {
-    var weixinId: String? = null
-        private set
-    var weixinSecret: String? = null
-        private set
-    var wxFileProvider: String? = null
-        private set
+    @JvmStatic
+    fun setWeixin(id: String, secret: String) {}
 
     @JvmStatic
-    fun setWeixin(id: String, secret: String) {
-        weixinId = id
-        weixinSecret = secret
-    }
-
-    @JvmStatic
-    fun setWXFileProvider(authority: String) {
-        wxFileProvider = authority
-    }
+    fun setWXFileProvider(authority: String) {}
 }

@@ -28,10 +28,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
 
     protected open fun onCreate() {}
 
-    protected open fun onShow() {}
-
-    protected open fun onDismiss() {}
-
     fun show(): BasePopupView {
         val activity = activityOf(context) ?: return this
         if (!created) {
@@ -49,20 +45,14 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         setBackgroundColor(if (hasShadowBg) Color.parseColor("#7F000000") else Color.TRANSPARENT)
         if (parent == null) {
             (activity.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-            onShow()
         }
         return this
     }
 
     protected open fun createImplView(): View = FrameLayout(context)
 
-    val isShow: Boolean get() = parent != null
-
     open fun dismiss() {
-        (parent as? ViewGroup)?.let {
-            it.removeView(this)
-            onDismiss()
-        }
+        (parent as? ViewGroup)?.removeView(this)
     }
 
     fun smartDismiss() = dismiss()
