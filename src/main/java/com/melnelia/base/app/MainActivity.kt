@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
     }
 
     private fun initNavigation() {
-        val role = RoleOp.typeOf(SPHelper.getUserCurrentRole())
+        val role = RoleOp.typeOf(SPHelper.userCurrentRole)
         navigationController = when (role) {
             RoleOp.SALE,
             RoleOp.SALE_LEAD,
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
     private fun initVp() {
         val fragments = mutableListOf<Fragment>()
         var idx = 0
-        when (RoleOp.typeOf(SPHelper.getUserCurrentRole())) {
+        when (RoleOp.typeOf(SPHelper.userCurrentRole)) {
             //销售
             RoleOp.SALE -> {
                 fragments.add(WorkStationFragment())
@@ -189,7 +189,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
             //调度
             RoleOp.SCHEDULE_MIXTURE, RoleOp.SCHEDULE_ASPHALT, RoleOp.SCHEDULE_ALL -> {
                 fragments.add(WorkStationFragment())
-                fragments.add(ScheduleMineFragment.newInstance(SPHelper.getUserCurrentRole()))
+                fragments.add(ScheduleMineFragment.newInstance(SPHelper.userCurrentRole))
                 idx = 1
 
             }

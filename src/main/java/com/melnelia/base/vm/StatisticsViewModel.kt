@@ -90,7 +90,7 @@ class StatisticsViewModel : CommonViewModel() {
      * 获取客户账户统计
      */
     fun queryCustomTotalStatistic(userId: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["queryType"] = "4"
         params["userId"] = userId
         launch(StatisticsViewModelQueryCustomTotalStatisticClosure(params, this))
@@ -100,7 +100,7 @@ class StatisticsViewModel : CommonViewModel() {
      * 查询指定客户/销售支付预存订单明细
      */
     fun querySaleMonthZFDetail(time: String, saleUserId: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["queryType"] = "1"
         params["queryMonth"] = time
         params["saleUserId"] = saleUserId
@@ -111,7 +111,7 @@ class StatisticsViewModel : CommonViewModel() {
      * 查询销售指定年份全年的统计
      */
     fun querySaleYearStatistic(year: String, saleUserId: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["queryType"] = "2"
         params["queryTime"] = "$year-01-01,$year-12-31"
         params["saleUserId"] = saleUserId
@@ -123,7 +123,7 @@ class StatisticsViewModel : CommonViewModel() {
      */
     fun queryDayStatistics(dataStatisticsFragmentOp: DataStatisticsFragmentOp, startTime: String, userId: String,
                            analyzeGoal: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["queryType"] = "0"
         params["queryDay"] = startTime
 
@@ -160,7 +160,7 @@ class StatisticsViewModel : CommonViewModel() {
      * 按日、按月或按时间段查询统计
      */
     fun queryStatistics(dataStatisticsFragmentOp: DataStatisticsFragmentOp, queryType: Int, startTime: String, endTime: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["queryType"] = queryType.toString() + ""
         if (queryType == 0) {
             params["queryDay"] = startTime

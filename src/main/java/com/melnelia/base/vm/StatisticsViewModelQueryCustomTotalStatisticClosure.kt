@@ -46,8 +46,8 @@ internal class StatisticsViewModelQueryCustomTotalStatisticClosure(
             val statisticsDataList: ArrayList<DataStatisticsEntity> = arrayListOf()
             // 已结算
             if (settle == null) {
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DD_JS, null, null, null, null, false))
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_JS, null, null, null, null, false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DD_JS, isSelected = false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_JS, isSelected = false))
             } else {
                 model.setttleAmount.value = settle.amount.toMoney()
                 statisticsDataList.add(
@@ -72,8 +72,8 @@ internal class StatisticsViewModelQueryCustomTotalStatisticClosure(
 
             // 完结
             if (complete == null) {
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_WJ, null, null, null, null, false))
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_WJ, null, null, null, null, false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_WJ, isSelected = false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_WJ, isSelected = false))
             } else {
                 statisticsDataList.add(
                     DataStatisticsEntity(DataStatisticsTypeOp.JE_WJ,
@@ -97,8 +97,8 @@ internal class StatisticsViewModelQueryCustomTotalStatisticClosure(
 
             // 补货
             if (replenish == null) {
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_BH, null, null, null, null, false))
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_BH, null, null, null, null, false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_BH, isSelected = false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_BH, isSelected = false))
             } else {
                 statisticsDataList.add(
                     DataStatisticsEntity(DataStatisticsTypeOp.JE_BH,
@@ -123,8 +123,8 @@ internal class StatisticsViewModelQueryCustomTotalStatisticClosure(
 
             // 支付
             if (pay == null) {
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, null, null, null, null, false))
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, null, null, null, null, false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, isSelected = false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, isSelected = false))
             } else {
                 statisticsDataList.add(
                     DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF,
@@ -148,8 +148,8 @@ internal class StatisticsViewModelQueryCustomTotalStatisticClosure(
 
             // 订单
             if (order == null) {
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_XD, null, null, null, null, false))
-                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_XD, null, null, null, null, false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_XD, isSelected = false))
+                statisticsDataList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_XD, isSelected = false))
             } else {
                 statisticsDataList.add(
                     DataStatisticsEntity(DataStatisticsTypeOp.JE_XD,

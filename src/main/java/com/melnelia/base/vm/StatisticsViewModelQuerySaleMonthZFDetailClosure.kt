@@ -25,10 +25,10 @@ internal class StatisticsViewModelQuerySaleMonthZFDetailClosure(
 
         val itemList = arrayListOf<DataStatisticsEntity>()
         if (pay == null) {
-            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, null, null, null, null, false))
-            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.DD_ZF, null, null, null, null, false))
-            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.RS_ZF, null, null, null, null, false))
-            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, null, null, null, null, false))
+            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, isSelected = false))
+            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.DD_ZF, isSelected = false))
+            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.RS_ZF, isSelected = false))
+            itemList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, isSelected = false))
         } else {
             // chart x values are the item indices
             itemList.add(

@@ -41,8 +41,8 @@ internal class StatisticsViewModelQuerySaleYearStatisticClosure(
             val order = orderDeferred.tryAwait { }
             val arrayList = mutableListOf<DataStatisticsEntity>()
             if (settle == null) {
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_JS, null, null, null, null, false))
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_JS, null, null, null, null, false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_JS, isSelected = false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_JS, isSelected = false))
             } else {
                 arrayList.add(
                     DataStatisticsEntity(
@@ -72,8 +72,8 @@ internal class StatisticsViewModelQuerySaleYearStatisticClosure(
                 )
             }
             if (complete == null) {
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_WJ, null, null, null, null, false))
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_WJ, null, null, null, null, false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_WJ, isSelected = false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_WJ, isSelected = false))
             } else {
                 arrayList.add(
                     DataStatisticsEntity(
@@ -104,8 +104,8 @@ internal class StatisticsViewModelQuerySaleYearStatisticClosure(
             }
 
             if (replenish == null) {
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_BH, null, null, null, null, false))
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_BH, null, null, null, null, false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_BH, isSelected = false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_BH, isSelected = false))
             } else {
                 arrayList.add(
                     DataStatisticsEntity(
@@ -137,8 +137,8 @@ internal class StatisticsViewModelQuerySaleYearStatisticClosure(
             }
 
             if (pay == null) {
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, null, null, null, null, false))
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, null, null, null, null, false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_ZF, isSelected = false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_ZF, isSelected = false))
             } else {
                 arrayList.add(
                     DataStatisticsEntity(
@@ -168,8 +168,8 @@ internal class StatisticsViewModelQuerySaleYearStatisticClosure(
                 )
             }
             if (order == null) {
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_XD, null, null, null, null, false))
-                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_XD, null, null, null, null, false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.JE_XD, isSelected = false))
+                arrayList.add(DataStatisticsEntity(DataStatisticsTypeOp.DS_XD, isSelected = false))
             } else {
                 arrayList.add(
                     DataStatisticsEntity(

@@ -34,7 +34,7 @@ internal class WalletViewModelGetFreezeRecordPageClosure(
                     .toParser(object : ResponseParser<PageBean<FreezeBalanceBean>>() {})
                     .await()
             }.onSuccess { record ->
-                val freezeBalanceRecord = PageBean(
+                val freezeBalanceRecord = PageBean<FreezeBalanceRecordBean>(
                     current = record.current,
                     pages = record.pages,
                     records = mutableListOf(),

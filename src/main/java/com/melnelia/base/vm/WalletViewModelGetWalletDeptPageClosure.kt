@@ -49,7 +49,7 @@ class WalletViewModelGetWalletDeptPageClosure(
         }
         result.current = pageBean.current
         result.pages = pageBean.pages
-        result.records = pageBean.records
+        result.records = pageBean.records.toMutableList()
 
         pageBean.records.forEach {
             //获取订单数据

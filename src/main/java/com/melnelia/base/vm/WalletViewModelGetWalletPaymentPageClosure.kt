@@ -2,7 +2,7 @@ package com.melnelia.base.vm
 
 import com.melnelia.base.entity.PaymentCompanyBean
 import com.melnelia.base.entity.PaymentCompanyEntity
-import com.melnelia.base.entity.PaymentCompanyRelationProjectBean
+import com.melnelia.base.entity.PaymentRelationProjectBean
 import com.melnelia.base.entity.PaymentRelationProjectEntity
 import com.melnelia.base.net.PageBean
 import com.melnelia.base.net.ResponseParser
@@ -61,7 +61,7 @@ internal class WalletViewModelGetWalletPaymentPageClosure(
             relationProjectEntity.apply {
                 current = pageBean.current
                 pages = pageBean.pages
-                records = pageBean.records
+                records = pageBean.records.toMutableList()
             }
             pageBean.records.forEach { paymentCompanyBean ->
                 // Department roles are queried by department id, the other roles by user id
@@ -74,13 +74,13 @@ internal class WalletViewModelGetWalletPaymentPageClosure(
                         if (typeOf == RoleOp.NORMAL || typeOf == RoleOp.SALE) paymentCompanyBean.paymentUserId else paymentCompanyBean.paymentDeptId
                     )
                     .add("targetType",PaymentWalletOp.typeOf(roleType).type)
-                    .toParser(object : ResponseParser<PageBean<PaymentCompanyRelationProjectBean>>() {})
+                    .toParser(object : ResponseParser<PageBean<PaymentRelationProjectBean>>() {})
                     .tryAwait { }
                 paymentCompanyRelationProjectBean?.let {
                     paymentCompanyBean.companyEntity = PaymentCompanyEntity(
                         current = it.current,
                         pages = it.pages,
-                        records = it.records
+                        records = it.records.toMutableList()
                     )
                 }
             }

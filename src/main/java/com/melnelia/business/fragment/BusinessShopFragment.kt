@@ -103,7 +103,7 @@ class BusinessShopFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewMod
                 productAdapter.loadMoreFail()
                 //加载失败
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     productAdapter.setNoNetworkView()
                 } else {
                     productAdapter.setErrorView()

@@ -18,7 +18,7 @@ import com.melnelia.databinding.ActivityAddUserZtCarsBinding
 
 @Route(path = "/app/addUserZTCars")
 class AddUserZTCarsActivity : BaseActivity<ActivityAddUserZtCarsBinding, CommonViewModel>() {
-    private val userIdLazy = lazy { intent?.getStringExtra("userId") ?: SPHelper.getUserId() }
+    private val userIdLazy = lazy { intent?.getStringExtra("userId") ?: SPHelper.userId }
     private val userId: String get() = userIdLazy.value
     private var carNo = ""
     private var driverName = ""

@@ -56,7 +56,7 @@ class ClassificationProductActivity : BaseActivity<CommonTitleTabVpBinding, Comm
             showApiSuccess()
         }
         mViewModel.specificationBeansErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

@@ -35,7 +35,7 @@ class CommonTabFrameActivity : BaseNormalActivity<CommonTabFrameBinding>() {
     }
 
     override fun getDurationEventNo(): String {
-        if (type == 0 && SPHelper.getUserCurrentRole() == RoleOp.FINANCIAL.type) {
+        if (type == 0 && SPHelper.userCurrentRole == RoleOp.FINANCIAL.type) {
             return "P12_01"
         }
         return ""
@@ -48,7 +48,7 @@ class CommonTabFrameActivity : BaseNormalActivity<CommonTabFrameBinding>() {
     override fun initView() {
         when(type){
             0 -> {
-                binding.commonTb.setTitleText(if(SPHelper.getUserCurrentRole() == RoleOp.FINANCIAL.type ) "财务审批" else "我的申请")
+                binding.commonTb.setTitleText(if(SPHelper.userCurrentRole == RoleOp.FINANCIAL.type ) "财务审批" else "我的申请")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, MineApplyFragment.newInstance("", "")
                 ).commit()
@@ -60,7 +60,7 @@ class CommonTabFrameActivity : BaseNormalActivity<CommonTabFrameBinding>() {
                 ).commit()
             }
             2 -> {
-                binding.commonTb.setTitleText( if(SPHelper.getUserCurrentRole() == RoleOp.CEO.type) "结算审批" else "申请结算记录")
+                binding.commonTb.setTitleText( if(SPHelper.userCurrentRole == RoleOp.CEO.type) "结算审批" else "申请结算记录")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, ApplyRecordFragment.newInstance(
                         ApplyRecordTypeOp.APPLY_SETTLE.type, deptId, paymentCompanyId

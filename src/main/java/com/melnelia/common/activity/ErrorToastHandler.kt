@@ -7,7 +7,7 @@ class ErrorToastHandler(
 ) : (String) -> Unit {
     
     override fun invoke(msg: String) {
-        activity.hideLoading()
+        activity.dismissLoadingDialog()
         msg.toast()
     }
 }

@@ -5,6 +5,6 @@ class HideLoadingAction(
 ) : () -> Unit {
     
     override fun invoke() {
-        activity.hideLoading()
+        activity.dismissLoadingDialog()
     }
 }

@@ -19,7 +19,7 @@ class LoginClick(
             return
         }
         
-        activity.showLoading()
-        activity.viewModel.loginNamePsw(binding.userName.obtainText(), binding.userPassword.obtainText())
+        activity.showLoadingDialog()
+        activity.mViewModel.loginNamePsw(binding.userName.obtainText(), binding.userPassword.obtainText())
     }
 }

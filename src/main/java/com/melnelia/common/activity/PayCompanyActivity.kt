@@ -46,7 +46,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
             },
             { k ->
                 // Delete the company on the server, then ask the list to refresh
-                getMViewModel().launch {
+                mViewModel.launch {
                     showLoadingDialog()
                     RxHttp.deleteJson("/wallet/payment_company/del/{paymentCompanyId}")
                         .addPath("paymentCompanyId", k.paymentCompanyId)
@@ -63,7 +63,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
 
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshPaymentCompany", this) { _: String ->
-            getMViewModel().getPayCompanyPage()
+            mViewModel.getPayCompanyPage()
         }
     }
 
@@ -80,14 +80,14 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
             .bindAdapter(getAdapter())
             .addOnRetryListener {
                 getAdapter().setLoadingView()
-                getMViewModel().getPayCompanyPage()
+                mViewModel.getPayCompanyPage()
             }
         getAdapter().setLoadingView()
-        getMViewModel().getPayCompanyPage()
+        mViewModel.getPayCompanyPage()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getMViewModel().getPayCompanyPage()
+        mViewModel.getPayCompanyPage()
     }
 
     override fun onClick() {
@@ -98,7 +98,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun startObserve() {
-        getMViewModel().apply {
+        mViewModel.apply {
             payCompanyBeanList.observe(this@PayCompanyActivity) {
                 getBinding().managePayCompanySrf.finishRefresh(200)
                 if (it.isEmpty()) {
@@ -109,7 +109,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
             }
             payCompanyBeanListErr.observe(this@PayCompanyActivity) {
                 getBinding().managePayCompanySrf.finishRefresh(200)
-                if (it.isNoNetwork()) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
+                if (isNoNetwork(it)) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
             }
         }
     }

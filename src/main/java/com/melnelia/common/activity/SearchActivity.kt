@@ -137,7 +137,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, CommonViewModel>() , 
             if (hasNextPage) {
                 productAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     productAdapter.setNoNetworkView()
                 } else {
                     productAdapter.setErrorView()

@@ -5,6 +5,6 @@ class ShowLoadingAction(
 ) : () -> Unit {
     
     override fun invoke() {
-        activity.showLoading()
+        activity.showLoadingDialog()
     }
 }

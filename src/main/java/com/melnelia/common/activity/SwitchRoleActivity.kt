@@ -31,7 +31,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
     override fun initView(savedInstanceState: Bundle?) {
         updateUserList()
 
-        binding.roleRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default,10f.dp2pxToInt)).bindAdapter(adapter).setList(SPHelper.getUserList())
+        binding.roleRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default,10f.dp2pxToInt)).bindAdapter(adapter).setList(SPHelper.userList)
 
     }
 
@@ -51,7 +51,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
         // 如果是从添加用户角色页面返回的结果
         if (requestCode == REQUEST_CODE_ADD && resultCode == RESULT_OK) {
             updateUserList()
-            adapter.setList(SPHelper.getUserList())
+            adapter.setList(SPHelper.userList)
 
             binding.roleRcv.scrollToPosition(adapter.data.size-1)
             postChangeRole()
@@ -76,7 +76,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
         super.onNewIntent(intent)
 
         updateUserList()
-        adapter.setList(SPHelper.getUserList())
+        adapter.setList(SPHelper.userList)
     }
 
     override fun onResume() {
@@ -91,10 +91,10 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
         mViewModel.userInfoBean.observe(this){
 
             dismissLoadingDialog()
-            if(SPHelper.getUserRoleCodes().contains(selectedRole)){
-                SPHelper.setUserCurrentRole(selectedRole)
+            if(SPHelper.userRoleCodes.contains(selectedRole)){
+                SPHelper.userCurrentRole = selectedRole
             }else{
-                SPHelper.setUserCurrentRole(RoleOp.NORMAL.type)
+                SPHelper.userCurrentRole = RoleOp.NORMAL.type
             }
             postChangeRole()
             finish()
@@ -117,17 +117,17 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
                 //点击后 selectedRole = currentRole
                 selectedRole = currentRole
                 // 确认并跳转
-                if(SPHelper.getUserId() ==selected.userId){
-                    SPHelper.setUserCurrentRole(selectedRole)
+                if(SPHelper.userId ==selected.userId){
+                    SPHelper.userCurrentRole = selectedRole
 
                     //不用掉接口
                     postChangeRole()
                     finish()
                 }else{
                     showLoadingDialog()
-                    SPHelper.setUserId(selected.userId)
-                    SPHelper.setToken(selected.token)
-                    SPHelper.setRefreshToken(selected.refreshToken)
+                    SPHelper.userId = selected.userId
+                    SPHelper.token = selected.token
+                    SPHelper.refreshToken = selected.refreshToken
 
                     mViewModel.getUserInfo()
 
@@ -142,8 +142,8 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
     private fun updateUserList() {
 
         //从sp中取出了 用户列表
-        val userList = SPHelper.getUserList()
-        val userId = SPHelper.getUserId()
+        val userList = SPHelper.userList
+        val userId = SPHelper.userId
         // 检查当前用户是否已存在
         val userExists = userList.any { it.userId == userId }
 
@@ -152,33 +152,33 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
             userList.add(
                 SwitchUserBean(
                     userId = userId,
-                    userName = SPHelper.getUserName() ?: "",
-                    token = SPHelper.getToken() ?: "",
-                    refreshToken = SPHelper.getRefreshToken() ?: "",
-                    deptId = SPHelper.getDeptId() ?: "",
-                    deptPhoto = SPHelper.getDeptPhoto() ?: "",
-                    deptName = SPHelper.getDeptName() ?: "",
-                    roles = SPHelper.getUserRoleCodes(),
-                    roleNames = SPHelper.getUserRoleNames()
+                    userName = SPHelper.userName ?: "",
+                    token = SPHelper.token ?: "",
+                    refreshToken = SPHelper.refreshToken ?: "",
+                    deptId = SPHelper.deptId ?: "",
+                    deptPhoto = SPHelper.deptPhoto ?: "",
+                    deptName = SPHelper.deptName ?: "",
+                    roles = SPHelper.userRoleCodes,
+                    roleNames = SPHelper.userRoleNames
                 )
             )
         } else {
             // 更新已存在用户的信息（如果当前登录用户属性变化）
             userList.forEach {
                 if (it.userId == userId) {
-                    it.userName = SPHelper.getUserName() ?: ""
-                    it.token = SPHelper.getToken() ?: ""
-                    it.refreshToken = SPHelper.getRefreshToken() ?: ""
-                    it.deptId = SPHelper.getDeptId() ?: ""
-                    it.deptName = SPHelper.getDeptName() ?: ""
-                    it.deptPhoto = SPHelper.getDeptPhoto() ?: ""
-                    it.roles = SPHelper.getUserRoleCodes()
-                    it.roleNames = SPHelper.getUserRoleNames()
+                    it.userName = SPHelper.userName ?: ""
+                    it.token = SPHelper.token ?: ""
+                    it.refreshToken = SPHelper.refreshToken ?: ""
+                    it.deptId = SPHelper.deptId ?: ""
+                    it.deptName = SPHelper.deptName ?: ""
+                    it.deptPhoto = SPHelper.deptPhoto ?: ""
+                    it.roles = SPHelper.userRoleCodes
+                    it.roleNames = SPHelper.userRoleNames
                 }
             }
         }
 
-        SPHelper.setUserList(userList)
+        SPHelper.userList = userList
 
 
 

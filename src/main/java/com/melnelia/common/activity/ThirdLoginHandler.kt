@@ -13,18 +13,18 @@ class ThirdLoginHandler(
 ) : (ThirdLoginEntity) -> Unit {
     
     override fun invoke(entity: ThirdLoginEntity) {
-        activity.hideLoading()
-        activity.viewModel.launch {
+        activity.dismissLoadingDialog()
+        activity.mViewModel.launch {
             val tokenResponse = RxHttp.get("/msg/ali/social/{mobile}")
                 .addPath("mobile", "WECHAT@${entity.token}@${entity.openId}@${entity.uid}@${entity.nickname}")
                 .toParser(object : ResponseParser<String>() {})
                 .tryAwait {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                     it.getErrorMsg().toast()
                 }
             
             tokenResponse?.apply {
-                activity.viewModel.loginWX(entity.token, entity.openId, entity.uid, entity.nickname, this)
+                activity.mViewModel.loginWX(entity.token, entity.openId, entity.uid, entity.nickname, this)
             }
         }
     }

@@ -112,14 +112,14 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
     override fun bindLiveEvent() {
         // 选择地址回调
         receiveLctEventBus("homeLocation", this) {
-            binding.homeLocationTv.text = SPHelper.getLocationAddress()
+            binding.homeLocationTv.text = SPHelper.locationAddress
             refreshCurrentTab()
         }
     }
 
     override fun initData() {
         super.initData()
-        binding.homeLocationTv.text = SPHelper.getLocationAddress()
+        binding.homeLocationTv.text = SPHelper.locationAddress
     }
 
     override fun onPause() {
@@ -189,11 +189,11 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
             }
 
             firstClassificationBeans.observe(this@HomeFragment) {
-                SPHelper.setFirstClassificationBeans(it)
+                SPHelper.firstClassificationBeans = it
                 setupTabs(it)
                 showApiSuccess()
 
-                if (!PermissionUtil.isGrantedLocation(requireContext()) && !SPHelper.isClosedHomeLocationTip()) {
+                if (!PermissionUtil.isGrantedLocation(requireContext()) && !SPHelper.isClosedHomeLocationTip) {
                     TipManager.with(requireActivity())
                         .setDragEnable(false)
                         .setLayout(R.layout.pop_location_tip) { view ->
@@ -201,7 +201,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
                             view.findViewById<LinearLayout>(R.id.del).invoke { v ->
                                 TipManager.hide("HOME_LOCATION")
                                 // 标记用户已经关闭
-                                SPHelper.setClosedHomeLocationTip(true)
+                                SPHelper.isClosedHomeLocationTip = true
                             }
                         }
                         .setLocation(0, binding.homeLocationLl.bottom + ImmersionBar.getStatusBarHeight(this@HomeFragment))
@@ -336,13 +336,13 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
             client.startLocation()  // 启动定位
         }) {
             // 更新 UI
-            binding.homeLocationTv.text = SPHelper.getLocationAddress()
+            binding.homeLocationTv.text = SPHelper.locationAddress
             refreshCurrentTab()
 
             // 获取成功后 TipManager 消
-            if (!SPHelper.isClosedHomeLocationTip()) {
+            if (!SPHelper.isClosedHomeLocationTip) {
                 TipManager.dismiss("HOME_LOCATION")
-                SPHelper.setClosedHomeLocationTip(true) // 标记用户已经关闭
+                SPHelper.isClosedHomeLocationTip = true // 标记用户已经关闭
             }
         }
     }

@@ -85,7 +85,7 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
             if (hasMore)
                 productAdapter.loadMoreFail()
             else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     setNoNetworkView(productAdapter)
                 } else {
                     setErrorView(productAdapter)

@@ -113,7 +113,7 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (msg.isNoNetwork()) {
+                if (isNoNetwork(msg)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -2,6 +2,6 @@ package com.melnelia.login.activity
 
 class HideLoadingAction(private val activity: LoginActivity) : () -> Unit {
     override operator fun invoke() {
-        activity.dismissLoading()
+        activity.dismissLoadingDialog()
     }
 }

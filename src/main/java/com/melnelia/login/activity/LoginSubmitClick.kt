@@ -15,8 +15,8 @@ class LoginSubmitClick(
         if (!binding.userPassword.obtainText().isPassword()) {
             toast(activity.getString(R.string.login_psw_tip))
         } else {
-            activity.showLoading()
-            activity.viewModel.loginNamePsw(
+            activity.showLoadingDialog()
+            activity.mViewModel.loginNamePsw(
                 binding.userName.obtainText(),
                 binding.userPassword.obtainText()
             )

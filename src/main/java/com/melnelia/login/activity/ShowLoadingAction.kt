@@ -2,6 +2,6 @@ package com.melnelia.login.activity
 
 class ShowLoadingAction(private val activity: LoginActivity) : () -> Unit {
     override operator fun invoke() {
-        activity.showLoading()
+        activity.showLoadingDialog()
     }
 }

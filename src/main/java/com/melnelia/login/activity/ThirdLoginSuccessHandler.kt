@@ -10,18 +10,18 @@ import rxhttp.wrapper.param.RxHttp
 
 class ThirdLoginSuccessHandler(private val activity: LoginActivity) : (ThirdLoginEntity) -> Unit {
     override operator fun invoke(info: ThirdLoginEntity) {
-        activity.dismissLoading()
-        activity.viewModel.launch {
+        activity.dismissLoadingDialog()
+        activity.mViewModel.launch {
             val msg = RxHttp.get("/msg/ali/social/{mobile}").addPath(
                 "mobile",
                 "WECHAT@${info.token}@${info.openId}@${info.uid}@${info.nickname}"
             ).toParser(object : ResponseParser<String>() {})
                 .tryAwait { e ->
-                    activity.dismissLoading()
+                    activity.dismissLoadingDialog()
                     toast(getErrorMsg(e))
                 }
             if (msg != null) {
-                activity.viewModel.loginWX(info.token, info.openId, info.uid, info.nickname, msg)
+                activity.mViewModel.loginWX(info.token, info.openId, info.uid, info.nickname, msg)
             }
         }
     }

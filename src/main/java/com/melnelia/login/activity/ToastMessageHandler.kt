@@ -4,7 +4,7 @@ import com.melnelia.base.util.ext.toast
 
 class ToastMessageHandler(private val activity: LoginActivity) : (String) -> Unit {
     override operator fun invoke(message: String) {
-        activity.dismissLoading()
+        activity.dismissLoadingDialog()
         toast(message)
     }
 }

@@ -171,7 +171,7 @@ class ApplyRefundDetailActivity : BaseActivity<ActivityApplyRefundDetailBinding,
                 showApiSuccess()
             }
             applyTransferRecordBeanErr.observe(this@ApplyRefundDetailActivity) {
-                if(it.isNoNetwork()) {
+                if(isNoNetwork(it)) {
                     showNoNetwork()
                 } else {
                     showApiError()

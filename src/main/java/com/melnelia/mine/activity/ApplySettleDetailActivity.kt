@@ -47,7 +47,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
     /**
      * 当前角色
      */
-    private val roleType by lazy { intent?.getStringExtra("roleType") ?: SPHelper.getUserCurrentRole() }
+    private val roleType by lazy { intent?.getStringExtra("roleType") ?: SPHelper.userCurrentRole }
 
     /**
      *审批流程记录列表适配器
@@ -169,7 +169,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
         }
 
         mViewModel.applyTransferRecordBeanErr.observe(this) {
-            if (it.isNoNetwork())
+            if (isNoNetwork(it))
                 showNoNetwork()
             else
                 showApiError()

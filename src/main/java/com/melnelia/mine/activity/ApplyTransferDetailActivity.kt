@@ -36,7 +36,7 @@ import com.melnelia.mine.adapter.WalletAuditProcessAdapter
 class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBinding, WalletViewModel>() {
 
     private var record: ApplyTransferRecordBean? = null
-    private val roleType: String by lazy { intent?.getStringExtra("roleType") ?: SPHelper.getUserCurrentRole() }
+    private val roleType: String by lazy { intent?.getStringExtra("roleType") ?: SPHelper.userCurrentRole }
 
     private val processAdapter: WalletAuditProcessAdapter by lazy { WalletAuditProcessAdapter(WalletTransferProcessTypeOp.DEFAULT) }
     private val transferId: String by lazy { intent?.getStringExtra("id") ?: "" }

@@ -3,7 +3,7 @@ package com.melnelia.mine.activity
 class ApproveSettleAction(private val activity: ApplySettleDetailActivity) : Function1<String, Unit> {
     override fun invoke(reason: String) {
         activity.openLoadingDialog()
-        activity.viewModel.settleApproval(
+        activity.mViewModel.settleApproval(
             activity.settleId,
             activity.readAuditingByCeo(),
             mapOf("settleStatus" to "1", "reason" to reason)

@@ -92,7 +92,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
             showApiSuccess()
         }
         mViewModel.totalBalanceErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()
@@ -108,7 +108,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -121,7 +121,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
             .paymentCardBeanListErr
             .observe(this) {
                 binding.payCompanyCardSrf.finishRefresh(200)
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     paymentCardAdapter.setNoNetworkView()
                 } else {
                     paymentCardAdapter.setErrorView()

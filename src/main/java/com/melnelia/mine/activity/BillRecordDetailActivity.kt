@@ -42,7 +42,7 @@ import java.text.DecimalFormat
 @Route(path = "/app/billRecordDetail")
 class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, WalletViewModel>() {
     private val roleTypeLazy = lazy {
-        intent?.getStringExtra("roleType") ?: SPHelper.getUserCurrentRole()
+        intent?.getStringExtra("roleType") ?: SPHelper.userCurrentRole
     }
 
     private fun getRoleType() = roleTypeLazy.value
@@ -92,7 +92,7 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
             }
             val balanceTypeOp = BalanceTypeOp.typeOf(billRecordBean.balanceType)
             val billRecordTypeOp = BillRecordTypeOp.typeOf(billRecordBean.tradeType)
-            binding.billTb.b0(billRecordTypeOp.des + "详情")
+            binding.billTb.setTitle(billRecordTypeOp.des + "详情")
             tipEntity.tipItemEntity.clear()
             tipEntity.tipItemEntity.add(CommonTipItemEntity("余额类型", balanceTypeOp.des))
             when (balanceTypeOp) {

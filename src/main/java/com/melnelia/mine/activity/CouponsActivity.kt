@@ -79,7 +79,7 @@ class CouponsActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonViewMo
                 binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
-                } else if (it.isNoNetwork()) {
+                } else if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

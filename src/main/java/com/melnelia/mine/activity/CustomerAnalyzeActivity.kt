@@ -68,7 +68,7 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
             _binding.salesName.text = it.userNickName
             _binding.salesPhone.text = it.phone
 
-            binding.commonTb.b0("客户分析")
+            binding.commonTb.setTitle("客户分析")
             payAdapter.removeHeaderView(_binding.root)
             payAdapter.addHeaderView(_binding.root)
             payAdapter.headerWithEmptyEnable = true
@@ -145,7 +145,7 @@ class CustomerAnalyzeActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Stat
             if (mHasMore) {
                 payAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     payAdapter.setNoNetworkView()
                 } else {
                     payAdapter.setErrorView()

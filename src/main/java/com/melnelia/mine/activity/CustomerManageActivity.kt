@@ -44,7 +44,7 @@ class CustomerManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Commo
         binding.apply {
 
             // 标题栏文字
-            commonTb.b0("客户列表")
+            commonTb.setTitle("客户列表")
             // 刷新布局监听
             commonSrf.setOnRefreshListener(this@CustomerManageActivity)
 

@@ -64,7 +64,7 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.dayCapacityTb.b0(
+        binding.dayCapacityTb.setTitle(
             "每日产能配置（${MixtureColorOp.typeOf(mixtureColorType).des}）"
         )
         binding.todayTv.text = TimeUtil.date2String(
@@ -115,7 +115,7 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
         }
 
         mViewModel.capacityListBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

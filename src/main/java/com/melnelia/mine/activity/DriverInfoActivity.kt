@@ -106,7 +106,7 @@ class DriverInfoActivity: BaseActivity<ActivityDriverInfoBinding, CommonViewMode
         mViewModel.outDriverSuc.observe(this) {
             dismissLoadingDialog()
             toast("已退出车队")
-            SPHelper.setUserCurrentRole(RoleOp.NORMAL.type)
+            SPHelper.userCurrentRole = RoleOp.NORMAL.type
             postChangeRole()
             finish()
         }

@@ -30,7 +30,7 @@ class DriverManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("司机管理")
+        binding.commonTb.setTitle("司机管理")
         binding.commonSrf.setOnRefreshListener(this)
 
         addOnItemClickListener(

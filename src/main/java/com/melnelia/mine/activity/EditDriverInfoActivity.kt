@@ -117,7 +117,7 @@ class EditDriverInfoActivity :
                 showApiSuccess()
             }
             driverBeanErr.observe(this@EditDriverInfoActivity) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     showNoNetwork()
                     return@observe
                 }

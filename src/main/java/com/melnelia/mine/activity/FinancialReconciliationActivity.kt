@@ -175,17 +175,17 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                         toast("您输入的账号有误或此用户还不是您的客户")
                         return@invoke
                     }
-                    if (SPHelper.getDeptId().isNullEmpty().isEmpty()) {
+                    if (SPHelper.deptId.isNullEmpty().isEmpty()) {
                         toast("商户ID获取失败，请返回[主页-我的]页面下拉刷新重新获取商户信息")
                         return@invoke
                     }
                     showLoadingDialog()
                     mViewModel.financialRechargeWallet(mapOf(
-                            "deptId" to SPHelper.getDeptId().orEmpty(),
+                            "deptId" to SPHelper.deptId.orEmpty(),
                             "userId" to userId,
                             "userName" to userName.isNullEmpty(),
                             "userNickname" to userNickname.isNullEmpty(),
-                            "merchantName" to SPHelper.getDeptName().isNullEmpty(),
+                            "merchantName" to SPHelper.deptName.isNullEmpty(),
                             "paymentCompanyId" to paymentCompanyId,
                             "paymentCompanyName" to paymentCompanyName,
                             "status" to "1",
@@ -217,11 +217,11 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                         showLoadingDialog()
                         // the bean's paymentCompanyId and deptId further down replace the earlier entries
                         mViewModel.financialRechargeWallet(mapOf(
-                                "deptId" to SPHelper.getDeptId().orEmpty(),
+                                "deptId" to SPHelper.deptId.orEmpty(),
                                 "userId" to it.userId,
                                 "userName" to userName.isNullEmpty(),
                                 "userNickname" to userNickname.isNullEmpty(),
-                                "merchantName" to SPHelper.getDeptName().isNullEmpty(),
+                                "merchantName" to SPHelper.deptName.isNullEmpty(),
                                 "paymentCompanyId" to paymentCompanyId,
                                 "paymentCompanyName" to paymentCompanyName,
                                 "targetType" to billRecordType.type,

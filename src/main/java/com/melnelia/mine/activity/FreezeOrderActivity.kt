@@ -84,7 +84,7 @@ class FreezeOrderActivity :
             binding.freezeRecordSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
-            } else if (it.isNoNetwork()) {
+            } else if (isNoNetwork(it)) {
                 adapter.setNoNetworkView()
             } else {
                 adapter.setErrorView()

@@ -85,7 +85,7 @@ class HistoryCapacityActivity  : BaseActivity<ActivityHistoryCapacityBinding,Com
                 if (list.isEmpty())   dailyAdapter.setNoDataView() else dailyAdapter.setList(list)
             }
             it.recentCapacityRecordBeanErr.observe(this){ msg ->
-                if (msg.isNoNetwork()) dailyAdapter.setNoNetworkView() else dailyAdapter.setErrorView()
+                if (isNoNetwork(msg)) dailyAdapter.setNoNetworkView() else dailyAdapter.setErrorView()
             }
         }
     }

@@ -117,7 +117,7 @@ class IdCardAuthenticationActivity : BaseActivity<ActivityIdCardAuthenticationBi
             }
             showApiSuccess()
         })
-        mViewModel.userAuthenticateBeansErr.observe(this, { if (it.isNoNetwork()) showNoNetwork() else showApiError() })
+        mViewModel.userAuthenticateBeansErr.observe(this, { if (isNoNetwork(it)) showNoNetwork() else showApiError() })
         mViewModel.uploadSuc.observe(this, {
             dismissLoadingDialog()
             if (uploadingFront) {

@@ -51,7 +51,7 @@ class ImmediateInvoiceListActivity:BaseActivity<CommonTitleSrfRcvMaginBinding,
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("立即开票")
+        binding.commonTb.setTitle("立即开票")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this)
@@ -100,7 +100,7 @@ class ImmediateInvoiceListActivity:BaseActivity<CommonTitleSrfRcvMaginBinding,
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {
-                    if (it.isNoNetwork()) {
+                    if (isNoNetwork(it)) {
                         adapter.setNoNetworkView()
                     } else {
                         adapter.setErrorView()

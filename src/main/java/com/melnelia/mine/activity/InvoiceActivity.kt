@@ -112,7 +112,7 @@ class InvoiceActivity:BaseActivity<ActivityInvoiceBinding,CommonViewModel>(),
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {
-                    if (it.isNoNetwork()) {
+                    if (isNoNetwork(it)) {
                         adapter.setNoNetworkView()
                     } else {
                         adapter.setErrorView()

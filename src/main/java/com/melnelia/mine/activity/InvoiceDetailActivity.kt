@@ -61,7 +61,7 @@ class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding, CommonV
         }
 
         mViewModel.postApplyBeanErr.observe(this){
-            if (it.isNoNetwork()) showNoNetwork() else showApiError()
+            if (isNoNetwork(it)) showNoNetwork() else showApiError()
         }
     }
 

@@ -64,9 +64,9 @@ class InvoiceListActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Common
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("开票抬头")
-        binding.commonTb.T("新增")
-        binding.commonTb.U(getCol(R.color.colorPrimary))
+        binding.commonTb.setTitle("开票抬头")
+        binding.commonTb.setRightTitle("新增")
+        binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindAdapter(adapter).addOnRetryListener {
             mViewModel.getInvoiceList()
@@ -95,7 +95,7 @@ class InvoiceListActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Common
 
         mViewModel.invoiceBeanListErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
-            if (it.isNoNetwork()) adapter.setNoNetworkView() else adapter.setErrorView()
+            if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
         }
 
         mViewModel.delOrderInvoice.observe(this) {

@@ -122,7 +122,7 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
             emailAddressBeanListErr.observe(this@MailAddressListActivity) {
                 binding.commonSrf.finishRefresh(200)
 
-                if (it.isNoNetwork()) adapter.setNoNetworkView() else adapter.setErrorView()
+                if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
             }
 
             delOrderPost.observe(this@MailAddressListActivity) {

@@ -25,7 +25,7 @@ class ModifyInvoiceActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            titleBar.b0(if (isCommonAdd) "新建发票抬头" else "更新发票抬头")
+            titleBar.setTitle(if (isCommonAdd) "新建发票抬头" else "更新发票抬头")
             if (!isCommonAdd) intent?.also {
                 val invoice = it.getSerializableExtra("bean")
                 if (invoice is InvoiceBean) {

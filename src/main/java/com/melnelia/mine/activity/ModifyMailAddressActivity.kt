@@ -24,7 +24,7 @@ class ModifyMailAddressActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            titleBar.b0(if (isCommonAdd) "新建邮寄地址" else "更新邮寄地址")
+            titleBar.setTitle(if (isCommonAdd) "新建邮寄地址" else "更新邮寄地址")
             if (!isCommonAdd) intent?.also {
                 val addressEntity = it.getSerializableExtra("bean")
                 if (addressEntity is EmailAddressBean) {

@@ -38,9 +38,9 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
     var infoType: String = ""
 
     private var gender: Int = 3
-    var province: String = (SPHelper.getUserRegion() ?: "").split("-")[0]
-    var city: String = if ((SPHelper.getUserRegion() ?: "").split("-").size == 2)
-        (SPHelper.getUserRegion() ?: "").split("-")[1] else ""
+    var province: String = (SPHelper.userRegion ?: "").split("-")[0]
+    var city: String = if ((SPHelper.userRegion ?: "").split("-").size == 2)
+        (SPHelper.userRegion ?: "").split("-")[1] else ""
     private var birthday = ""
     private var region = ""
 
@@ -53,23 +53,23 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
     override fun initView(savedInstanceState: Bundle?) {
         when (infoType) {
             "modifyUserName" -> {
-                binding.modifyTitle.b0(getString(R.string.common_modify) + getString(R.string.user_name))
+                binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_name))
                 binding.userNameLl.visible()
                 ViewUtil.setEdHintAndTextSize(binding.userName, ModifyHintWatcher(binding, this))
-                binding.userName.setText(SPHelper.getUserName())
+                binding.userName.setText(SPHelper.userName)
             }
 
             "modifyUserNickName" -> {
-                binding.modifyTitle.b0(getString(R.string.common_modify) + getString(R.string.user_nick_name))
+                binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_nick_name))
                 binding.userNickNameLl.visible()
                 ViewUtil.setEdHintAndTextSize(binding.userNickName, ModifyNickNameHintWatcher(binding, this))
-                binding.userNickName.setText(SPHelper.getUserNickName())
+                binding.userNickName.setText(SPHelper.userNickName)
             }
 
             "modifyUseSex" -> {
-                binding.modifyTitle.b0(getString(R.string.common_modify) + getString(R.string.user_sex))
+                binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_sex))
                 binding.userSexLl.visible()
-                when(GenderOp.typeOf(SPHelper.getUserGender())){
+                when(GenderOp.typeOf(SPHelper.userGender)){
                     GenderOp.MAN -> {
                         binding.manIv.visible()
                         binding.womanIv.gone()
@@ -87,10 +87,10 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
             }
 
             "modifyUseBirthday" -> {
-                binding.modifyTitle.b0(getString(R.string.common_modify) + getString(R.string.user_birthday))
+                binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_birthday))
                 binding.userBirthday.visible()
                 binding.userBirthday.setDateFormatter(DateTextFormatter())
-                val birthdayStr = SPHelper.getUserBirthday() ?: ""
+                val birthdayStr = SPHelper.userBirthday ?: ""
                 val birthdayList = birthdayStr.split("-")
                 if (birthdayList.size == 3) {
                     binding.userBirthday.v(DateWindow.of(1962, 1, 1), DateWindow.today(), DateWindow.of(birthdayList[0].changeInt(), birthdayList[1].changeInt(), birthdayList[2].changeInt()))
@@ -100,7 +100,7 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
             }
 
             "modifyUseRegion" -> {
-                binding.modifyTitle.b0(getString(R.string.common_modify) + getString(R.string.user_region))
+                binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_region))
                 binding.userRegion.visible()
                 CityListLoader.initJsonData(this)
                 // no saved region: start from a default one
@@ -181,8 +181,8 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
     override fun startObserve() {
         mViewModel.updateUserNameSuc.observe(this) {
             dismissLoadingDialog()
-            SPHelper.setUserName(binding.userName.obtainText())
-            SPHelper.setUserNameModifyCount(SPHelper.getUserNameModifyCount() + 1)
+            SPHelper.userName = binding.userName.obtainText()
+            SPHelper.userNameModifyCount = SPHelper.userNameModifyCount + 1
             postUserInfoUpdate()
             ARouter.getInstance().build("/app/login").navigation()
             "修改成功，请重新登录".toast()
@@ -197,16 +197,16 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
         mViewModel.updateUserInfoSuc.observe(this) {
             dismissLoadingDialog()
             if (infoType == "modifyUserNickName") {
-                SPHelper.setUserNickName(binding.userNickName.obtainText())
+                SPHelper.userNickName = binding.userNickName.obtainText()
             }
             if (infoType == "modifyUseSex") {
-                SPHelper.setUserGender(gender)
+                SPHelper.userGender = gender
             }
             if (infoType == "modifyUseBirthday") {
-                SPHelper.setUserBirthday(birthday)
+                SPHelper.userBirthday = birthday
             }
             if (infoType == "modifyUseRegion") {
-                SPHelper.setUserRegion(region)
+                SPHelper.userRegion = region
             }
             postUserInfoUpdate()
             finish()

@@ -39,7 +39,7 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
     private var hasMore = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("兑换记录")
+        binding.commonTb.setTitle("兑换记录")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindVerticalItemNormalDecoration()

@@ -37,7 +37,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
     internal var hasMore = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("积分记录")
+        binding.commonTb.setTitle("积分记录")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindVerticalItemNormalDecoration()
@@ -98,7 +98,7 @@ class PointsRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
                 binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
-                } else if (it.isNoNetwork()) {
+                } else if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

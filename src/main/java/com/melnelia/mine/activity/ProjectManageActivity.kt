@@ -40,7 +40,7 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
     internal var hasMore = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("项目管理")
+        binding.commonTb.setTitle("项目管理")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt))
@@ -83,7 +83,7 @@ class ProjectManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
                 binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
                     adapter.loadMoreFail()
-                } else if (it.isNoNetwork()) {
+                } else if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

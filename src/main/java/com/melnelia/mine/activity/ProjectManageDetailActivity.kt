@@ -160,7 +160,7 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
             if(hasMore){
                 adapter.loadMoreFail()
             }else{
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -14,7 +14,7 @@ class QueryDeptUserClick(
             binding.selectEt.hint.toString().toast()
             return
         }
-        activity.showLoading()
-        activity.viewModel.queryDeptUserInfo(binding.selectEt.obtainText())
+        activity.showLoadingDialog()
+        activity.mViewModel.queryDeptUserInfo(binding.selectEt.obtainText())
     }
 }

@@ -79,7 +79,7 @@ class RepaymentDetailActivity : BaseActivity<ActivityRepaymentDetailBinding, Wal
 
             repaymentBeanErr.observe(this@RepaymentDetailActivity) {
                 binding.srf.finishRefresh(200)
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {
                     showApiError()

@@ -61,7 +61,7 @@ class RepaymentImmediateActivity : BaseActivity<ActivityRepaymentImmediateBindin
             }
 
             repaymentBeanErr.observe(this@RepaymentImmediateActivity) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {
                     showApiError()

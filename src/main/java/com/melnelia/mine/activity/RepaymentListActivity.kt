@@ -27,7 +27,7 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("信用额度")
+        binding.commonTb.setTitle("信用额度")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(adapter)
             .addOnItemClickListener { _, _, position ->

@@ -126,7 +126,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
 
     override fun startObserve() {
         mViewModel.reportBean.observe(this) {
-            binding.titleBar.b0(it.reportName)
+            binding.titleBar.setTitle(it.reportName)
             binding.reportName.text = it.reportName
             binding.reportCategory.text = ReportCategoryOp.typeOf(it.reportCategory).title
             binding.rangTime.text = it.rangeTime
@@ -169,7 +169,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             showApiSuccess()
         }
         mViewModel.reportBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()
@@ -185,7 +185,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             if (hasMore) {
                 reportAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     reportAdapter.setNoNetworkView()
                 } else {
                     reportAdapter.setErrorView()

@@ -69,7 +69,7 @@ class SaleManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
         mViewModel.customBeanPageErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
             if (hasNextPage) adapter.loadMoreFail()
-            else if (it.isNoNetwork())
+            else if (isNoNetwork(it))
                 adapter.setNoNetworkView()
             else
                 adapter.setErrorView()

@@ -90,7 +90,7 @@ class SubmitOrderCouponsActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, C
         }
         mViewModel.couponsUseBeansErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
-            if (it.isNoNetwork())
+            if (isNoNetwork(it))
                 adapter.setNoNetworkView()
             else
                 adapter.setErrorView()

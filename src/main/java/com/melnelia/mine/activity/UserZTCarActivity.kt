@@ -64,7 +64,7 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshUserZTCars", this) {
             page = 1
-            mViewModel.getUserDriver(page = page, customerId = SPHelper.getUserId(), showLoading = true)
+            mViewModel.getUserDriver(page = page, customerId = SPHelper.userId, showLoading = true)
         }
     }
 
@@ -78,16 +78,16 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
                 .addOnRetryListener {
                     this@UserZTCarActivity.adapter.setLoadingView()
                     page = 1
-                    mViewModel.getUserDriver(page = page, customerId = SPHelper.getUserId())
+                    mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
                 }
         }
         adapter.setLoadingView()
-        mViewModel.getUserDriver(page = page, customerId = SPHelper.getUserId())
+        mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        mViewModel.getUserDriver(page = page, customerId = SPHelper.getUserId())
+        mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
     }
 
     override fun onClick() {
@@ -96,7 +96,7 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
 
     override fun onLoadMore() {
         if (hasNextPage) {
-            mViewModel.getUserDriver(page = page, customerId = SPHelper.getUserId())
+            mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
         } else {
             adapter.loadMoreEnd()
         }

@@ -170,7 +170,7 @@ class ApplyRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletViewMode
             if (hasMore) {
                 recordAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) recordAdapter.setNoNetworkView() else recordAdapter.setErrorView()
+                if (isNoNetwork(it)) recordAdapter.setNoNetworkView() else recordAdapter.setErrorView()
             }
         }
     }

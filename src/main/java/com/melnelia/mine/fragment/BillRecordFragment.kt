@@ -139,7 +139,7 @@ open class BillRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletView
             if (hasNextPage) {
                 billAdapter.loadMoreFail()
             } else {
-                if (errMsg.isNoNetwork()) {
+                if (isNoNetwork(errMsg)) {
                     billAdapter.setNoNetworkView()
                 } else {
                     billAdapter.setErrorView()

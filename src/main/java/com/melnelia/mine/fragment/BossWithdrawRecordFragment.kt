@@ -96,7 +96,7 @@ class BossWithdrawRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletV
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {
-                    if (it.isNoNetwork()) adapter.setNoNetworkView() else adapter.setErrorView()
+                    if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
                 }
             }
         }

@@ -94,7 +94,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
             if (hasMore) {
                 loadMoreFail(adapter)
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     setNoNetworkView(adapter)
                 } else {
                     setErrorView(adapter)

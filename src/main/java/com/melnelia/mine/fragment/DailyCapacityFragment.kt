@@ -70,7 +70,7 @@ class DailyCapacityFragment : BaseLazyFragment<FragmentDailyCapacityBinding, Com
 			showApiSuccess()
 		}
 		mViewModel.recentCapacityRecordBeanErr.observe(this) {
-			if (it.isNoNetwork()){
+			if (isNoNetwork(it)){
 				showNoNetwork()
 			}else{
 				showApiError()

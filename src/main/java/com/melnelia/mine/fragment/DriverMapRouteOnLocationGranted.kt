@@ -3,8 +3,8 @@ package com.melnelia.mine.fragment
 class DriverMapRouteOnLocationGranted(private val fragment: DriverMineFragment) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.showLoadingPopup()
-        fragment.getViewModelOf().getMapRoute(fragment.getSelectedPlanOf()!!.planNo)
+        fragment.showLoadingDialog()
+        fragment.mViewModel.getMapRoute(fragment.getSelectedPlanOf()!!.planNo)
     }
 
 }

@@ -5,8 +5,8 @@ class DriverPlanConfirmListener(
 ) : Function1<String, Unit> {
 
     override fun invoke(planDriverId: String) {
-        fragment.showLoadingPopup()
-        fragment.getViewModelOf().confirmDriverPlan(planDriverId)
+        fragment.showLoadingDialog()
+        fragment.mViewModel.confirmDriverPlan(planDriverId)
     }
 
 }

@@ -14,7 +14,7 @@ internal fun menuItemClickAction(position: Int, fragment: SaleMineFragment): () 
 
         2 -> ARouter.getInstance()
             .build("/app/saleMonth")
-            .withSerializable("bean", DataStaticCustomBean("", fragment.deptId, SPHelper.getUserPhone() ?: "", "", SPHelper.getUserId(), SPHelper.getUserAvatar() ?: "", SPHelper.getUserId(), SPHelper.getUserName() ?: "", SPHelper.getUserNickName() ?: ""))
+            .withSerializable("bean", DataStaticCustomBean("", fragment.deptId, SPHelper.userPhone ?: "", "", SPHelper.userId, SPHelper.userAvatar ?: "", SPHelper.userId, SPHelper.userName ?: "", SPHelper.userNickName ?: ""))
             .navigation()
         3 -> ARouter.getInstance().build("/app/customerManage").navigation()
         4 -> ARouter.getInstance()

@@ -118,7 +118,7 @@ class PointsMallFragment :
         mViewModel.integralProductInfoBeansErr.observe(this) {
             when {
                 hasMore -> adapter.loadMoreFail()
-                it.isNoNetwork() -> setNoNetworkView(adapter)
+                isNoNetwork(it) -> setNoNetworkView(adapter)
                 else -> setErrorView(adapter)
             }
         }

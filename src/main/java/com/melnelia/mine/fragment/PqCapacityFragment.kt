@@ -71,7 +71,7 @@ class PqCapacityFragment : BaseLazyFragment<FragmentPqCapacityBinding, CommonVie
             showApiSuccess()
         }
         mViewModel.capacityPlanDaysBeanErr.observe(this) {
-            if (it.isNoNetwork()){
+            if (isNoNetwork(it)){
                 showNoNetwork()
             }else{
                 showApiError()

@@ -115,7 +115,7 @@ open class ReportStaticFragment :
             if (hasNextPage) {
                 getRecyclerAdapter().loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     getRecyclerAdapter().setNoNetworkView()
                 } else {
                     getRecyclerAdapter().setErrorView()

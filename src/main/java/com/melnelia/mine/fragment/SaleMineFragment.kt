@@ -63,14 +63,14 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
     private fun refreshUserView() {
         binding.apply {
             if (isLogin()) {
-                userName.text = if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName()
-                else SPHelper.getUserNickName()
+                userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName
+                else SPHelper.userNickName
                 userRealNameLl.isVisible = isAuthenticationSuc()
                 userRole.setRoleName(
                     getRoleName(
                         RoleOp.SALE.type,
-                        SPHelper.getUserRoleCodes(),
-                        SPHelper.getUserRoleNames()
+                        SPHelper.userRoleCodes,
+                        SPHelper.userRoleNames
                     )
                 )
             } else {
@@ -80,7 +80,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
             mineRole1.isVisible = needSwitchUser()
             mineRole2.isVisible = needSwitchUser()
             //头像
-            GlideUtil.loadAvatar(userAvatar, SPHelper.getUserAvatar())
+            GlideUtil.loadAvatar(userAvatar, SPHelper.userAvatar)
             projectManageCrd.visible()
         }
     }
@@ -108,10 +108,10 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
         receiveLctEventBus<String>("userInfoUpdate", this) {
             if (isLogin()) {
                 binding.apply {
-                    userName.text = if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName()
-                    else SPHelper.getUserNickName()
+                    userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName
+                    else SPHelper.userNickName
                     //头像
-                    GlideUtil.loadAvatar(userAvatar, SPHelper.getUserAvatar())
+                    GlideUtil.loadAvatar(userAvatar, SPHelper.userAvatar)
                 }
             }
         }

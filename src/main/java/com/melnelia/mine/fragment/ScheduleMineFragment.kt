@@ -83,14 +83,14 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     fun refreshUserInfo() {
         if (isLogin()) {
             binding.userName.text =
-                if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName() else SPHelper.getUserNickName()
+                if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
 
             binding.userRealNameLl.isVisible = isAuthenticationSuc()
 
             binding.userRole.setRoleName(
                 role.type.getRoleName(
-                    SPHelper.getUserRoleCodes(),
-                    SPHelper.getUserRoleNames()
+                    SPHelper.userRoleCodes,
+                    SPHelper.userRoleNames
                 )
             )
         } else {
@@ -101,7 +101,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
         binding.mineRole1.isVisible = needSwitchUser()
         binding.mineRole2.isVisible = needSwitchUser()
 
-        GlideUtil.loadAvatar(binding.userAvatar, SPHelper.getUserAvatar())
+        GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
     override fun bindLiveEvent() {
@@ -112,8 +112,8 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             if (isLogin()) {
                 //刷新头像、昵称
                 binding.userName.text =
-                    if (SPHelper.getUserNickName().isNullOrEmpty()) SPHelper.getUserName() else SPHelper.getUserNickName()
-                GlideUtil.loadAvatar(binding.userAvatar, SPHelper.getUserAvatar())
+                    if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
+                GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
             }
         }
         // 监听未读消息数量

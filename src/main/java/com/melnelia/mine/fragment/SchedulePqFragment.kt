@@ -94,7 +94,7 @@ class SchedulePqFragment : BaseLazyFragment<FragmentSchedulePqBinding, CommonVie
 
             }
             capacityListBeanErr.observe(this@SchedulePqFragment) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     setNoNetworkView(scheduleAdapter)
                 } else {
                     setErrorView(scheduleAdapter)

@@ -84,7 +84,7 @@ class AnnounceListActivity :
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

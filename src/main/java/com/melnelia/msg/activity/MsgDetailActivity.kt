@@ -61,9 +61,9 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.T("全部已读")
-        binding.commonTb.U(getCol(R.color.colorPrimary))
-        binding.commonTb.b0(intent?.getStringExtra("title") ?: "")
+        binding.commonTb.setRightTitle("全部已读")
+        binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
+        binding.commonTb.setTitle(intent?.getStringExtra("title") ?: "")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
             val recordBean = adapter.data[position]

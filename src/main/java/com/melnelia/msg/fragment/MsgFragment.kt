@@ -136,7 +136,7 @@ class MsgFragment : BaseLazyFragment<CommonTitleSrfRcvMaginBinding, CommonViewMo
             }
             msgTypeBeanListErr.observe(this@MsgFragment) {
                 binding.commonSrf.finishRefresh(200)
-                if(it.isNoNetwork()) adapter.setNoNetworkView() else adapter.setErrorView()
+                if(isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
             }
             updateMsgRedSuc.observe(this@MsgFragment) {
                 mViewModel.getMsgTypeList(true)

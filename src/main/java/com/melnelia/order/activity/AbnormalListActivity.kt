@@ -106,7 +106,7 @@ class AbnormalListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
                     adapter.loadMoreFail()
                 }
                 else {
-                    if (it.isNoNetwork()) {
+                    if (isNoNetwork(it)) {
                         // 无网络错误
                         adapter.setNoNetworkView()
                     }

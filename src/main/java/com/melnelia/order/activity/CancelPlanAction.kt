@@ -7,6 +7,6 @@ class CancelPlanAction(
 
     override fun invoke() {
         activity.dismissConfirmDialog()
-        activity.obtainViewModel().cancelCaptainPlan(planDriverId)
+        activity.mViewModel.cancelCaptainPlan(planDriverId)
     }
 }

@@ -213,7 +213,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
         }
         mViewModel.planDriverBeansErr.observe(this){
             this.binding.captainRefreshLayout.x(200)
-            if (it.isNoNetwork()) planCarAdapter.setNoNetworkView() else planCarAdapter.setErrorView()
+            if (isNoNetwork(it)) planCarAdapter.setNoNetworkView() else planCarAdapter.setErrorView()
         }
         mViewModel.exceptionBeanList.observe(this){
             if (it.records.isEmpty()){

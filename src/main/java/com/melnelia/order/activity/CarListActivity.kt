@@ -120,7 +120,7 @@ class CarListActivity : BaseActivity<ActivityCarListBinding, CommonViewModel>() 
                 }
             }
             driverBeansErr.observe(this@CarListActivity) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -7,7 +7,7 @@ class ChangeSaleRecordAction(
     private val bean: OrderDetailBean
 ) : () -> Unit {
     override fun invoke() {
-        activity.showLoading()
+        activity.showLoadingDialog()
         activity.getPresenter().getChangeSaleRecord(bean.orderNo)
     }
 }

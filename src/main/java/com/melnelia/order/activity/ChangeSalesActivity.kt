@@ -61,7 +61,7 @@ class ChangeSalesActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            commonTb.b0("更换销售")
+            commonTb.setTitle("更换销售")
             commonSrf.setOnRefreshListener(this@ChangeSalesActivity)
             commonRcv.run {
                 linearLayoutVertical()
@@ -136,7 +136,7 @@ class ChangeSalesActivity :
             })
             saleBeanErr.observe(this@ChangeSalesActivity, {
                 binding.commonSrf.finishRefresh(200)
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -100,7 +100,7 @@ class ChooseZTCarActivity: BaseActivity<ActivityChooseZtCarBinding, CommonViewMo
             if (hasMore){
                 adapter.loadMoreFail()
             }else{
-                if (it.isNoNetwork()){
+                if (isNoNetwork(it)){
                     adapter.setNoNetworkView()
                 }else{
                     adapter.setErrorView()

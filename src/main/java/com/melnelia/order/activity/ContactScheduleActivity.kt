@@ -69,7 +69,7 @@ class ContactScheduleActivity :
 
             saleBeanErr.observe(this@ContactScheduleActivity) {
                 binding.commonSrf.finishRefresh(200)
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

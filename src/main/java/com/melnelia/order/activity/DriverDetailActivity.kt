@@ -195,7 +195,7 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
         }
         mViewModel.planDriverBeanErr.observe(this) {
             binding.q.x(200)
-            if (it.isNoNetwork) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

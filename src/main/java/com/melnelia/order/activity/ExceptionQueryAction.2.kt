@@ -4,6 +4,6 @@ internal class ExceptionQueryAction(
     private val activity: LogisticsDetailActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.getException(activity.planNo, 1, 1)
+        activity.mViewModel.getException(activity.planNo, 1, 1)
     }
 }

@@ -6,6 +6,6 @@ class ExceptionQueryAction(
 
     override fun invoke() {
         activity.obtainPlanId()
-            ?.let { activity.obtainViewModel().getException(it, 1, 1) }
+            ?.let { activity.mViewModel.getException(it, 1, 1) }
     }
 }

@@ -48,7 +48,7 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
                 if (picUrl.isEmpty()) {
                     PicSelectUtil.openSinglePic(this@FinancialConfirmSettleActivity) {
                         showLoadingDialog()
-                        getMViewModel().uploadFile(it, UploadPicOp.SETTLE)
+                        mViewModel.uploadFile(it, UploadPicOp.SETTLE)
                     }
                 } else {
                     PreviewUtil.singlePreview(addPic, picUrl)
@@ -71,7 +71,7 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
                     picUrl
                 ) {
                     showLoadingDialog()
-                    getMViewModel().financeSettlePlan(
+                    mViewModel.financeSettlePlan(
                         FinancialSettlementBean(
                             orderId = orderNo,
                             picUrl = picUrl,
@@ -85,7 +85,7 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
     }
 
     override fun startObserve() {
-        getMViewModel().apply {
+        mViewModel.apply {
             uploadSuc.observe(this@FinancialConfirmSettleActivity) {
                 dismissLoadingDialog()
                 picUrl = it

@@ -156,7 +156,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
         }
         mViewModel.orderDetailErr.observe(this) {
             binding.financialSrf.finishRefresh(200)
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

@@ -33,14 +33,14 @@ class FleetListActivity : BaseActivity<ActivityFleetListBinding, CommonViewModel
                 finish()
             }.addOnRetryListener {
                 adapter.setLoadingView()
-                getMViewModel().getFleetList(deptId)
+                mViewModel.getFleetList(deptId)
             }
         adapter.setLoadingView()
-        getMViewModel().getFleetList(deptId)
+        mViewModel.getFleetList(deptId)
     }
 
     override fun startObserve() {
-        getMViewModel().apply {
+        mViewModel.apply {
             fleetBean.observe(this@FleetListActivity) {
                 if (it.isEmpty()) {
                     adapter.setNoDataView()
@@ -49,7 +49,7 @@ class FleetListActivity : BaseActivity<ActivityFleetListBinding, CommonViewModel
                 }
             }
             fleetBeanErr.observe(this@FleetListActivity) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

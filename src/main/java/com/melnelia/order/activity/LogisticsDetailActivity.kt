@@ -92,7 +92,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
     override fun initView(savedInstanceState: Bundle?) {
         scheduleId = intent?.getStringExtra("schedulesId") ?: ""
         if (scheduleId.isEmpty()) finish()
-        binding.commonTb.b0("排期详情")
+        binding.commonTb.setTitle("排期详情")
         binding.commonSrf.setOnRefreshListener(this)
         headBinding.AbnormalRcv.linearLayoutVertical()
             .bindAdapter(abnormalAdapter)
@@ -144,7 +144,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
         mViewModel.productPlanBean.observe(this) {
             headBinding.projectNameTv.text = it.projectName
             headBinding.productNameTv.text = it.productName
-            SPHelper.getFirstClassificationBeans()
+            SPHelper.firstClassificationBeans
                 .firstOrNull { firstBean -> firstBean.value == it.firstLevelId }
                 ?.let { bean: FirstClassificationBean ->
                     headBinding.firstLevelCsl.visible()
@@ -221,7 +221,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
         }
 
         mViewModel.scheduleBeanErr.observe(this) {
-            if (it.isNoNetwork()) showNoNetwork() else showApiError()
+            if (isNoNetwork(it)) showNoNetwork() else showApiError()
         }
         mViewModel.exceptionBeanList.observe(this) {
             if (it.records.isEmpty()) headBinding.abnormalLl.gone()
@@ -242,7 +242,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
             binding.commonSrf.finishRefresh(200)
             if (hasMore) dispatchAdapter.loadMoreFail()
             else {
-                if (it.isNoNetwork())
+                if (isNoNetwork(it))
                     dispatchAdapter.setNoNetworkView()
                 else
                     dispatchAdapter.setErrorView()

@@ -8,6 +8,6 @@ class MapRouteRetryAction(
 
     override fun invoke() {
         activity.dismissConfirmDialog()
-        activity.obtainViewModel().getMapRoute(activity.headBinding.planNo.obtainText())
+        activity.mViewModel.getMapRoute(activity.headBinding.planNo.obtainText())
     }
 }

@@ -8,7 +8,7 @@ class OcrUploadCallback(private val activity: UploadAsphaltPoundsActivity) : (St
 
     override fun invoke(filePath: String) {
         UploadAsphaltPoundsActivity.showLoadingState(activity)
-        UploadAsphaltPoundsActivity.viewModelOf(activity).uploadFile(filePath, UploadPicOp.WAAG)
-        UploadAsphaltPoundsActivity.viewModelOf(activity).getOcr(filePath, ProductTypeOp.ASPHALT)
+        activity.mViewModel.uploadFile(filePath, UploadPicOp.WAAG)
+        activity.mViewModel.getOcr(filePath, ProductTypeOp.ASPHALT)
     }
 }

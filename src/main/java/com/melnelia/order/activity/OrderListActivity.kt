@@ -31,7 +31,7 @@ class OrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>() {
     }
 
     private val orderTypeRole: String by lazy {
-        intent?.getStringExtra("orderTypeRole") ?: SPHelper.getUserCurrentRole()
+        intent?.getStringExtra("orderTypeRole") ?: SPHelper.userCurrentRole
     }
 
     private var timeInterval = TimeIntervalOp.TOMORROW
@@ -47,9 +47,9 @@ class OrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>() {
                 } else {
                     TimeIntervalOp.TOMORROW
                 }
-                binding.commonTb.b0("计划列表")
-                binding.commonTb.T("筛选")
-                binding.commonTb.U(getCol(R.color.colorPrimary))
+                binding.commonTb.setTitle("计划列表")
+                binding.commonTb.setRightTitle("筛选")
+                binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
                 binding.commonTb.getRightView().invoke {
                     DialogUtil.showScheduleFilterPop(this@OrderListActivity, timeInterval) { name ->
                         timeInterval = TimeIntervalOp.typeOf(name)
@@ -59,20 +59,20 @@ class OrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>() {
             }
 
             RoleOp.LOGISTICS -> {
-                binding.commonTb.b0("排期列表")
+                binding.commonTb.setTitle("排期列表")
             }
 
             RoleOp.SALE, RoleOp.SALE_LEAD, RoleOp.CEO, RoleOp.BOSS, RoleOp.FINANCIAL -> {
-                binding.commonTb.b0("订单列表")
-                binding.commonTb.T("筛选")
-                binding.commonTb.U(getCol(R.color.colorPrimary))
+                binding.commonTb.setTitle("订单列表")
+                binding.commonTb.setRightTitle("筛选")
+                binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
                 binding.commonTb.getRightView().invoke {
                     DialogUtil.showOrderFilterPop(this@OrderListActivity, costPriceQuery) { name ->
                         costPriceQuery = CostPriceQueryOp.typeOf(name)
                         if (costPriceQuery == CostPriceQueryOp.DEFAULT) {
-                            binding.commonTb.T("筛选")
+                            binding.commonTb.setRightTitle("筛选")
                         } else {
-                            binding.commonTb.T("已筛选")
+                            binding.commonTb.setRightTitle("已筛选")
                         }
                         name.postOrderFilter()
                     }
@@ -80,7 +80,7 @@ class OrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>() {
             }
 
             else -> {
-                binding.commonTb.b0("订单列表")
+                binding.commonTb.setTitle("订单列表")
             }
         }
 

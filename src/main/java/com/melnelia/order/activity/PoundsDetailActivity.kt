@@ -102,9 +102,9 @@ class PoundsDetailActivity :
         if (schedulesId.isEmpty()) {
             finish()
         }
-        binding.commonTb.b0("排期详情")
-        binding.commonTb.T("搜车辆")
-        binding.commonTb.U(getCol(R.color.colorPrimary))
+        binding.commonTb.setTitle("排期详情")
+        binding.commonTb.setRightTitle("搜车辆")
+        binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
         carAdapter
             .setReportAbnormalBlock {
                 SaveExceptionDialog.newInstance(ExceptionOp.E_DRIVER.type, planId, it)
@@ -238,7 +238,7 @@ class PoundsDetailActivity :
         }
 
         mViewModel.scheduleBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()
@@ -258,7 +258,7 @@ class PoundsDetailActivity :
             if (hasMore) {
                 carAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     carAdapter.setNoNetworkView()
                 } else {
                     carAdapter.setErrorView()

@@ -26,7 +26,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
     override fun getPageTitle(): String = binding.commonTb.title.toString()
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("排期列表")
+        binding.commonTb.setTitle("排期列表")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(
@@ -75,7 +75,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
             if (hasMore) {
                 loadMoreFail(adapter)
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     setNoNetworkView(adapter)
                 } else {
                     setErrorView(adapter)

@@ -164,7 +164,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
         }
         mViewModel.planDriverBeansErr.observe(this) {
             binding.searchSrf.finishRefresh(200)
-            if (it.isNoNetwork()) adapter.setNoNetworkView()
+            if (isNoNetwork(it)) adapter.setNoNetworkView()
             else adapter.setErrorView()
         }
         mViewModel.mapRouteBeanSuc.observe(this) {

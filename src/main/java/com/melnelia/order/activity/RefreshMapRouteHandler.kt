@@ -5,7 +5,7 @@ import com.melnelia.base.util.ext.obtainText
 class RefreshMapRouteHandler(private val activity: DriverDetailActivity) : () -> Unit {
     override fun invoke() {
         activity.clearMapRoute()
-        val model = activity.commonViewModel
+        val model = activity.mViewModel
         val planNoView = activity.binding.planNo
         model.getMapRoute(planNoView.obtainText())
     }

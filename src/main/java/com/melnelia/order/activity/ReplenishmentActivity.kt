@@ -60,7 +60,7 @@ class ReplenishmentActivity :
             showApiSuccess()
         })
         mViewModel.orderDetailErr.observe(this, Observer {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

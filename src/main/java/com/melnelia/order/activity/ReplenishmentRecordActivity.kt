@@ -41,7 +41,7 @@ class ReplenishmentRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
     private val adapter by lazy { ReplenishmentRecordAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("补货记录")
+        binding.commonTb.setTitle("补货记录")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv
             .linearLayoutVertical()

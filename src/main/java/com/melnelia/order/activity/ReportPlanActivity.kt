@@ -230,7 +230,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                 showApiSuccess()
             }
             orderProductCountBeanErr.observe(this@ReportPlanActivity) {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {
                     showApiError()

@@ -131,8 +131,8 @@ class ReportPlanDetailActivity :
         planId = intent?.getStringExtra("id").orEmpty()
         roleType = intent?.getStringExtra("roleType").orEmpty()
         binding.apply {
-            rpdTb.b0("计划详情")
-            rpdTb.U(getCol(R.color.colorPrimary))
+            rpdTb.setTitle("计划详情")
+            rpdTb.setRightTitleColor(getCol(R.color.colorPrimary))
             scheduleAdapter.withRole(RoleOp.typeOf(roleType))
             rpdSrf.setOnRefreshListener(this@ReportPlanDetailActivity)
             rpdRcv.linearLayoutVertical()
@@ -500,7 +500,7 @@ class ReportPlanDetailActivity :
             }
             productPlanBeanErr.observe(this@ReportPlanDetailActivity) {
                 binding.head.planInfoView.setData(null)
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {
                     showApiError()
@@ -516,7 +516,7 @@ class ReportPlanDetailActivity :
                 if (hasNextPage) {
                     scheduleAdapter.loadMoreFail()
                 } else {
-                    if (it.isNoNetwork()) {
+                    if (isNoNetwork(it)) {
                         scheduleAdapter.setNoNetworkView()
                     } else {
                         scheduleAdapter.setErrorView()

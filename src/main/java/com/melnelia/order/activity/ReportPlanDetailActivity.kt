@@ -25,7 +25,7 @@ class ReportPlanDetailActivity {
     private class RejectPlanHandler(private val activity: ReportPlanDetailActivity) : (String) -> Unit {
         override fun invoke(importantScheduleRemark: String) {
             activity.showLoadingDialog()
-            activity.viewModel.scheduleApprovePlan(
+            activity.mViewModel.scheduleApprovePlan(
                 activity.planId,
                 ApplyStatusOp.REJECT,
                 importantScheduleRemark
@@ -36,7 +36,7 @@ class ReportPlanDetailActivity {
     private class PassPlanHandler(private val activity: ReportPlanDetailActivity) : (String) -> Unit {
         override fun invoke(importantScheduleRemark: String) {
             activity.showLoadingDialog()
-            activity.viewModel.scheduleApprovePlan(
+            activity.mViewModel.scheduleApprovePlan(
                 activity.planId,
                 ApplyStatusOp.PASS,
                 importantScheduleRemark
@@ -47,27 +47,27 @@ class ReportPlanDetailActivity {
     private class ConfirmPlanAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
             activity.showLoadingDialog()
-            activity.viewModel.confirmPlan(activity.planId, true)
+            activity.mViewModel.confirmPlan(activity.planId, true)
         }
     }
 
     private class SaleCancelPlanAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
             activity.showLoadingDialog()
-            activity.viewModel.saleCancelPlan(activity.planId)
+            activity.mViewModel.saleCancelPlan(activity.planId)
         }
     }
 
     private class SaleCompletePlanAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
             activity.showLoadingDialog()
-            activity.viewModel.saleCompletePlan(activity.planId)
+            activity.mViewModel.saleCompletePlan(activity.planId)
         }
     }
 
     private class ExceptionQueryAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
-            activity.viewModel.getException(
+            activity.mViewModel.getException(
                 activity.planId,
                 index = 1,
                 totalPage = 1
@@ -117,7 +117,7 @@ class ReportPlanDetailActivity {
 
     private class SaveExceptionCompleteAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
-            activity.viewModel.getException(
+            activity.mViewModel.getException(
                 activity.planId,
                 index = 1,
                 totalPage = 1
@@ -158,7 +158,7 @@ class ReportPlanDetailActivity {
     ) : (String) -> Unit {
         override fun invoke(reason: String) {
             activity.showLoadingDialog()
-            activity.viewModel.schedulesCompletePlan(schedulesId, reason)
+            activity.mViewModel.schedulesCompletePlan(schedulesId, reason)
         }
     }
 
@@ -212,7 +212,7 @@ class ReportPlanDetailActivity {
     private class SalePlanKnowAction(private val activity: ReportPlanDetailActivity) : () -> Unit {
         override fun invoke() {
             activity.showLoadingDialog()
-            activity.viewModel.salePlanKnow(activity.planId)
+            activity.mViewModel.salePlanKnow(activity.planId)
         }
     }
 

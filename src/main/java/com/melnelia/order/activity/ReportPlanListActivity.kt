@@ -15,8 +15,8 @@ class ReportPlanListActivity {
         private val planNo: String
     ) : () -> Unit {
         override fun invoke() {
-            activity.showLoading()
-            activity.viewModel.saleCancelPlan(planNo)
+            activity.showLoadingDialog()
+            activity.mViewModel.saleCancelPlan(planNo)
         }
     }
 
@@ -25,9 +25,9 @@ class ReportPlanListActivity {
         private val planNo: String
     ) : () -> Unit {
         override fun invoke() {
-            activity.showLoading()
+            activity.showLoadingDialog()
             activity.urgePlanNo = planNo
-            activity.viewModel.saleCompletePlan(planNo)
+            activity.mViewModel.saleCompletePlan(planNo)
         }
     }
 

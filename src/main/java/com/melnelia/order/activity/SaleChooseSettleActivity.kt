@@ -78,7 +78,7 @@ class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, C
             if (hasMore){
                 orderAdapter.loadMoreFail()
             }else{
-                if (it.isNoNetwork()){
+                if (isNoNetwork(it)){
                     orderAdapter.setNoNetworkView()
                 }else{
                     orderAdapter.setErrorView()

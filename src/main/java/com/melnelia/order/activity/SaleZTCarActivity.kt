@@ -96,7 +96,7 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
                 if (hasMore) {
                     adapter.loadMoreFail()
                 } else {
-                    if (it.isNoNetwork())
+                    if (isNoNetwork(it))
                         adapter.setNoNetworkView()
                     else
                         adapter.setErrorView()
@@ -118,7 +118,7 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
             }
             productPlanBean.observe(this@SaleZTCarActivity) {
                 val fl =
-                    SPHelper.getFirstClassificationBeans().find { f -> f.value == it.firstLevelId }
+                    SPHelper.firstClassificationBeans.find { f -> f.value == it.firstLevelId }
                 if (fl != null){ //一级分类
                     binding.firstLevelCsl.visible()
                     binding.firstLevel.text = fl.label //一级分类名称

@@ -345,7 +345,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         }
         orderDetailErr.observe(this@SalesDetailActivity) {
             binding.saleSrf.finishRefresh(200)
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
                 return@observe
             }

@@ -229,7 +229,7 @@ class SalesLeadDetailActivity :
 
             orderDetailErr.observe(this@SalesLeadDetailActivity) {
                 binding.saleLeadSrf.finishRefresh(200)
-                if (it.isNoNetwork()) showNoNetwork() else showApiError()
+                if (isNoNetwork(it)) showNoNetwork() else showApiError()
             }
 
             approvalOrderSuc.observe(this@SalesLeadDetailActivity) {

@@ -240,7 +240,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
                 }
             }
             productPlanBeanErr.observe(this@SalesModifyPlanActivity) {
-                if (it.isNoNetwork()) showNoNetwork() else showApiError()
+                if (isNoNetwork(it)) showNoNetwork() else showApiError()
             }
             fenceInfoBeanSuc.observe(this@SalesModifyPlanActivity) { fence ->
                 fence.forEachIndexed { index, bean ->
@@ -255,7 +255,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
                 showApiSuccess()
             }
             fenceInfoBeanErr.observe(this@SalesModifyPlanActivity) {
-                if (it.isNoNetwork()) showNoNetwork() else showApiError()
+                if (isNoNetwork(it)) showNoNetwork() else showApiError()
             }
             reportPlanDistanceBeanSuc.observe(this@SalesModifyPlanActivity) { bean ->
                 dismissLoadingDialog()

@@ -133,7 +133,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                     submitting = false
                     return@observe
                 }
-                if (it.isNoNetwork()) showNoNetwork()
+                if (isNoNetwork(it)) showNoNetwork()
                 else showApiError()
             }
             shipModelBeanSuc.observe(this@SalesModifyPriceActivity){

@@ -151,7 +151,7 @@ class ScheduleCarActivity :
                 adapter.loadMoreFail()
             }
             else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 }
                 else {

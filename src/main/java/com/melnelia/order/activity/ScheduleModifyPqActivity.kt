@@ -43,7 +43,7 @@ class ScheduleModifyPqActivity : BaseActivity<ActivityScheduleModifyPqBinding, C
 
     override fun initView(savedInstanceState: Bundle?) {
         planId = intent?.getStringExtra("id") ?: ""
-        binding.modifyPqTitle.b0(if (scheduleId.isEmpty()) "新增排期" else "修改排期")
+        binding.modifyPqTitle.setTitle(if (scheduleId.isEmpty()) "新增排期" else "修改排期")
         initLoadSir(binding.rootLl)
         mViewModel.getPlanDetail(planId)
     }

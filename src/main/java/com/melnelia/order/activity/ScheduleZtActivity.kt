@@ -74,10 +74,10 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
     override fun initView(savedInstanceState: Bundle?) {
         scheduleId = intent?.getStringExtra("id") ?: ""
 
-        binding.commonTb.b0("自提")
+        binding.commonTb.setTitle("自提")
         binding.action.text = "新增自提"
         binding.action.visible()
-        binding.commonTb.U(this.getCol(R.color.colorPrimary))
+        binding.commonTb.setRightTitleColor(this.getCol(R.color.colorPrimary))
         adapter.setHeaderWithEmptyEnable(true)
         adapter.addHeaderView(headBinding.root)
         binding.commonSrf.setOnRefreshListener(this)
@@ -175,7 +175,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
             binding.commonSrf.finishRefresh(200)
             if (hasMore) adapter.loadMoreFail()
             else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

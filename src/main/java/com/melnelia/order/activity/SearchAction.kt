@@ -18,7 +18,7 @@ class SearchAction(
             toast("\u8bf7\u8f93\u5165\u8f66\u724c\u53f7\u7801")
         } else {
             activity.adapterOf.setLoadingView()
-            activity.viewModelOf.searchPoundsCar(activity.schedulesIdOf, binding.searchEdit.obtainText())
+            activity.mViewModel.searchPoundsCar(activity.schedulesIdOf, binding.searchEdit.obtainText())
         }
     }
 }

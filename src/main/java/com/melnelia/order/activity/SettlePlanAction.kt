@@ -2,7 +2,7 @@ package com.melnelia.order.activity
 
 class SettlePlanAction(private val activity: UserDetailActivity) : () -> Unit {
     override fun invoke() {
-        activity.showLoading()
+        activity.showLoadingDialog()
         activity.getPresenter().userSettlePlan(activity.orderDetail)
     }
 }

@@ -14,7 +14,7 @@ class ShowSaveExceptionDialogAction(private val activity: DriverDetailActivity) 
                 // Reload the exception records once the dialog has saved
                 val exceptionId = activity.exceptionId
                 if (exceptionId != null) {
-                    activity.commonViewModel.getException(exceptionId, 1, 1)
+                    activity.mViewModel.getException(exceptionId, 1, 1)
                 }
             }.show(activity.supportFragmentManager, SaveExceptionDialog.tag)
         }

@@ -35,8 +35,8 @@ class SubmitClickListener(private val binding: ActivityUserTransferBinding, priv
             "请上传付款回执图片".toast()
             return
         }
-        activity.showLoadingPopup()
-        activity.getViewModelOf.saveWalletTransfer(
+        activity.showLoadingDialog()
+        activity.mViewModel.saveWalletTransfer(
             activity.deptId,
             activity.paymentCompanyId,
             BalanceTypeOp.desOf(binding.balanceValue.obtainText()).type,

@@ -219,13 +219,13 @@ class UploadAsphaltPoundsActivity :
             waagBean?.planDispatchId = planDispatchId
             waagBean?.merchantName = it.supplyCompany
             waagBean?.logisticsType = it.logisticsType
-            waagBean?.weigherId = SPHelper.getUserId()
+            waagBean?.weigherId = SPHelper.userId
 
             binding.N.setText(it.supplyCompany)
             binding.H.setText(it.specification)
             binding.y.setText(it.receiveCompany)
             binding.K.setText(it.supplyAddress)
-            binding.u.setText(isNullEmpty(SPHelper.getUserNickName(), SPHelper.getUserName() ?: ""))
+            binding.u.setText(isNullEmpty(SPHelper.userNickName, SPHelper.userName ?: ""))
             it.weigherName = binding.u.obtainText()
             if (logisticsType == LogisticsOp.Z_T) {
                 waagBean?.carNo = driverNo
@@ -238,7 +238,7 @@ class UploadAsphaltPoundsActivity :
             showApiSuccess()
         }
         mViewModel.waagAsphaltBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

@@ -9,6 +9,6 @@ class UploadErrorToastCoroutine(
 ) {
     fun run() {
         toast(e.getErrorMsg())
-        activity.dismissLoading()
+        activity.dismissLoadingDialog()
     }
 }

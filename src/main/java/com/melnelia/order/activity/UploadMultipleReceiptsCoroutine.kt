@@ -46,8 +46,8 @@ class UploadMultipleReceiptsCoroutine(
         if (!isFail.element) {
             toast("上传成功")
             postRefreshDriverStatus()
-            activity.commonViewModel.scanReceipt(activity.planDriverId, true)
-            activity.dismissLoading()
+            activity.mViewModel.scanReceipt(activity.planDriverId, true)
+            activity.dismissLoadingDialog()
         }
     }
 }

@@ -151,14 +151,14 @@ class UploadPoundsActivity : BaseActivity<ActivityUploadPoundsBinding, CommonVie
                 waagBean?.planDispatchId = planDispatchId
                 waagBean?.merchantName = it.supplyCompany
                 waagBean?.logisticsType = it.logisticsType
-                waagBean?.weigherId = SPHelper.getUserId()
+                waagBean?.weigherId = SPHelper.userId
                 binding.supplyCompany.setText(it.supplyCompany)
                 binding.projectName.setText(it.projectName)
                 binding.receiveCompany.setText(it.receiveCompany)
                 binding.materialName.setText(it.materialName)
                 binding.specification.setText(it.specification)
                 binding.supplyAddress.setText(it.supplyAddress)
-                binding.pounds.setText(isNullEmpty(SPHelper.getUserNickName(), SPHelper.getUserName() ?: ""))
+                binding.pounds.setText(isNullEmpty(SPHelper.userNickName, SPHelper.userName ?: ""))
                 it.weigherName = binding.pounds.obtainText()
                 if (logisticsType == LogisticsOp.Z_T) {
                     waagBean?.carNo = driverNo

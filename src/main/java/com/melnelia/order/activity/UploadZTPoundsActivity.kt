@@ -169,13 +169,13 @@ class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, Commo
             binding.receiveCompany.text = it.receiveCompany
             binding.materialName.text = it.materialName
             binding.specification.text = it.specification
-            binding.pounds.text = isNullEmpty(SPHelper.getUserNickName(), SPHelper.getUserName() ?: "")
+            binding.pounds.text = isNullEmpty(SPHelper.userNickName, SPHelper.userName ?: "")
             it.weigherName = binding.pounds.obtainText()
             showApiSuccess()
         }
 
         mViewModel.waagBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

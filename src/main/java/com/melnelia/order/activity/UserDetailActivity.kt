@@ -400,7 +400,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         }
         mViewModel.orderDetailErr.observe(this) { errMsg ->
             binding.userSrf.finishRefresh(200)
-            if (errMsg.isNoNetwork()) {
+            if (isNoNetwork(errMsg)) {
                 showNoNetwork()
             } else {
                 showApiError()

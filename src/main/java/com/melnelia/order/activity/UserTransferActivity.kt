@@ -182,7 +182,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
             fillTransferConfig(it)
         }
         mViewModel.transferConfigBeanErr.observe(this) {
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
                 showApiError()

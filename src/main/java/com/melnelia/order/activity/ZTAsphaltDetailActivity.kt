@@ -94,7 +94,7 @@ class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Co
             binding.commonSrf.finishRefresh(200)
             if (hasMore) loadMoreFail(adapter)
             else {
-                if (it.isNoNetwork()) setNoNetworkView(adapter)
+                if (isNoNetwork(it)) setNoNetworkView(adapter)
                 else setErrorView(adapter)
             }
         }

@@ -42,7 +42,7 @@ class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonVie
             ARouter.getInstance().build("/app/scanPounds").withString("waagId", waagId).navigation()
         }, { waagId: String ->
         })
-        binding.commonTb.b0("自提详情")
+        binding.commonTb.setTitle("自提详情")
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().bindAdapter(ztItemAdapter).addOnLoadMoreListener(this).addOnRetryListener {
             pageNum = 1
@@ -63,7 +63,7 @@ class ZTDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonVie
             if (hasMore) {
                 ztItemAdapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) ztItemAdapter.setNoNetworkView() else ztItemAdapter.setErrorView()
+                if (isNoNetwork(it)) ztItemAdapter.setNoNetworkView() else ztItemAdapter.setErrorView()
             }
         }
     }

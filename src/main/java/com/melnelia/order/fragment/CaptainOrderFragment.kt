@@ -37,7 +37,7 @@ class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonV
     }
 
     private val orderRole: String by lazy {
-        arguments?.getString(KEY_ORDER_ROLE, SPHelper.getUserCurrentRole()) ?: SPHelper.getUserCurrentRole()
+        arguments?.getString(KEY_ORDER_ROLE, SPHelper.userCurrentRole) ?: SPHelper.userCurrentRole
     }
 
     companion object {
@@ -130,7 +130,7 @@ class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonV
             if (hasNextPage) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -79,7 +79,7 @@ class DataStaticOrderFragment :
                 )
                 .bindAdapter(adapter)
                 .addOnItemClickListener { _, _, position ->
-                    SPHelper.getUserCurrentRole()
+                    SPHelper.userCurrentRole
                         .toOrderDetail(adapter.data[position].orderNo)
                 }
                 .addOnLoadMoreListener(this@DataStaticOrderFragment)
@@ -141,7 +141,7 @@ class DataStaticOrderFragment :
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -27,7 +27,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
         }
     }
     private val statusType:String by lazy {arguments?.getString(ARG_DRIVER_STATUS_TYPE,"")?:""}
-   private  val orderRole:String by lazy { arguments?.getString(ARG_ORDER_ROLE,SPHelper.getUserCurrentRole())?: SPHelper.getUserCurrentRole()}
+   private  val orderRole:String by lazy { arguments?.getString(ARG_ORDER_ROLE,SPHelper.userCurrentRole)?: SPHelper.userCurrentRole}
     private var pageNo=1
     private   val adapter:DriverOrderPlanAdapter by lazy { DriverOrderPlanAdapter() }
     override fun initView() {
@@ -89,7 +89,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
              if (hasMore) {
                  loadMoreFail(adapter)
              } else {
-                 if (it.isNoNetwork()) {
+                 if (isNoNetwork(it)) {
                      setNoNetworkView(adapter)
                  } else {
                      setErrorView(adapter)

@@ -30,8 +30,8 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     private val orderRole: String by lazy {
         arguments?.getString(
             ARG_ORDER_ROLE,
-            SPHelper.getUserCurrentRole()
-        ) ?: SPHelper.getUserCurrentRole()
+            SPHelper.userCurrentRole
+        ) ?: SPHelper.userCurrentRole
     }
     private var pageNo = 1
     private var costPriceQuery: CostPriceQueryOp = CostPriceQueryOp.DEFAULT
@@ -113,7 +113,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
                 if (hasMore) {
                     loadMoreFail(adapter)
                 } else {
-                    if (it.isNoNetwork()) {
+                    if (isNoNetwork(it)) {
                         setNoNetworkView(adapter)
                     } else {
                         setErrorView(adapter)

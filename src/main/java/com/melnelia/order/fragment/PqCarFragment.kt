@@ -118,7 +118,7 @@ class PqCarFragment : BaseLazyFragment<FragmentPqCarBinding, CommonViewModel>(),
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -112,7 +112,7 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

@@ -128,7 +128,7 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
                 if(hasMore){
                     adapter.loadMoreFail()
                 }else{
-                    if(it.isNoNetwork()) adapter.setNoNetworkView()
+                    if(isNoNetwork(it)) adapter.setNoNetworkView()
                     else adapter.setErrorView()
                 }
             }

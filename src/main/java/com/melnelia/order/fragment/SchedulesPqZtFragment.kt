@@ -140,7 +140,7 @@ class SchedulesPqZtFragment : BaseLazyFragment<FragmentPqZtBinding, CommonViewMo
             if (hasMore) {
                 adapter.loadMoreFail()
             } else {
-                if (it.isNoNetwork()) {
+                if (isNoNetwork(it)) {
                     adapter.setNoNetworkView()
                 } else {
                     adapter.setErrorView()

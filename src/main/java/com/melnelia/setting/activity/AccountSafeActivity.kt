@@ -32,13 +32,13 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
     override fun bindLiveEvent() {
         receiveLctEventBus("phoneModify", this) {
             binding.phoneTv.text =
-                    "+86 " + SPHelper.getUserPhone()
+                    "+86 " + SPHelper.userPhone
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        if (SPHelper.getUserPhone().isNullOrEmpty()) {
+        if (SPHelper.userPhone.isNullOrEmpty()) {
             gone(binding.modifyPhoneCsl)
             visible(binding.bindPhoneCsl)
         }
@@ -46,13 +46,13 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
             visible(binding.modifyPhoneCsl)
             gone(binding.bindPhoneCsl)
             binding.phoneTv.text =
-                    "+86 " + SPHelper.getUserPhone()
+                    "+86 " + SPHelper.userPhone
         }
 
-        if (SPHelper.getUserWXOpenId().isNullOrEmpty())
+        if (SPHelper.userWXOpenId.isNullOrEmpty())
             binding.wechatTv.text = "去绑定"
         else
-            binding.wechatTv.text = SPHelper.getUserWXNickname()
+            binding.wechatTv.text = SPHelper.userWXNickname
     }
 
     override fun onClick() {
@@ -68,7 +68,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
                 .navigation()
         }
         binding.wechatCsl.invoke {
-            if (SPHelper.getUserWXOpenId().isNullOrEmpty()) {
+            if (SPHelper.userWXOpenId.isNullOrEmpty()) {
                 ThirdLoginUtil.login(this, SHARE_MEDIA.WEIXIN,
                     {
                         showLoadingDialog()
@@ -101,7 +101,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
             }
         }
         binding.passwordCsl.invoke {
-            if (SPHelper.getUserPassword()?.isEmpty() == true) {
+            if (SPHelper.userPassword?.isEmpty() == true) {
                 //是否是空字符串
                 ARouter.getInstance()
                     .build("/app/resetPsw")
@@ -109,7 +109,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
                         "modifyPasswordPhoneType",
                         "userSetPassword"
                     )
-                    .withString("lostPasswordPhone", SPHelper.getUserPhone())
+                    .withString("lostPasswordPhone", SPHelper.userPhone)
                     .navigation()
             } else {
                 ARouter.getInstance()
@@ -127,9 +127,9 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
 
     override fun startObserve() {
         mViewModel.bindSuc.observe(this) {
-            SPHelper.setUserWXNickname(wxNickname)
-            SPHelper.setUserWXOpenId(wxOpenId)
-            binding.wechatTv.text = SPHelper.getUserWXNickname()
+            SPHelper.userWXNickname = wxNickname
+            SPHelper.userWXOpenId = wxOpenId
+            binding.wechatTv.text = SPHelper.userWXNickname
             dismissLoadingDialog()
         }
         mViewModel.bindErr.observe(this) {
@@ -139,8 +139,8 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
         mViewModel.unBindSuc.observe(this) {
             ThirdLoginUtil.quit(this,
                 SHARE_MEDIA.WEIXIN, {}, {
-                    SPHelper.setUserWXNickname("")
-                    SPHelper.setUserWXOpenId("")
+                    SPHelper.userWXNickname = ""
+                    SPHelper.userWXOpenId = ""
                     binding.wechatTv.text = "去绑定"
                     dismissLoadingDialog()
                     toast("解绑成功")

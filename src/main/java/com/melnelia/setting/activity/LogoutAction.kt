@@ -2,7 +2,7 @@ package com.melnelia.setting.activity
 
 class LogoutAction(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() {
-        activity.showLoading()
-        activity.getViewModelOf().logout()
+        activity.showLoadingDialog()
+        activity.mViewModel.logout()
     }
 }

@@ -45,7 +45,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
 
     override fun initView(savedInstanceState: Bundle?) {
         // 标题栏标题
-        binding.commonTb.b0("选择销售")
+        binding.commonTb.setTitle("选择销售")
 
         binding.commonSrf.setOnRefreshListener(this)
 
@@ -104,7 +104,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
         }
         mViewModel.saleBeanErr.observe(this) { err ->
             binding.commonSrf.finishRefresh(200)
-            if (err.isNoNetwork()) {
+            if (isNoNetwork(err)) {
                 salesAdapter.setNoNetworkView()
             } else {
                 salesAdapter.setErrorView()

@@ -20,7 +20,7 @@ class ProductCommentActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Commo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.b0("评价列表")
+        binding.commonTb.setTitle("评价列表")
 
         binding.commonRcv.linearLayoutVertical().bindVerticalItemNormalDecoration()
             .bindAdapter(commentAdapter).addOnLoadMoreListener(this)

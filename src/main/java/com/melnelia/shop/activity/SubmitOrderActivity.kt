@@ -74,7 +74,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
 
     override fun getTrackPointEvBean(): TrackProductBean =
         TrackProductBean(
-            null, SPHelper.getSelectedShop()
+            null, SPHelper.selectedShop
                 .map { it.arrayList }
                 .flatten()
                 .joinToString(",") { it.shopId!! }, null, getPageTitle()
@@ -148,7 +148,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
         binding.apply {
             showLoadingDialog()
             mViewModel.getPayCompanyPage()
-            mViewModel.getCovenantByProductIds(SPHelper.getSelectedShop()
+            mViewModel.getCovenantByProductIds(SPHelper.selectedShop
                 .map { it.arrayList }
                 .flatten().map { it.shopId })
             delivery.setSelected(true)
@@ -158,9 +158,9 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
                         .setParam(R.color.bg_default, 10f.dp2pxToInt)
                 )
                 .bindAdapter(shopAdapter)
-                .setList(SPHelper.getSelectedShop())
+                .setList(SPHelper.selectedShop)
             productMoney.setText(
-                SPHelper.getSelectedShop()
+                SPHelper.selectedShop
                     .map { it.arrayList }
                     .flatten()
                     .map { it.currentCount.times(it.money) }
@@ -168,7 +168,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
             )
             orderCount.setText(
                 "合计：${
-                    SPHelper.getSelectedShop()
+                    SPHelper.selectedShop
                         .map { it.arrayList }
                         .flatten().sumOf { it.currentCount }
                 }吨"

@@ -16,7 +16,7 @@ class TimeChooseActivity : BaseNormalActivity<ActivityTimeChooseBinding>() {
 
     override fun onClick() {
         val title = intent?.getStringExtra("title") ?: "\u9009\u62e9\u65f6\u95f4"
-        binding.timeTitleBar.b0(title)
+        binding.timeTitleBar.setTitle(title)
         binding.timeTitleBar.rightView.invoke {
             //拼接返回的时间格式 yyyy-MM-dd HH:mm
             val time = "${binding.timeWl.selectedYear}-" +

@@ -225,7 +225,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
         }
         mViewModel.shopFirstEntityErr.observe(this) {
             binding.shopSrf.finishRefresh(200)
-            if (it.isNoNetwork()) {
+            if (isNoNetwork(it)) {
                 shopAdapter.setNoNetworkView()
             } else {
                 shopAdapter.setErrorView()

@@ -2,7 +2,7 @@ package com.melnelia.shop.fragment
 
 internal class SubmitOrderAction(private val shopFragment: ShopFragment) : () -> Unit {
     override fun invoke() {
-        shopFragment.showLoading()
+        shopFragment.showLoadingDialog()
         shopFragment.viewModelOf<ShopViewModel>().getUserInfo()
     }
 }

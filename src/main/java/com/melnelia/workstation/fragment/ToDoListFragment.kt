@@ -130,7 +130,7 @@ open class ToDoListFragment :
             binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
-            } else if (it.isNoNetwork()) {
+            } else if (isNoNetwork(it)) {
                 adapter.setNoNetworkView()
             } else {
                 adapter.setErrorView()

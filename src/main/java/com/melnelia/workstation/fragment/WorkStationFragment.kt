@@ -155,7 +155,7 @@ class WorkStationFragment :
             binding.workStationUnRed.gone()
             if (hasMore) {
                 adapter.loadMoreFail()
-            } else if (it.isNoNetwork()) {
+            } else if (isNoNetwork(it)) {
                 adapter.setNoNetworkView()
             } else {
                 adapter.setErrorView()
