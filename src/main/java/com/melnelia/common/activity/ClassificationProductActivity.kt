@@ -45,10 +45,10 @@ class ClassificationProductActivity : BaseActivity<CommonTitleTabVpBinding, Comm
 
     override fun startObserve() {
         mViewModel.secondClassificationBean.observe(this) {
-            binding.commonTb.setTitleText(it.classificationName)
+            binding.commonTb.setTitle(it.classificationName)
         }
         mViewModel.secondClassificationBeanErr.observe(this) {
-            binding.commonTb.setTitleText(title)
+            binding.commonTb.setTitle(title)
         }
         mViewModel.specificationBeansSuc.observe(this) {
             binding.commonTabLayout.visible()

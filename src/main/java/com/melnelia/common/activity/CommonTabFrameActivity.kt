@@ -48,19 +48,19 @@ class CommonTabFrameActivity : BaseNormalActivity<CommonTabFrameBinding>() {
     override fun initView() {
         when(type){
             0 -> {
-                binding.commonTb.setTitleText(if(SPHelper.userCurrentRole == RoleOp.FINANCIAL.type ) "财务审批" else "我的申请")
+                binding.commonTb.setTitle(if(SPHelper.userCurrentRole == RoleOp.FINANCIAL.type ) "财务审批" else "我的申请")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, MineApplyFragment.newInstance("", "")
                 ).commit()
             }
             1 -> {
-                binding.commonTb.setTitleText("我的账单")
+                binding.commonTb.setTitle("我的账单")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, MineBillFragment.newInstance("", "")
                 ).commit()
             }
             2 -> {
-                binding.commonTb.setTitleText( if(SPHelper.userCurrentRole == RoleOp.CEO.type) "结算审批" else "申请结算记录")
+                binding.commonTb.setTitle( if(SPHelper.userCurrentRole == RoleOp.CEO.type) "结算审批" else "申请结算记录")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, ApplyRecordFragment.newInstance(
                         ApplyRecordTypeOp.APPLY_SETTLE.type, deptId, paymentCompanyId
@@ -68,13 +68,13 @@ class CommonTabFrameActivity : BaseNormalActivity<CommonTabFrameBinding>() {
                 ).commit()
             }
             3 -> {
-                binding.commonTb.setTitleText("退款审批")
+                binding.commonTb.setTitle("退款审批")
                 supportFragmentManager.beginTransaction().add(
                     R.id.fl, BossWithdrawRecordFragment.newInstance()
                 ).commit()
             }
             4 -> {
-                binding.commonTb.setTitleText("付款回执")
+                binding.commonTb.setTitle("付款回执")
                 if(bean is ApplyTransferRecordBean){
                     val bean = bean as ApplyTransferRecordBean
                     supportFragmentManager.beginTransaction().add(

@@ -49,7 +49,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding, WalletViewM
             val obj = data.getSerializableExtra("bean")
             if (obj is PaymentCardBean) {
                 paymentCard = obj
-                binding.refundAccount.text = transBankCode(obj.cardNo)
+                binding.refundAccount.text = obj.cardNo.transBankCode()
                 binding.depositName.text = obj.depositBank
             }
         }

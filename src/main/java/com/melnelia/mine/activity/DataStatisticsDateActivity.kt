@@ -12,17 +12,17 @@ import com.melnelia.base.util.ext.postRefreshStatisticsData
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityDataStatisticsDateBinding
-import datetime.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 @Route(path = "/app/dataStatisticsDate")
 class DataStatisticsDateActivity :
     BaseActivity<ActivityDataStatisticsDateBinding, CommonViewModel>() {
-    private var startYear = DateWindow.getInstance().getYear()
-    private var startMonth = DateWindow.getInstance().getMonth()
-    private var startDay = DateWindow.getInstance().getDay()
-    private var endYear = DateWindow.getInstance().getYear()
-    private var endMonth = DateWindow.getInstance().getMonth()
-    private var endDay = DateWindow.getInstance().getDay()
+    private var startYear = DateEntity.today().year
+    private var startMonth = DateEntity.today().month
+    private var startDay = DateEntity.today().day
+    private var endYear = DateEntity.today().year
+    private var endMonth = DateEntity.today().month
+    private var endDay = DateEntity.today().day
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.one.isSelected = true

@@ -24,7 +24,7 @@ import com.melnelia.base.util.ext.setNoNetworkView
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityHistoryCapacityBinding
 import com.melnelia.mine.adapter.DailyAdapter
-import datepicker.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
  * 查看历史产能
@@ -39,8 +39,8 @@ class HistoryCapacityActivity  : BaseActivity<ActivityHistoryCapacityBinding,Com
     @Autowired(name = "deptId")
     var deptId: String = ""
 
-    private var year = DateWindow.today().year
-    private var month = DateWindow.today().month
+    private var year = DateEntity.today().year
+    private var month = DateEntity.today().month
 
     private val dailyAdapter: DailyAdapter by lazy {
         DailyAdapter()
@@ -49,7 +49,7 @@ class HistoryCapacityActivity  : BaseActivity<ActivityHistoryCapacityBinding,Com
     override fun providerVMClass(): Class<CommonViewModel> =  CommonViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.historyCapacityTb.setTitleText("历史产能（${MixtureColorOp.typeOf(mixtureColorType).des}）")
+        binding.historyCapacityTb.setTitle("历史产能（${MixtureColorOp.typeOf(mixtureColorType).des}）")
         binding.dateTv.text = "$year" + "年" + "$month" + "月"
         binding.apply {
 
@@ -69,7 +69,7 @@ class HistoryCapacityActivity  : BaseActivity<ActivityHistoryCapacityBinding,Com
         binding.apply {
             //选择年月
             dateSel.invoke {
-                DialogUtil.showDataSel(this@HistoryCapacityActivity, 1, 1, DateWindow.target(year,month,DateWindow.today().day), { ys, ys2, _ ->
+                DialogUtil.showDataSel(this@HistoryCapacityActivity, 1, 1, DateEntity.target(year,month,DateEntity.today().day), { ys, ys2, _ ->
                     year = changeInt(ys)
                     month = changeInt(ys2)
                     dateTv.text = "$year" + "年" + "$month" + "月"

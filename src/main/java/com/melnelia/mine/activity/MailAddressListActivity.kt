@@ -80,7 +80,7 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTb.setTitleText("邮寄地址")
+        binding.commonTb.setTitle("邮寄地址")
         binding.commonTb.setRightText("新增")
         binding.commonTb.setRightTextColor(getCol(R.color.colorPrimary))
 

@@ -26,7 +26,7 @@ import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityModifyPersonBinding
 import com.melnelia.mine.adapter.CityAdapter
-import picker.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import pickerformat.DateTextFormatter
 import viewhelper.ViewUtil
 import kotlin.jvm.JvmField
@@ -93,9 +93,9 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
                 val birthdayStr = SPHelper.userBirthday ?: ""
                 val birthdayList = birthdayStr.split("-")
                 if (birthdayList.size == 3) {
-                    binding.userBirthday.v(DateWindow.of(1962, 1, 1), DateWindow.today(), DateWindow.of(birthdayList[0].changeInt(), birthdayList[1].changeInt(), birthdayList[2].changeInt()))
+                    binding.userBirthday.v(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.target(birthdayList[0].changeInt(), birthdayList[1].changeInt(), birthdayList[2].changeInt()))
                 } else {
-                    binding.userBirthday.v(DateWindow.of(1962, 1, 1), DateWindow.today(), DateWindow.today())
+                    binding.userBirthday.v(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.today())
                 }
             }
 

@@ -10,12 +10,12 @@ import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.TimeUtil
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySaleMonthPfmBinding
-import date.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 @Route(path = "/app/saleMonth")
 class SaleMonthPfmActivity : BaseActivity<ActivitySaleMonthPfmBinding, CommonViewModel>() {
-    private val year = DateWindow.getInstance().currentYear().toString()
-    private val month = TimeUtil.formatMonthOrDay(DateWindow.getInstance().currentMonth())
+    private val year = DateEntity.today().year.toString()
+    private val month = TimeUtil.formatMonthOrDay(DateEntity.today().month)
     override fun initView(savedInstanceState: Bundle?) {
         val data = intent?.getSerializableExtra("bean")
         if (data is DataStaticCustomBean) {

@@ -45,7 +45,7 @@ class AbnormalListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
 
         targetId = intent?.getStringExtra("id") ?: ""
 
-        binding.commonTb.setTitleText("异常信息")
+        binding.commonTb.setTitle("异常信息")
         binding.commonSrf.setOnRefreshListener(this)
         // 初始化adapter
         binding.commonRcv.run {

@@ -31,7 +31,7 @@ import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.common.adapter.PublishImageAdapter
 import com.melnelia.databinding.ActivityUserTransferBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import picker.DateWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import popup.Popup
 
 /**
@@ -41,9 +41,9 @@ import popup.Popup
 class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletViewModel>(){
     internal var departmentId=""
     internal var paymentCompanyId = ""
-    internal var year=DateWindow.today().year
-    internal  var month=DateWindow.today().month
-    internal var day=DateWindow.today().day
+    internal var year=DateEntity.today().year
+    internal  var month=DateEntity.today().month
+    internal var day=DateEntity.today().day
 
     internal val imageAdapter by lazy {
         PublishImageAdapter()
@@ -147,7 +147,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
         }
         //点击-日期选择
         binding.repaymentTime.invoke {
-            val dw = DateWindow.target(year, month, day)
+            val dw = DateEntity.target(year, month, day)
             DialogUtil.showDataSel(this, 1, 0, dw, DateSelectListener(this, binding))
         }
         //点击-提交

@@ -65,6 +65,20 @@ fun Context.str(@StringRes id: Int): String = getString(id)
  */
 fun String?.isNullEmpty(default: String = ""): String = if (isNullOrEmpty()) default else this
 
+/** 手机号：1 开头的 11 位数字 */
+fun String?.isMobile(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
+
+/** 登录密码：6-16 位 */
+fun String?.isPassword(): Boolean = this != null && length in 6..16
+
+fun isEmail(email: String?): Boolean = email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+/** 截取 [range]，字符串不够长时原样返回 */
+fun String?.sliceStr(range: IntRange): String = this?.let { if (it.length > range.last) it.slice(range) else it } ?: ""
+
+/** 银行卡号每 4 位一组 */
+fun String?.transBankCode(): String = orEmpty().chunked(4).joinToString(" ")
+
 @JvmName("isNullEmptyOf")
 fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
 
