@@ -1,7 +1,9 @@
 /*
- * Stand-ins for Umeng share's ShareAction, UMShareAPI and UMShareListener (share SDK, not served; it hands the share
- * to the WeChat/Weibo app). A platform counts as installed when its app is; a share reports through the listener
- * that no share service is reachable here.
+ * Stand-ins for Umeng share's ShareAction, UMShareAPI, UMShareListener and UMAuthListener (share SDK, not served; it
+ * hands the share or the sign-in to the WeChat/Weibo app). A platform counts as installed when its app is; a share
+ * reports through the listener that no share service is reachable here. Sign-in is not rebuilt: getPlatformInfo hands
+ * back the profile keys the real service returns (uid, openid, accessToken, name, iconurl, gender) for one fixed
+ * stand-in account, and deleteOauth reports the authorisation removed.
  */
 package com.umeng.socialize
 
@@ -17,6 +19,13 @@ interface UMShareListener {
     fun onCancel(media: SHARE_MEDIA)
 }
 
+interface UMAuthListener {
+    fun onStart(platform: SHARE_MEDIA)
+    fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>)
+    fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable?)
+    fun onCancel(platform: SHARE_MEDIA, action: Int)
+}
+
 class UMShareAPI private constructor(private val context: Context) {
     fun isInstall(activity: Activity, platform: SHARE_MEDIA): Boolean = try {
         context.packageManager.getPackageInfo(platform.packageName, 0)
@@ -25,7 +34,24 @@ class UMShareAPI private constructor(private val context: Context) {
         false
     }
 
+    fun getPlatformInfo(activity: Activity, platform: SHARE_MEDIA, listener: UMAuthListener) {
+        listener.onStart(platform)
+        listener.onComplete(platform, ACTION_GET_PROFILE, STAND_IN_PROFILE)
+    }
+
+    fun deleteOauth(activity: Activity, platform: SHARE_MEDIA, listener: UMAuthListener) {
+        listener.onStart(platform)
+        listener.onComplete(platform, ACTION_DELETE, emptyMap())
+    }
+
     companion object {
+        private const val ACTION_DELETE = 1
+        private const val ACTION_GET_PROFILE = 2
+        private val STAND_IN_PROFILE = mapOf(
+            "uid" to "standin-wx-unionid", "openid" to "standin-wx-openid", "accessToken" to "standin-wx-access-token",
+            "name" to "微信用户", "iconurl" to "", "gender" to "男",
+        )
+
         @JvmStatic
         fun get(context: Context) = UMShareAPI(context.applicationContext)
     }
