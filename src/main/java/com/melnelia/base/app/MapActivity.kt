@@ -161,12 +161,12 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
         initMap()
 
         // 位置
-        LocationUtil.initLocation(this, cancelClick = {
+        LocationUtil.initLocation(this, onFail = {
             finish()
-        }, createLocationSuccess = {
+        }, onClient = {
             mLocationClient = it
             mLocationClient?.startLocation()
-        }, reLocationSuccess = {
+        }, onLocation = {
             mCurrentLat = it.latitude
             mCurrentLon = it.longitude
             // 首次定位将地图移至指定位置

@@ -201,8 +201,8 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
         initMap()
         LocationUtil.initLocation(
             this,
-            onSettingBlock = {finish() },
-            onLocationClient = {
+            onFail = {finish() },
+            onClient = {
                 locationClient = it
                 locationClient?.startLocation()
             }) {

@@ -49,12 +49,12 @@ class MapScanPlanRouteActivity :
         initMap()
         LocationUtil.initLocation(
             this,
-            noPermissionHandler = { finish() },
-            sucPermissionHandler = {
+            onFail = { finish() },
+            onClient = {
                 locationClient = it
                 locationClient?.startLocation()
             },
-            succLocationHandler = {
+            onLocation = {
                 latitude = it.latitude
                 longitude = it.longitude
             }

@@ -87,10 +87,10 @@ class SaveExceptionFragment :
                 } else {
                     openGpsCsl.gone()
                     locationCsl.visible()
-                    LocationUtil.initLocation(requireActivity(), false, clientBlock = {
+                    LocationUtil.initLocation(requireActivity(), false, onClient = {
                         locationClient = it
                         locationClient?.startLocation()
-                    }, locationBlock = {
+                    }, onLocation = {
                         locationClient?.stopLocation()
                         latitude = it.latitude
                         longitude = it.longitude

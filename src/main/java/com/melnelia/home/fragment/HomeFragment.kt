@@ -332,7 +332,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
     // 调用定位工具类
     private fun requestLocation() {
         val activity = requireActivity()
-        LocationUtil.initLocation(activity, true, startBlock = { client ->
+        LocationUtil.initLocation(activity, true, onClient = { client ->
             client.startLocation()  // 启动定位
         }) {
             // 更新 UI

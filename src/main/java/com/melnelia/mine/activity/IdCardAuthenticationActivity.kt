@@ -36,12 +36,12 @@ class IdCardAuthenticationActivity : BaseActivity<ActivityIdCardAuthenticationBi
     }
 
     override fun onClick() {
-        binding.frontCardIv.invoke { PicSelectUtil.openSinglePic(this) {
+        binding.frontCardIv.invoke { PicSelectUtil.openSinglePic(this@IdCardAuthenticationActivity) {
             uploadingFront = true
             showLoadingDialog()
             mViewModel.uploadFile(it, UploadPicOp.AUTHENTICATION)
         } }
-        binding.backCardIv.invoke { PicSelectUtil.openSinglePic(this) {
+        binding.backCardIv.invoke { PicSelectUtil.openSinglePic(this@IdCardAuthenticationActivity) {
             uploadingFront = false
             showLoadingDialog()
             mViewModel.uploadFile(it, UploadPicOp.AUTHENTICATION)
@@ -72,7 +72,7 @@ class IdCardAuthenticationActivity : BaseActivity<ActivityIdCardAuthenticationBi
                 mViewModel.saveUserAuthenticate(nameEt.obtainText(), idCardEt.obtainText(), phoneEt.obtainText(), arrayListOf(frontCardUrl, backCardUrl).joinToString(","))
             }
         }
-        binding.submitSucLl.invoke { ShareUtil.contactCustomerService(this) }
+        binding.submitSucLl.invoke { ShareUtil.contactCustomerService(this@IdCardAuthenticationActivity) }
     }
 
     override fun startObserve() {

@@ -92,8 +92,8 @@ class UploadAsphaltPoundsActivity :
     override fun onClick() {
         binding.b.invoke {
             if (waagPhoto.isEmpty()) {
-                PicSelectUtil.openSinglePic(this,
-                    OcrUploadCallback(this))
+                PicSelectUtil.openSinglePic(this@UploadAsphaltPoundsActivity,
+                    OcrUploadCallback(this@UploadAsphaltPoundsActivity))
             } else {
                 PreviewUtil.singlePreview(binding.b, waagPhoto)
             }

@@ -74,7 +74,7 @@ class UploadPoundsActivity : BaseActivity<ActivityUploadPoundsBinding, CommonVie
     override fun onClick() {
         binding.addPic.invoke {
             if (photoUrl.isEmpty()) {
-                PicSelectUtil.openSinglePic(this, WaagUploadCallback(this))
+                PicSelectUtil.openSinglePic(this@UploadPoundsActivity, WaagUploadCallback(this))
             } else {
                 PreviewUtil.singlePreview(binding.addPic, photoUrl)
             }

@@ -59,7 +59,7 @@ class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, Commo
     override fun onClick() {
         binding.addPic.invoke {
             if (picUrl.isEmpty()) {
-                PicSelectUtil.openSinglePic(this) { path ->
+                PicSelectUtil.openSinglePic(this@UploadZTPoundsActivity) { path ->
                     showLoadingDialog()
                     mViewModel.uploadFile(path, UploadPicOp.WAAG)
                 }
