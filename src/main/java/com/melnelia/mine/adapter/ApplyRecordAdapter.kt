@@ -28,20 +28,20 @@ class ApplyRecordAdapter(
             if (nType.isEmpty()) nType = targetType
 
             val applyType = ApplyRecordTypeOp.typeOf(nType)
-            tvApplyType.text = applyType.des
-            tvApplyDate.text = item.updateTime
+            this.applyType.text = applyType.des
+            applyDate.text = item.updateTime
             when (applyType) {
                 ApplyRecordTypeOp.OFFLINE_TRANSFER -> {
                     val statusOp = ApplyRecordStatusOp.typeOf(item.transferStatus)
-                    tvApplyStatus.text = statusOp.des
+                    applyStatus.text = statusOp.des
                 }
                 ApplyRecordTypeOp.APPLY_SETTLE -> {
                     val statusOp = ApplySettleRecordStatusOp.typeOf(item.settleStatus)
-                    tvApplyStatus.text = statusOp.des
+                    applyStatus.text = statusOp.des
                 }
                 ApplyRecordTypeOp.APPLY_REFUND -> {
                     val statusOp = ApplyWithDrawRecordStatusOp.typeOf(item.withdrawStatus)
-                    tvApplyStatus.text = statusOp.des
+                    applyStatus.text = statusOp.des
                 }
                 else -> {}
             }

@@ -33,8 +33,8 @@ class BalanceRecordAdapter : BaseQuickAdapter<BalanceBean, BaseViewHolder>(R.lay
 
     private val loadingPopup: LoadingPopupView by lazy {
         XPopup.Builder(context)
-            .N(false)
-            .M(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asLoading()
     }
 

@@ -49,7 +49,7 @@ class DriverOperateAdapter(
             SimpleDateFormat("HH:mm", Locale.CHINA)
         )
 
-        binding.grabOrder {
+        binding.grabOrder.invoke {
             "P05_34".clickEvent(
                 context, TrackOrderBean(
                     item.orderNo,
@@ -64,7 +64,7 @@ class DriverOperateAdapter(
             grabOrderBlock.invoke(item.planDriverId)
         }
 
-        binding.track {
+        binding.track.invoke {
             "P05_35".clickEvent(
                 context, TrackOrderBean(
                     item.orderNo,
@@ -79,7 +79,7 @@ class DriverOperateAdapter(
             trackBlock.invoke(item)
         }
 
-        binding.uploadReceipt {
+        binding.uploadReceipt.invoke {
             "P05_36".clickEvent(
                 context, TrackOrderBean(
                     item.orderNo,

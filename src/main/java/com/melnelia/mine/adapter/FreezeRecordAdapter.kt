@@ -29,21 +29,22 @@ import com.melnelia.base.util.ext.toOrderDetail
 import com.melnelia.databinding.ItemApplyRecordBinding
 import com.melnelia.databinding.ItemOrderBinding
 import com.noober.background.drawable.DrawableCreator
-import o2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.dylanc.viewbinding.withBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FreezeRecordAdapter() : BaseDelegateMultiAdapter<FreezeBalanceRecordBean, BaseViewHolder>(),
     LoadMoreModule {
 
     init {
-        setMultiTypeDelegate(object : a_2<FreezeBalanceRecordBean>() {
-            override fun d(data: List<FreezeBalanceRecordBean>, position: Int): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FreezeBalanceRecordBean>() {
+            override fun getItemType(data: List<FreezeBalanceRecordBean>, position: Int): Int {
                 return FreezeRecordTypeOp.typeOf(data[position].targetType).type.changeInt()
             }
         })
         getMultiTypeDelegate()?.apply {
-            a(FreezeRecordTypeOp.ORDER.type.changeInt(), R.layout.item_order)
-            a(FreezeRecordTypeOp.REFUND.type.changeInt(), R.layout.item_apply_record)
+            addItemType(FreezeRecordTypeOp.ORDER.type.changeInt(), R.layout.item_order)
+            addItemType(FreezeRecordTypeOp.REFUND.type.changeInt(), R.layout.item_apply_record)
         }
     }
 
@@ -89,7 +90,7 @@ class FreezeRecordAdapter() : BaseDelegateMultiAdapter<FreezeBalanceRecordBean, 
                 }
             }
             FreezeRecordTypeOp.ORDER -> {
-                holder.viewBinding<ItemOrderBinding> {
+                holder.withBinding<ItemOrderBinding> {
                     bean.orderDetailBean?.let { orderDetailBean ->
                         projectName.text = orderDetailBean.projectName
                         orderStatus.text = OrderOp.typeOf(orderDetailBean.orderStatus).status
@@ -98,7 +99,7 @@ class FreezeRecordAdapter() : BaseDelegateMultiAdapter<FreezeBalanceRecordBean, 
                             orderDetailBean.productPhoto.isNullEmpty().split(",")[0]
                         )
                         productName.text = orderDetailBean.productName
-                        productMoney.text = context.setUnitMoney(orderDetailBean.productCurrentPrice, unit = "")
+                        productMoney.text = setUnitMoney(context, orderDetailBean.productCurrentPrice, unit = "")
                         productSpecification.text = "×${orderDetailBean.productCount.changeDouble()}吨"
                         orderDate.text = orderDetailBean.createTime
                         freezeTip.text = orderDetailBean.freezeTip

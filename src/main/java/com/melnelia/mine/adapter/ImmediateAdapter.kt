@@ -1,6 +1,6 @@
 package com.melnelia.mine.adapter
 
-import com.dylanc.viewbinding.getBinding
+import com.dylanc.viewbinding.withBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ImmediateAdapter : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_immediate) ,LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
-        holder.getBinding<ItemImmediateBinding>() {
+        holder.withBinding<ItemImmediateBinding> {
             number.text = "订单编号：${item.orderNo}"
             projectName.text = "项目名称：${item.projectName}"
             time.text = "完成时间：${item.orderCompleteTime}"

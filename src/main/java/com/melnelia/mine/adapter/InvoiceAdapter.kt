@@ -1,6 +1,6 @@
 package com.melnelia.mine.adapter
 
-import com.dylanc.viewbinding.getBinding
+import com.dylanc.viewbinding.withBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class InvoiceAdapter : BaseQuickAdapter<PostApplyBean, BaseViewHolder>(R.layout.item_invoice) ,LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: PostApplyBean) {
-        holder.getBinding<ItemInvoiceBinding>() {
+        holder.withBinding<ItemInvoiceBinding> {
             if (item.invoiceStatus == "0") {
                 invoiceStatus.apply {
                     text = "开票中"

@@ -1,6 +1,6 @@
 package com.melnelia.mine.adapter
 
-import com.dylanc.viewbinding.getBinding
+import com.dylanc.viewbinding.withBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ class InvoiceListAdapter(clickBlock: (InvoiceBean) -> Unit,editBlock: (InvoiceBe
     val delBlock =  delBlock
 
     override fun convert(holder: BaseViewHolder, item: InvoiceBean) {
-        holder.getBinding<ItemInvoiceListBinding>() {
+        holder.withBinding<ItemInvoiceListBinding> {
 
             rootLl.invoke {
                 clickBlock(item)

@@ -9,7 +9,6 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import calendar.CalendarHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
@@ -31,7 +30,7 @@ class PointsRecordAdapter : LoadMoreModule, BaseQuickAdapter<IntegralRecordEntit
                 val spannableStringBuilder1 = SpannableStringBuilder()
                 val year = item.time.split("-")[0].changeInt()
                 // The year is shown only when it is not the current one
-                if (year == CalendarHelper.currentYear(Calendar.getInstance()) ) {
+                if (year == Calendar.getInstance().get(Calendar.YEAR) ) {
                     spannableStringBuilder1.append(item.time.split("-")[1] +"月")
                 } else {
                     spannableStringBuilder1.append(item.time.split("-")[0] +"-"+item.time.split("-")[1]+"月")

@@ -58,10 +58,10 @@ class PointsShopStaggerAdapter :
             staggerPoinsCrossPriceTv.text = setScorePrice(
                 context,
                 originalPrice.toInt().toString(),
-                size = 14,
-                color = R.color.hint_text,
-                coinSize = 10,
-                coinColor = R.color.hint_text,
+                priceSize = 14,
+                priceColor = R.color.hint_text,
+                endSuffixSize = 10,
+                endSuffixColor = R.color.hint_text,
                 isCross = true
             )
 

@@ -20,12 +20,12 @@ class ProjectManageDetailItemAdapter(private val roleType: String) :
     BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.item_project_manage_detail_item), LoadMoreModule {
 
     internal val loadingPopup by lazy {
-        XPopup.Builder(context).N(false).M(false).asLoading()
+        XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false).asLoading()
     }
 
-    override fun convert(holder: BaseViewHolder, item: OrderDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         val bind = holder.getBinding(ItemProjectManageDetailItemBinding::bind)
-        bind.root.setVisible(item != null)
+        bind.root.isVisible = item != null
         item?.apply {
             val orderOp = OrderOp.typeOf(orderStatus)
             bind.apply {
@@ -36,18 +36,18 @@ class ProjectManageDetailItemAdapter(private val roleType: String) :
                 productSpecification.text = "×${productCount.changeDouble()}吨"
                 orderDate.text = createTime
                 productBg.setOrderBgFlag(item.productType)
-                orderSettleIv.setVisible(item.settleStatus.isNullEmpty("0") == "1")
-                orderInvoiceIv.setVisible(item.invoiceStatus.isNullEmpty("0") == "1")
+                orderSettleIv.isVisible = item.settleStatus.isNullEmpty("0") == "1"
+                orderInvoiceIv.isVisible = item.invoiceStatus.isNullEmpty("0") == "1"
 
                 when (orderOp) {
                     OrderOp.RECEIVE -> {
                         replenishGoods.text = "补货"
-                        replenishGoods.setVisible(RoleOp.typeOf(roleType) == RoleOp.NORMAL)
+                        replenishGoods.isVisible = RoleOp.typeOf(roleType) == RoleOp.NORMAL
                     }
 
                     OrderOp.COMPLETE -> {
                         replenishGoods.text = "再来一单"
-                        replenishGoods.setVisible(RoleOp.typeOf(roleType) == RoleOp.NORMAL)
+                        replenishGoods.isVisible = RoleOp.typeOf(roleType) == RoleOp.NORMAL
                     }
 
                     else -> {

@@ -27,7 +27,7 @@ class ReplenishDialogCoroutine(
         val context = adapter.context
         if (productDetail.productStatus == "1" || productDetail.delFlag == "1") {
             DialogUtil.showMessageDialog(
-                context, context.getString(R.string.product_unable_submit), onConfirm = {}
+                context, context.getString(R.string.product_unable_submit), posBlock = {}
             )
             return
         }
@@ -35,11 +35,11 @@ class ReplenishDialogCoroutine(
         if (op == OrderOp.COMPLETE) {
             DialogUtil.showNumberEditBox(
                 context, 1,
-                title = "请输入购买吨数",
-                defaultValue = productDetail.productSaleStart.toString(),
-                defaultValueDouble = productDetail.productSaleStart,
-                maxValue = 99999.0F,
-                minLen = 3, small = "购买吨数"
+                hintText = "请输入购买吨数",
+                text = productDetail.productSaleStart.toString(),
+                min = productDetail.productSaleStart.toFloat(),
+                max = 99999.0F,
+                toastType = 3, titleStr = "购买吨数"
             ) {
                 ShopSecondEntity().apply {
                     companyId = productDetail.deptId
@@ -51,7 +51,7 @@ class ReplenishDialogCoroutine(
 
                     val first = ShopFirstEntity(
                         productDetail.deptId, productDetail.merchantName, arrayListOf(this),
-                        lng = productDetail.mlongitude, lat = productDetail.mlatitude
+                        longitude = productDetail.mlongitude, latitude = productDetail.mlatitude
                     )
 
                     ARouter.getInstance().build("/app/replenishOrder")
@@ -63,12 +63,12 @@ class ReplenishDialogCoroutine(
         if (op == OrderOp.RECEIVE) {
             DialogUtil.showNumberEditBox(
                 context, 1,
-                title = "请输入购买吨数",
-                defaultValue = productDetail.productSaleStart.toString(),
-                defaultValueDouble = productDetail.productSaleStart,
-                maxValue = 99999.0F,
-                minLen = 3, small = "补货吨数", content = "商品：${item.productName}",
-                hint = "温馨提示：\n" + "1.请确认商户、付款单位、商品信息\n" + "2.支付成功后，补货数量生效"
+                hintText = "请输入购买吨数",
+                text = productDetail.productSaleStart.toString(),
+                min = productDetail.productSaleStart.toFloat(),
+                max = 99999.0F,
+                toastType = 3, titleStr = "补货吨数", secondTitleStr = "商品：${item.productName}",
+                tipStr = "温馨提示：\n" + "1.请确认商户、付款单位、商品信息\n" + "2.支付成功后，补货数量生效"
             ) { string ->
                 ARouter.getInstance().build("/app/userReplenishOrder")
                     .withString("orderId", item.orderNo)

@@ -16,7 +16,7 @@ class SignAdapter : BaseQuickAdapter<SignBean, BaseViewHolder>(R.layout.item_sig
 
         binding.signName.text =
             when (position) {
-                changeInt(item.day) - 1 -> "今天"
+                item.day.changeInt() - 1 -> "今天"
                 0 -> "周一"
                 1 -> "周二"
                 2 -> "周三"
@@ -28,14 +28,14 @@ class SignAdapter : BaseQuickAdapter<SignBean, BaseViewHolder>(R.layout.item_sig
             }
 
         when {
-            position > changeInt(item.day) - 1 -> {
+            position > item.day.changeInt() - 1 -> {
                 //大于当天的打卡状态都设置为未打卡
                 binding.signIv.setImageResource(R.mipmap.ic_sign_none)
             }
 
-            position == changeInt(item.day) - 1 -> {
+            position == item.day.changeInt() - 1 -> {
                 //当天的打卡状态服务端返回
-                when (changeInt(item.dayCheck)) {
+                when (item.dayCheck.changeInt()) {
                     0 -> binding.signIv.setImageResource(R.mipmap.ic_sign_none)
                     1 -> binding.signIv.setImageResource(R.mipmap.ic_sign_suc)
                 }
@@ -43,7 +43,7 @@ class SignAdapter : BaseQuickAdapter<SignBean, BaseViewHolder>(R.layout.item_sig
 
             position < item.weekCheck.size -> {
                 //1是正常打卡状态，0为未打卡状态
-                when (changeInt(item.weekCheck[position])) {
+                when (item.weekCheck[position].changeInt()) {
                     0 -> binding.signIv.setImageResource(R.mipmap.ic_sign_lost)
                     1 -> binding.signIv.setImageResource(R.mipmap.ic_sign_suc)
                 }

@@ -51,11 +51,11 @@ class CaptainMineFragment :
 
     private val bannerAdapter: BannerImageAdapter by lazy { BannerImageAdapter() }
 
-    private val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
 
     private val serveAdapter: MineServeAdapter by lazy { MineServeAdapter() }
 
-    override val pageTitle: String get() = "我的"
+    override fun getPageTitle() = "我的"
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
@@ -113,17 +113,17 @@ class CaptainMineFragment :
     }
 
     private fun onBannerClick(position: Int) {
-        val data = binding.mineBanner.data
+        val data = binding.banner.data
         RouteMapperUtil.routeMapper((data[position] as BannerBean).bannerTarget, (data[position] as BannerBean).bannerName)
     }
 
     override fun initView() {
         binding.myOrderTitle.text = "订单管理"
-        (binding.mineBanner as BannerViewPager<BannerBean>).j0 { _, position -> onBannerClick(position) }
-            .h0(lifecycle)
-            .P(bannerAdapter)
+        (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position -> onBannerClick(position) }
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(bannerAdapter)
 
-        binding.srf.B(this)
+        binding.srf.setOnRefreshListener(this)
 
         rootActivity.setSupportActionBar(binding.bar)
         binding.appBar.addOnOffsetChangedListener(this)
@@ -134,52 +134,52 @@ class CaptainMineFragment :
             mViewModel.getUserInfo()
         }else{
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
-    override fun onClick() = run {
-        binding.mineRole1.invoke {
+    override fun onClick() {
+        binding.role1.invoke {
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
-        binding.mineRole2.invoke(listener = CaptainRole2ClickHandler(binding))
+        binding.role2.invoke(block = CaptainGClickHandler(binding))
 
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
             ARouter.getInstance().build("/app/setting").navigation()
         }
-        binding.setting2.invoke(listener = CaptainSetting2ClickHandler(binding))
+        binding.setting2.invoke(block = CaptainIClickHandler(binding))
 
-        binding.userCsl.invoke(listener = CaptainLoginClickHandler.instance)
+        binding.userCsl.invoke(block = CaptainLoginClickHandler)
 
         binding.myOrderAll.invoke{
             "P05_27".clickEvent(requireContext())
-            loginOperate(CaptainOrderPlanAction.instance)
+            loginOperate(CaptainOrderPlanAction)
         }
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val alpha = 1 - abs(verticalOffset) * 1f / appBarLayout.totalScrollRange
         binding.myOrderCv.alpha = alpha
-        binding.mineSettingL1.alpha = alpha
-        binding.mineSettingL2.alpha = 1 - alpha
+        binding.settingL1.alpha = alpha
+        binding.settingL2.alpha = 1 - alpha
         if (alpha < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (alpha > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }
@@ -204,23 +204,23 @@ class CaptainMineFragment :
     override fun startObserve() {
         mViewModel.run {
             userInfoBean.observe(this@CaptainMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 refreshUserView()
             }
             userInfoBeanErr.observe(this@CaptainMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 toast(it)
             }
 
             bannerBeans.observe(this@CaptainMineFragment) {
-                binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.banner.isVisible = it.isNotEmpty()
+                binding.banner.create(it)
             }
-            bannerBeansErr.observe(this@CaptainMineFragment, CaptainStringConsumer.instance)
+            bannerBeansErr.observe(this@CaptainMineFragment, CaptainStringConsumer)
         }
     }
 
-    override val durationEventNo: String get() = "P05_01"
+    override fun getDurationEventNo() = "P05_01"
 
     private fun refreshUserView() {
         if (isLogin()) {
@@ -231,8 +231,8 @@ class CaptainMineFragment :
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 

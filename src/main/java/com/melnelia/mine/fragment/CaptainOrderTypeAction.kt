@@ -10,7 +10,7 @@ class CaptainOrderTypeAction(
     override fun invoke() {
         ARouter.getInstance()
             .build("/app/orderPlanList")
-            .withString("orderTypeName", CaptainMineFragment.orderAdapterOf(fragment).data[position].name)
+            .withString("orderTypeName", fragment.orderAdapter.data[position].name)
             .withString("orderTypeRole", RoleOp.CAPTAIN.type)
             .navigation()
     }

@@ -6,7 +6,7 @@ class CeoCommonTabAction(private val fragment: CeoMineFragment) : Function0<Unit
     override fun invoke() {
         ARouter.getInstance().build("/app/commonTabFrame")
             .withInt("commonTabFrameType", 2)
-            .withString("deptId", CeoMineFragment.deptIdOf(fragment))
+            .withString("deptId", fragment.deptId)
             .navigation()
     }
 }

@@ -29,7 +29,7 @@ class CeoMenuAction(private val position: Int, private val fragment: CeoMineFrag
             4 -> {
                 //业务管理
                 ARouter.getInstance().build("/app/businessPage")
-                    .withString("deptId", CeoMineFragment.deptIdOf(fragment)).navigation()
+                    .withString("deptId", fragment.deptId).navigation()
             }
         }
     }

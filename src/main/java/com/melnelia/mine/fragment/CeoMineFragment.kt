@@ -63,17 +63,17 @@ class CeoMineFragment :
     override fun getPageTitle() = "我的"
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserView()
         }
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 binding.userName.text =
                     if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
                 GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
             }
         }
-        receiveLctEventBus<String>("changeUnRead", this) {
+        receiveLctEventBus("changeUnRead", this) {
             setServeUnReadCount(it)
         }
     }
@@ -84,7 +84,7 @@ class CeoMineFragment :
             .addOnItemClickListener { _, _, position ->
                 "P05_18".clickEvent(
                     requireContext(),
-                    TrackTabBean(name = orderAdapter.data[position].name)
+                    TrackTabBean(tabName = orderAdapter.data[position].name)
                 )
                 loginOperate(CeoOrderTypeAction(this, position))
             }.setList(
@@ -99,7 +99,7 @@ class CeoMineFragment :
             .bindAdapter(serveAdapter).addOnItemClickListener { _, _, position ->
                 "P05_13".clickEvent(
                     requireContext(),
-                    TrackTabBean(name = serveAdapter.data[position].serveOp.tag)
+                    TrackTabBean(tabName = serveAdapter.data[position].serveOp.tag)
                 )
                 loginOperate(CeoMenuAction(position,this))
             }.setList(
@@ -117,11 +117,11 @@ class CeoMineFragment :
         binding.myOrderTitle.text = "订单管理"
 
         @Suppress("UNCHECKED_CAST")
-        (binding.mineBanner as BannerViewPager<BannerBean>).j0 { _, position -> routeBannerClick(position) }
-            .h0(lifecycle).P(bannerAdapter)
-        binding.srf.B(this)
+        (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position -> routeBannerClick(position) }
+            .setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
+        binding.srf.setOnRefreshListener(this)
 
-        getRootActivity().setSupportActionBar(binding.bar)
+        rootActivity.setSupportActionBar(binding.bar)
         binding.appBar.addOnOffsetChangedListener(this)
     }
 
@@ -137,22 +137,22 @@ class CeoMineFragment :
             mViewModel.getUserInfo()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
     override fun onClick() {
-        binding.mineRole1.invoke {
+        binding.role1.invoke {
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
-        binding.mineRole2.invoke(CeoGClickHandler(binding))
+        binding.role2.invoke(block = CeoGClickHandler(binding))
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
             ARouter.getInstance().build("/app/setting").navigation()
         }
-        binding.setting2.invoke(CeoIClickHandler(binding))
-        binding.userCsl.invoke(CeoLoginClickHandler)
+        binding.setting2.invoke(block = CeoIClickHandler(binding))
+        binding.userCsl.invoke(block = CeoLoginClickHandler)
 
         binding.myOrderAll.invoke {
             "P05_17".clickEvent(requireContext())
@@ -160,7 +160,7 @@ class CeoMineFragment :
         }
         binding.auditSettleCrd.invoke {
             "P05_16".clickEvent(requireContext())
-            loginOperate(CeoCommonTabAction(this))
+            loginOperate(CeoCommonTabAction(this@CeoMineFragment))
         }
         binding.projectManageCrd.invoke {
             "P05_09".clickEvent(requireContext())
@@ -172,18 +172,18 @@ class CeoMineFragment :
     override fun startObserve() {
         // 个人信息
         mViewModel.userInfoBean.observe(this) {
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
             deptId = it.sysUser.deptId //设置deptId
             refreshUserView()
         }
         mViewModel.userInfoBeanErr.observe(this) {
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
             it.toast()
         }
         // 轮播图
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.isVisible = it.isNotEmpty()
-            binding.mineBanner.k(it)
+            binding.banner.isVisible = it.isNotEmpty()
+            binding.banner.create(it)
         }
         mViewModel.bannerBeansErr.observe(this) { }
     }
@@ -192,26 +192,26 @@ class CeoMineFragment :
         val alpha = 1 - abs(verticalOffset) * 1f / appBarLayout.totalScrollRange
         binding.auditSettleCrd.alpha = alpha
         binding.myOrderCv.alpha = alpha
-        binding.mineSettingL1.alpha = alpha
-        binding.mineSettingL2.alpha = 1 - alpha
+        binding.settingL1.alpha = alpha
+        binding.settingL2.alpha = 1 - alpha
         if (alpha < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.auditSettleCrd.invisible()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (alpha > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.auditSettleCrd.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }
@@ -231,8 +231,8 @@ class CeoMineFragment :
 
     private fun routeBannerClick(position: Int) {
         RouteMapperUtil.routeMapper(
-            (binding.mineBanner.data[position] as BannerBean).bannerTarget,
-            (binding.mineBanner.data[position] as BannerBean).bannerName
+            (binding.banner.data[position] as BannerBean).bannerTarget,
+            (binding.banner.data[position] as BannerBean).bannerName
         )
     }
 
@@ -262,8 +262,8 @@ class CeoMineFragment :
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
         binding.auditSettleCrd.visible()
         binding.projectManageCrd.visible()

@@ -10,7 +10,7 @@ class CeoOrderTypeAction(
     override fun invoke() {
         ARouter.getInstance()
             .build("/app/orderList")
-            .withString("orderTypeName", CeoMineFragment.orderAdapterOf(fragment).data[position].name)
+            .withString("orderTypeName", fragment.orderAdapter.data[position].name)
             .withString("orderTypeRole", RoleOp.CEO.type)
             .navigation()
     }

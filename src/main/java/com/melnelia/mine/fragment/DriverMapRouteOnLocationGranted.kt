@@ -4,7 +4,7 @@ class DriverMapRouteOnLocationGranted(private val fragment: DriverMineFragment) 
 
     override fun invoke() {
         fragment.showLoadingDialog()
-        fragment.mViewModel.getMapRoute(fragment.getSelectedPlanOf()!!.planNo)
+        fragment.mViewModel.getMapRoute(fragment.selectedPlan!!.planNo)
     }
 
 }

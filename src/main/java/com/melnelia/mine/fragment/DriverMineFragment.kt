@@ -60,21 +60,21 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
     internal var selectedPlan: DriverPlanBean? = null
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserUi()
         }
 
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin) {
                 binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
                 GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
             }
         }
 
-        receiveLctEventBus<String>("changeUnRead", this) { updateMsgCount(it) }
+        receiveLctEventBus("changeUnRead", this) { updateMsgCount(it) }
 
 
-        receiveLctEventBus<String>("refreshDriverStatus", this) {
+        receiveLctEventBus("refreshDriverStatus", this) {
             // 刷新状态
             mViewModel.getDriverPlanList(true)
         }
@@ -94,11 +94,9 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         }
     }
 
-    override val durationEventNo: String
-        get() = "P05_01"
+    override fun getDurationEventNo() = "P05_01"
 
-    override val pageTitle: String
-        get() = "我的"
+    override fun getPageTitle() = "我的"
 
     internal fun refreshUserUi() {
         val binding = binding
@@ -137,10 +135,10 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
     }
 
     override fun initView() = binding.run {
-        (mineBanner as BannerViewPager<BannerBean>).j0 { view: View, i: Int ->
+        (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { view: View, i: Int ->
             RouteMapperUtil.routeMapper(
                 (mineBanner.data[i] as BannerBean).bannerTarget, (mineBanner.data[i] as BannerBean).bannerName)
-        }.h0(lifecycle).P(bannerAdapter)
+        }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
         mineSrf.setOnRefreshListener(this@DriverMineFragment)
         rootActivity.setSupportActionBar(mineBar)
@@ -172,7 +170,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             //获取banner
             bannerBeans.observe(this@DriverMineFragment) {
                 binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.mineBanner.create(it)
             }
 
             bannerBeansErr.observe(this@DriverMineFragment) {

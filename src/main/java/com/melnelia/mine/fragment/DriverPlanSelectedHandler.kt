@@ -8,12 +8,12 @@ class DriverPlanSelectedHandler(
 ) : Function1<DriverPlanBean, Unit> {
 
     fun onDriverPlanSelected(driverBean: DriverPlanBean) {
-        fragment.setSelectedPlanOf(driverBean)
+        fragment.selectedPlan = driverBean
         // 获取位置权限
         PermissionUtil.requestLocation(
             fragment.requireActivity(),
-            onLocationGranted = DriverMapRouteOnLocationGranted(fragment),
-            onLocationDenied = DriverMapRouteOnLocationDenied(fragment),
+            nextStep = DriverMapRouteOnLocationGranted(fragment),
+            permissionDenied = DriverMapRouteOnLocationDenied(fragment),
         )
     }
 

@@ -132,9 +132,9 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
     override fun initView() {
         binding.run {
             myOrderTitle.text = "订单管理"
-            (mineBanner as BannerViewPager<BannerBean>).j0({ _, pos ->
+            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener({ _, pos ->
                 RouteMapperUtil.routeMapper(mineBanner.data[pos].bannerTarget, mineBanner.data[pos].bannerName)
-            }).h0(lifecycle).P(bannerAdapter)
+            }).setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
             mineSrf.setOnRefreshListener(this@FinancialMineFragment)
 
@@ -212,7 +212,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             }
             bannerBeans.observe(this@FinancialMineFragment) {
                 binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.mineBanner.create(it)
             }
             bannerBeansErr.observe(this@FinancialMineFragment) {}
         }

@@ -10,7 +10,7 @@ class FinancialOrderTypeNavigation(
 
     override fun invoke() {
         ARouter.getInstance().build("/app/orderList")
-            .withString("orderTypeName", fragment.orderAdapterOf().data[position].name)
+            .withString("orderTypeName", fragment.orderAdapter.data[position].name)
             .withString("orderTypeRole", RoleOp.FINANCIAL.type)
             .navigation()
     }

@@ -50,7 +50,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
     var deptId = ""
     private val bannerAdapter: BannerImageAdapter by lazy { BannerImageAdapter() }
 
-    private val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
 
     private val serveAdapter: MineServeAdapter by lazy { MineServeAdapter() }
 
@@ -79,14 +79,13 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
-    override val pageTitle: String
-        get() = "我的"
-    override val durationEventNo = "P05_01"
+    override fun getPageTitle() = "我的"
+    override fun getDurationEventNo() = "P05_01"
 
     override fun providerVMClass() = CommonViewModel::class.java
 
@@ -144,10 +143,10 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
 
     override fun initView() {
         binding.myOrderTitle.text = "物流管理"
-        (binding.mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
+        (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
             RouteMapperUtil.routeMapper(
-                binding.mineBanner.data[position].bannerTarget,
-                binding.mineBanner.data[position].bannerName
+                binding.banner.data[position].bannerTarget,
+                binding.banner.data[position].bannerName
             )
         }.registerLifecycleObserver(
             lifecycle
@@ -175,8 +174,8 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
            toast(it)
         }
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.isVisible = it.isNotEmpty()
-            binding.mineBanner.create(it)
+            binding.banner.isVisible = it.isNotEmpty()
+            binding.banner.create(it)
         }
         mViewModel.bannerBeansErr.observe(this) {
             BannerErrorHandler(it)
@@ -193,12 +192,12 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
     }
 
     override fun onClick() {
-        binding.mineRole1.invoke {
+        binding.role1.invoke {
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
 
-        binding.mineRole2.invoke { RoleSwitchClickAction(binding).invoke(it) }
+        binding.role2.invoke { RoleSwitchClickAction(binding).invoke(it) }
 
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
@@ -219,24 +218,24 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         val progress =
             1 - abs(verticalOffset) * 1.0.toFloat() / appBarLayout.totalScrollRange
         binding.myOrderCv.setAlpha(progress)
-        binding.mineSettingL1.setAlpha(progress)
-        binding.mineSettingL2.setAlpha(1 - progress)
+        binding.settingL1.setAlpha(progress)
+        binding.settingL2.setAlpha(1 - progress)
         if (progress < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (progress > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }

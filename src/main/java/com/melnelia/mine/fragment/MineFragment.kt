@@ -49,22 +49,20 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
-    private val orderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter by lazy { MineOrderAdapter() }
     private val serveAdapter by lazy { MineNormalServeAdapter() }
 
-    override val durationEventNo: String
-        get() = "P05_01"
-    override val pageTitle: String
-        get() = "我的"
+    override fun getDurationEventNo() = "P05_01"
+    override fun getPageTitle() = "我的"
 
     override fun providerVMClass(): Class<WalletViewModel> = WalletViewModel::class.java
 
     override fun bindLiveEvent() {
         //登录状态改变
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             updateUserViews()
         }
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) {
                     SPHelper.userName
@@ -89,8 +87,8 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
             binding.userBalanceTv.text = "-"
             binding.userPointTv.text = "-"
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
@@ -136,13 +134,13 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
 
     override fun initView() {
         with(binding) {
-            (mineBanner as BannerViewPager<BannerBean>).j0 { _, position ->
+            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
                 RouteMapperUtil.routeMapper(
-                    (mineBanner.data[position] as BannerBean).bannerTarget,
-                    (mineBanner.data[position] as BannerBean).bannerName
+                    (banner.data[position] as BannerBean).bannerTarget,
+                    (banner.data[position] as BannerBean).bannerName
                 )
-            }.h0(lifecycle).P(bannerAdapter)
-            srf.B(this@MineFragment)
+            }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
+            srf.setOnRefreshListener(this@MineFragment)
             rootActivity.setSupportActionBar(bar)
             appBar.addOnOffsetChangedListener(this@MineFragment)
         }
@@ -167,7 +165,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
             mViewModel.getIntegralTotal()
             mViewModel.getUserTotalBalance()
         } else {
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
@@ -176,13 +174,13 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
      */
     override fun onClick() {
         with(binding) {
-            mineRole1.invoke {
+            role1.invoke {
                 //切换角色入口
                 val page = requireContext()
                 "P05_03".clickEvent(page)
                 ARouter.getInstance().build("/app/switchUserRole").navigation()
             }
-            mineRole2.invoke(false, FirstButtonClick(this))
+            role2.invoke(false, FirstButtonClick(this))
             setting1.invoke {
                 //设置
                 val page = requireContext()
@@ -217,26 +215,26 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val offset = 1 - abs(verticalOffset) * 1f / appBarLayout.totalScrollRange
         binding.userHeadLl.alpha = offset
-        binding.mineSettingL1.alpha = offset
-        binding.mineSettingL2.alpha = 1 - offset
+        binding.settingL1.alpha = offset
+        binding.settingL2.alpha = 1 - offset
 
         if (offset < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.userHeadLl.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
 
         if (offset > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.userHeadLl.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
 
@@ -258,17 +256,17 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
     override fun startObserve() {
         mViewModel.run {
             userInfoBean.observe(this@MineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 updateUserViews()
             }
             userInfoBeanErr.observe(this@MineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 toast(it)
             }
 
             bannerBeans.observe(this@MineFragment) {
-                binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.banner.isVisible = it.isNotEmpty()
+                binding.banner.create(it)
             }
             bannerBeansErr.observe(this@MineFragment) {
             }

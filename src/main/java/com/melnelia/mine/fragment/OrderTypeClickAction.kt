@@ -8,6 +8,6 @@ internal fun orderTypeClickAction(fragment: SaleMineFragment, position: Int): ()
     ARouter.getInstance()
         .build("/app/orderList")
         .withString("orderTypeName", (fragment.orderAdapter.data[position] as MineOrderEntity).name)
-        .withString("orderTypeRole", RoleOp.SALE.getType())
+        .withString("orderTypeRole", RoleOp.SALE.type)
         .navigation()
 }

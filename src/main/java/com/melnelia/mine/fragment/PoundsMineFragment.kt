@@ -50,10 +50,8 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
     private val bannerAdapter by lazy { BannerImageAdapter() }
     private val serveAdapter by lazy { MineServeAdapter() }
 
-    override val pageTitle: String
-        get() = "我的"
-    override val durationEventNo: String
-        get() = "P05_01"
+    override fun getPageTitle() = "我的"
+    override fun getDurationEventNo() = "P05_01"
 
     override fun providerVMClass() = CommonViewModel::class.java
 
@@ -89,17 +87,17 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserView()
         }
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) {
                     SPHelper.userName
@@ -110,7 +108,7 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             }
         }
 
-        receiveLctEventBus<String>("changeUnRead", this) {
+        receiveLctEventBus("changeUnRead", this) {
             getUnReadCount(it)
         }
     }
@@ -140,17 +138,17 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
 
     override fun initView() {
         binding.myOrderRv.gone()
-        binding.mineLine.root.gone()
+        binding.line.root.gone()
         binding.myOrderTitle.text = "磅单管理"
-        (binding.mineBanner as BannerViewPager<BannerBean>).j0 { _, position ->
+        (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
             RouteMapperUtil.routeMapper(
-                (binding.mineBanner.data[position] as BannerBean).bannerTarget,
-                (binding.mineBanner.data[position] as BannerBean).bannerName
+                (binding.banner.data[position] as BannerBean).bannerTarget,
+                (binding.banner.data[position] as BannerBean).bannerName
             )
         }
-            .h0(lifecycle)
-            .P(bannerAdapter)
-        binding.srf.B(this)
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(bannerAdapter)
+        binding.srf.setOnRefreshListener(this)
         rootActivity.setSupportActionBar(binding.bar)
         binding.appBar.addOnOffsetChangedListener(this)
     }
@@ -167,17 +165,17 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
             mViewModel.getUserInfo()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
     override fun onClick() {
-        binding.mineRole1.invoke {
+        binding.role1.invoke {
             clickEvent("P05_03", requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
-        binding.mineRole2.invoke {
-            binding.mineRole1.performClick()
+        binding.role2.invoke {
+            binding.role1.performClick()
         }
         binding.setting1.invoke {
             clickEvent("P05_04", requireContext())
@@ -201,24 +199,24 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val offset = 1.0f - abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
         binding.myOrderCv.alpha = offset
-        binding.mineSettingL1.alpha = offset
-        binding.mineSettingL2.alpha = 1.0f - offset
+        binding.settingL1.alpha = offset
+        binding.settingL2.alpha = 1.0f - offset
         if (offset < 0.1) { //透明
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (offset > 0.9) { //非透明
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }
@@ -243,17 +241,17 @@ class PoundsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonView
 
     override fun startObserve() {
         mViewModel.userInfoBean.observe(this) {
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
             this.deptId = it.sysUser.deptId
             refreshUserView()
         }
         mViewModel.userInfoBeanErr.observe(this) {
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
             toast(it)
         }
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.isVisible = it.isNotEmpty()
-            binding.mineBanner.k(it)
+            binding.banner.isVisible = it.isNotEmpty()
+            binding.banner.create(it)
         }
         mViewModel.bannerBeansErr.observe(this@PoundsMineFragment) {
             toast(it)

@@ -6,6 +6,6 @@ import com.melnelia.base.op.RoleOp
 internal val projectManageAction: () -> Unit = {
     ARouter.getInstance()
         .build("/app/projectManage")
-        .withString("roleType", RoleOp.SALE.getType())
+        .withString("roleType", RoleOp.SALE.type)
         .navigation()
 }

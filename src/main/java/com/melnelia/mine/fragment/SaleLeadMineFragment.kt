@@ -61,16 +61,16 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
 
-    private val orderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter by lazy { MineOrderAdapter() }
 
     private val serveAdapter by lazy { MineServeAdapter() }
 
-    private var deptId: String = ""
+    internal var deptId: String = ""
 
     private fun onBannerClick(binding: FragmentOtherMineBinding, view: View, i: Int) {
         RouteMapperUtil.routeMapper(
-            (binding.mineBanner.data.get(i) as BannerBean).bannerTarget,
-            (binding.mineBanner.data.get(i) as BannerBean).bannerName
+            (binding.banner.data.get(i) as BannerBean).bannerTarget,
+            (binding.banner.data.get(i) as BannerBean).bannerName
         )
     }
 
@@ -88,18 +88,18 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
 
         binding.projectManageCrd.visible()
     }
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserInfo()
         }
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 val binding = binding
                 binding.userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName else SPHelper.userNickName
@@ -107,7 +107,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             }
         }
         //刷新未读数
-        receiveLctEventBus<String>("changeUnRead", this) {
+        receiveLctEventBus("changeUnRead", this) {
             updateMsgCount(it)
         }
     }
@@ -118,7 +118,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             myOrderRv.gridLayoutManager(3).bindAdapter(orderAdapter).addOnItemClickListener { _, _, i ->
                 "P05_15".clickEvent(
                     requireContext(),
-                    TrackTabBean(name = orderAdapter.data[i].name)
+                    TrackTabBean(tabName = orderAdapter.data[i].name)
                 )
                 loginOperate(SaleLeadOrderNavigation(this@SaleLeadMineFragment, i))
             }.setList(
@@ -132,7 +132,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             otherServiceRv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(serveAdapter)
                 .addOnItemClickListener { _, _, i ->
                     "P05_13".clickEvent(requireContext(),
-                        TrackTabBean(name = serveAdapter.data[i].serveOp.tag))
+                        TrackTabBean(tabName = serveAdapter.data[i].serveOp.tag))
                     loginOperate(SaleLeadMenuNavigation(i, this@SaleLeadMineFragment))
                 }.setList(
                     arrayListOf(
@@ -149,21 +149,19 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     override fun initView() {
         binding.apply {
             myOrderTitle.text = "订单管理"
-            (mineBanner as BannerViewPager<BannerBean>).j0 { view: View, i: Int ->
+            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { view: View, i: Int ->
                 onBannerClick(this, view, i)
-            }.h0(lifecycle).P(bannerAdapter)
+            }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
-            srf.B(this@SaleLeadMineFragment)
+            srf.setOnRefreshListener(this@SaleLeadMineFragment)
         }
         rootActivity.setSupportActionBar(binding.bar)
         binding.appBar.addOnOffsetChangedListener(this)
     }
 
-    override val durationEventNo: String
-        get() = "P05_01"
+    override fun getDurationEventNo() = "P05_01"
 
-    override val pageTitle: String
-        get() = "我的"
+    override fun getPageTitle() = "我的"
 
     override fun lazyLoad() {
         if (isLogin()) {
@@ -177,17 +175,17 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             mViewModel.getUserInfo()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
     override fun onClick() {
         binding.apply {
-            mineRole1.invoke {
+            role1.invoke {
                 "P05_03".clickEvent(requireContext())
                 ARouter.getInstance().build("/app/switchUserRole").navigation()
             }
-            mineRole2.invoke {
+            role2.invoke {
                 SaleLeadClickG(this).invoke(it)
             }
             setting1.invoke {
@@ -217,25 +215,25 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val alpha = 1 - kotlin.math.abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange.toFloat()
         binding.myOrderCv.alpha = alpha
-        binding.mineSettingL1.alpha = alpha
-        binding.mineSettingL2.alpha = 1 - alpha
+        binding.settingL1.alpha = alpha
+        binding.settingL2.alpha = 1 - alpha
         when {
             alpha < 0.1 -> {
-                binding.mineSettingL1.gone()
+                binding.settingL1.gone()
                 binding.myOrderCv.invisible()
-                binding.mineSettingL2.visible()
+                binding.settingL2.visible()
                 if (needSwitchUser()) {
-                    binding.mineRole1.gone()
-                    binding.mineRole2.visible()
+                    binding.role1.gone()
+                    binding.role2.visible()
                 }
             }
             alpha > 0.9 -> {
-                binding.mineSettingL1.visible()
+                binding.settingL1.visible()
                 binding.myOrderCv.visible()
-                binding.mineSettingL2.gone()
+                binding.settingL2.gone()
                 if (needSwitchUser()) {
-                    binding.mineRole1.visible()
-                    binding.mineRole2.gone()
+                    binding.role1.visible()
+                    binding.role2.gone()
                 }
             }
         }
@@ -261,17 +259,17 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     override fun startObserve() {
         mViewModel.run {
             userInfoBean.observe(this@SaleLeadMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 deptId = it.sysUser.deptId
                 refreshUserInfo()
             }
             userInfoBeanErr.observe(this@SaleLeadMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 it.toast()
             }
             bannerBeans.observe(this@SaleLeadMineFragment) {
-                binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.banner.isVisible = it.isNotEmpty()
+                binding.banner.create(it)
             }
             bannerBeansErr.observe(this@SaleLeadMineFragment, SaleLeadStringIgnore)
         }

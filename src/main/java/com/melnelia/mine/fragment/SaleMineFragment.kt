@@ -53,7 +53,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
     OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     private val bannerAdapter by lazy { BannerImageAdapter() }
-    private val orderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter by lazy { MineOrderAdapter() }
     private val serveAdapter by lazy { MineServeAdapter() }
     var deptId: String = ""
 
@@ -77,8 +77,8 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                 userName.text = "未登录"
                 userRealNameLl.gone()
             }
-            mineRole1.isVisible = needSwitchUser()
-            mineRole2.isVisible = needSwitchUser()
+            role1.isVisible = needSwitchUser()
+            role2.isVisible = needSwitchUser()
             //头像
             GlideUtil.loadAvatar(userAvatar, SPHelper.userAvatar)
             projectManageCrd.visible()
@@ -101,11 +101,11 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
 
     override fun bindLiveEvent() {
         //登录事件
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserView()
         }
         //用户信息更新事件
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 binding.apply {
                     userName.text = if (SPHelper.userNickName.isNullOrEmpty()) SPHelper.userName
@@ -116,7 +116,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
             }
         }
         //未读消息刷新
-        receiveLctEventBus<String>("changeUnRead", this) {
+        receiveLctEventBus("changeUnRead", this) {
             updateMsgCount(it)
         }
     }
@@ -137,14 +137,14 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
     override fun initView() {
         binding.apply {
             myOrderTitle.text = "销售订单"
-            mineBanner.j0 { _, position ->
+            banner.setOnPageClickListener { _, position ->
                 RouteMapperUtil.routeMapper(
-                    mineBanner.data[position].bannerTarget,
-                    mineBanner.data[position].bannerName
+                    banner.data[position].bannerTarget,
+                    banner.data[position].bannerName
                 )
-            }.h0(lifecycle).P(bannerAdapter)
-            srf.B(this@SaleMineFragment)
-            getRootActivity().setSupportActionBar(bar)
+            }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
+            srf.setOnRefreshListener(this@SaleMineFragment)
+            rootActivity.setSupportActionBar(bar)
             //滑动渐变
             appBar.addOnOffsetChangedListener(this@SaleMineFragment)
         }
@@ -271,7 +271,7 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                     .navigation()
             }
             invoke(mineRole2) {
-                mineRole1.performClick()
+                role1.performClick()
             }
             //设置
             invoke(setting1) {
@@ -312,24 +312,24 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
         if (isLogin()) mViewModel.getUserInfo()
         else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
     override fun startObserve() {
         mViewModel.apply {
             userInfoBean.observe(this@SaleMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 deptId = it.sysUser.deptId
                 refreshUserView()
             }
             userInfoBeanErr.observe(this@SaleMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 it.toast()
             }
             bannerBeans.observe(this@SaleMineFragment) {
-                binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.banner.isVisible = it.isNotEmpty()
+                binding.banner.create(it)
             }
             bannerBeansErr.observe(this@SaleMineFragment) {
                 it.toast()
@@ -341,34 +341,34 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
         val progress = 1 - (abs(verticalOffset) * 1.0f / appBarLayout.totalScrollRange)
         binding.apply {
             myOrderCv.alpha = progress
-            mineSettingL1.alpha = progress
-            mineSettingL2.alpha = 1 - progress
+            settingL1.alpha = progress
+            settingL2.alpha = 1 - progress
             if (progress < 0.1) {
                 //订单消失
                 myOrderCv.invisible()
                 //设置1消失
-                mineSettingL1.gone()
+                settingL1.gone()
                 //设置2显示
-                mineSettingL2.visible()
+                settingL2.visible()
                 if (needSwitchUser()) {
                     //角色切换1消失
-                    mineRole1.gone()
+                    role1.gone()
                     //角色切换2显示
-                    mineRole2.visible()
+                    role2.visible()
                 }
             }
             if (progress > 0.9) {
                 //设置1显示
-                mineSettingL1.visible()
+                settingL1.visible()
                 //订单显示
                 myOrderCv.visible()
                 //设置2消失
-                mineSettingL2.gone()
+                settingL2.gone()
                 if (needSwitchUser()) {
                     //角色切换1显示
-                    mineRole1.visible()
+                    role1.visible()
                     //角色切换2消失
-                    mineRole2.gone()
+                    role2.gone()
                 }
             }
         }

@@ -6,6 +6,6 @@ import com.melnelia.base.op.RoleOp
 internal val saleOrderListAction: () -> Unit = {
     ARouter.getInstance()
         .build("/app/orderList")
-        .withString("orderTypeRole", RoleOp.SALE.getType())
+        .withString("orderTypeRole", RoleOp.SALE.type)
         .navigation()
 }

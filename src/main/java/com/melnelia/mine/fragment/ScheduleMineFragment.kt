@@ -98,17 +98,17 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             binding.userRealNameLl.gone()
         }
 
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
 
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
     override fun bindLiveEvent() {
         // 监听登录
-        receiveLctEventBus<String>("loginStatus", this) { refreshUserInfo() }
+        receiveLctEventBus("loginStatus", this) { refreshUserInfo() }
         // 监听用户信息修改
-        receiveLctEventBus<String>("userInfoUpdate", this) {
+        receiveLctEventBus("userInfoUpdate", this) {
             if (isLogin()) {
                 //刷新头像、昵称
                 binding.userName.text =
@@ -117,7 +117,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             }
         }
         // 监听未读消息数量
-        receiveLctEventBus<String>("changeUnRead", this) { updateMsgCount(it) }
+        receiveLctEventBus("changeUnRead", this) { updateMsgCount(it) }
     }
 
     override fun initData() {
@@ -230,16 +230,16 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
         binding.myOrderTitle.text = "调度管理"
 
         // 轮播图：点击跳转、绑定生命周期、设置适配器
-        (binding.mineBanner as BannerViewPager<BannerBean>)
-            .j0 { _, position ->
-                RouteMapperUtil.routeMapper((binding.mineBanner.data[position] as BannerBean).bannerTarget, (binding.mineBanner.data[position] as BannerBean).bannerName)
+        (binding.banner as BannerViewPager<BannerBean>)
+            .setOnPageClickListener { _, position ->
+                RouteMapperUtil.routeMapper((binding.banner.data[position] as BannerBean).bannerTarget, (binding.banner.data[position] as BannerBean).bannerName)
             }
-            .h0(lifecycle)
-            .P(bannerAdapter)
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(bannerAdapter)
 
         // 下拉刷新
-        binding.srf.B(this)
-        getRootActivity().setSupportActionBar(binding.bar)
+        binding.srf.setOnRefreshListener(this)
+        rootActivity.setSupportActionBar(binding.bar)
         binding.appBar.addOnOffsetChangedListener(this)
     }
 
@@ -255,17 +255,17 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             mViewModel.getUserInfo()
         } else {
             mViewModel.getBanner(BannerOp.MINE)
-            binding.srf.x(200)
+            binding.srf.finishRefresh(200)
         }
     }
 
     override fun onClick() {
         // 切换角色
-        binding.mineRole1.invoke {
+        binding.role1.invoke {
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
-        binding.mineRole2.invoke(PerformClickOnGroupListener(binding))
+        binding.role2.invoke(PerformClickOnGroupListener(binding))
         // 设置
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
@@ -286,25 +286,25 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
 
         // 根据偏移比例，动态设置背景控件的透明度
         binding.myOrderCv.alpha = ratio
-        binding.mineSettingL1.alpha = ratio
-        binding.mineSettingL2.alpha = 1 - ratio // 状态栏Toolbar看着的布局从0变成1
+        binding.settingL1.alpha = ratio
+        binding.settingL2.alpha = 1 - ratio // 状态栏Toolbar看着的布局从0变成1
 
         if (ratio < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (ratio > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }
@@ -331,18 +331,18 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     override fun startObserve() {
         mViewModel.apply {
             userInfoBean.observe(this@ScheduleMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 // 记录部门id
                 deptId = it.sysUser.deptId
                 refreshUserInfo()
             }
             userInfoBeanErr.observe(this@ScheduleMineFragment) {
-                binding.srf.x(200)
+                binding.srf.finishRefresh(200)
                 it.toast()
             }
             bannerBeans.observe(this@ScheduleMineFragment) {
-                binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.banner.isVisible = it.isNotEmpty()
+                binding.banner.create(it)
             }
             bannerBeansErr.observe(this@ScheduleMineFragment) { "" }
         }

@@ -1,7 +1,0 @@
-package com.melnelia.mine.fragment
-
-import com.melnelia.base.banner.BannerImageAdapter
-
-object BannerAdapterFactory : () -> BannerImageAdapter {
-    override fun invoke() = BannerImageAdapter()
-}
