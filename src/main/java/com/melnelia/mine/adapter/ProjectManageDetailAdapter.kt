@@ -63,7 +63,7 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
                 adapter.setList(paymentOrderEntity.records)
                 binding.orderRcv.isVisible = paymentOrderEntity.records.isNotEmpty() 
                 binding.startLoad.isVisible = paymentOrderEntity.current < paymentOrderEntity.pages
-                binding.startLoad.invoke { _ ->
+                binding.startLoad.invoke {
                     binding.startLoad.gone()
                     binding.loading.visible()
                     GlobalScope.launch {
@@ -75,7 +75,7 @@ class ProjectManageDetailAdapter(private val payCompanyNameString: String, priva
                             .tryAwait { }
                         if (result != null) {
                             withContext(Dispatchers.Main) {
-                                paymentOrderEntity.records.addAll(result.records)
+                                paymentOrderEntity.records = paymentOrderEntity.records + result.records
                                 paymentOrderEntity.current = result.current
                                 paymentOrderEntity.pages = result.pages
                                 notifyItemChanged(holder.absoluteAdapterPosition)

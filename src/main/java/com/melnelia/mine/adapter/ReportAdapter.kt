@@ -3,6 +3,7 @@ package com.melnelia.mine.adapter
 import com.dylanc.viewbinding.brvah.getBinding
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ReportPreviewBean
@@ -19,8 +20,8 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
     var reportType = ""
  
     init {
-        q(object : o2.a_2<ReportPreviewBean>() {
-            override fun d(
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ReportPreviewBean>() {
+            override fun getItemType(
                 data: List<ReportPreviewBean>,
                 position: Int
             ): Int {
@@ -28,12 +29,12 @@ class ReportAdapter : BaseDelegateMultiAdapter<ReportPreviewBean, BaseViewHolder
             }
         })
         //每一种Type，对应一种布局
-        val delegate = p()
+        val delegate = getMultiTypeDelegate()
         delegate?.let {
-            it.a(ReportTypeOp.FINANCIAL_1.type, R.layout.head_financial_report)
-            it.a(ReportTypeOp.LOGISTICS_1.type, R.layout.head_financial_report)
-            it.a(ReportTypeOp.SALE_1.type, R.layout.head_sale_report)
-            it.a(ReportTypeOp.DEFAULT.type, R.layout.head_financial_report)
+            it.addItemType(ReportTypeOp.FINANCIAL_1.type, R.layout.head_financial_report)
+            it.addItemType(ReportTypeOp.LOGISTICS_1.type, R.layout.head_financial_report)
+            it.addItemType(ReportTypeOp.SALE_1.type, R.layout.head_sale_report)
+            it.addItemType(ReportTypeOp.DEFAULT.type, R.layout.head_financial_report)
         }
     }
 

@@ -11,19 +11,19 @@ import com.melnelia.databinding.ItemScheduleViewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScheduleViewAdapter(
-    private val addBlock: CapacityListBean.(Int) -> Unit = { },
-    private val clickRoot: CapacityListBean.(Int) -> Unit = { }// 点击
+    private val addBlock: (CapacityListBean, Int) -> Unit = { _, _ -> },
+    private val clickRoot: (CapacityListBean, Int) -> Unit = { _, _ -> }// 点击
 ) : BaseQuickAdapter<CapacityListBean, BaseViewHolder>(R.layout.item_schedule_view), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CapacityListBean) {
         holder.getBinding(ItemScheduleViewBinding::bind).apply {
             scheduleView.bindClick({
                 if (it.canModify) {
-                    item.addBlock(holder.absoluteAdapterPosition)
+                    addBlock(item, holder.absoluteAdapterPosition)
                 } else {
                     toast("此排期不可修改")
                 }
-            }, { item.clickRoot(holder.absoluteAdapterPosition) }).setDate(item)
+            }, { clickRoot(item, holder.absoluteAdapterPosition) }).setDate(item)
         }
     }
 }

@@ -62,7 +62,7 @@ class ApplyRecordFragment : BaseLazyFragment<CommonSrfRcvBinding, WalletViewMode
 
     private var hasMore = false
 
-    private fun showRecords(records: MutableList<ApplyTransferRecordBean>) {
+    private fun showRecords(records: List<ApplyTransferRecordBean>) {
         if (records.isEmpty()) {
             recordAdapter.setNoDataView()
         } else {

@@ -36,7 +36,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
 
     private fun showRecords(records: List<ConsumptionBean>) {
         if (records.isEmpty()) {
-            setNoDataView(adapter)
+            adapter.setNoDataView()
         } else {
             when(pageNo) {
                 1 -> adapter.setList(records)
@@ -46,7 +46,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
         if (hasMore) {
             pageNo++
         }
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
     }
 
     override fun initView() {
@@ -57,7 +57,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)
             .addOnRetryListener {
-            setLoadingView(adapter)
+            adapter.setLoadingView()
             pageNo = 1
             mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
         }
@@ -65,7 +65,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
     }
 
     override fun lazyLoad() {
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         pageNo = 1
         mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
     }
@@ -79,7 +79,7 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
         if (hasMore) {
             mViewModel.getCreditConsumePage(consumeType, creditId, pageNo)
         } else {
-            loadMoreEnd(adapter)
+            adapter.loadMoreEnd()
         }
     }
 
@@ -92,12 +92,12 @@ open class ConsumptionRecordFragment : BaseLazyFragment<CommonSrfRcvMarginBindin
         mViewModel.consumptionBeansErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
             if (hasMore) {
-                loadMoreFail(adapter)
+                adapter.loadMoreFail()
             } else {
                 if (isNoNetwork(it)) {
-                    setNoNetworkView(adapter)
+                    adapter.setNoNetworkView()
                 } else {
-                    setErrorView(adapter)
+                    adapter.setErrorView()
                 }
             }
         }

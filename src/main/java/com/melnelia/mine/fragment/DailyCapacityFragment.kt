@@ -28,13 +28,13 @@ class DailyCapacityFragment : BaseLazyFragment<FragmentDailyCapacityBinding, Com
 	private val adapter: DailyAdapter by lazy { DailyAdapter() }
 
 	override fun bindLiveEvent() {
-		receiveLctEventBus<String>("recentDayCapacity", this) {
+		receiveLctEventBus("recentDayCapacity", this) {
 			mViewModel.getPlanCapacityRecord(deptId, colorType)
 		}
 	}
 
 	override fun initView() {
-		binding.dailyRcv.linearLayoutVertical()
+		binding.dailyList.linearLayoutVertical()
 			.bindVerticalItemNormalDecoration()
 			.bindAdapter(adapter)
 			.addOnItemClickListener { _, _, position ->

@@ -49,9 +49,9 @@ class DataSaleStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBindin
         binding.dataRcv.run {
             gridLayoutManager(2)
                 .bindItemDecoration(GridSpaceItemDecoration(10.dp2pxToInt))
-                .bindAdapter(adapter)
+                .bindAdapter(this@DataSaleStatisticsFragment.adapter)
                 .addOnItemClickListener { _, _, position ->
-                    adapter.setDateType(selectedIndex)
+                    this@DataSaleStatisticsFragment.adapter.setDateType(selectedIndex)
                         .changeSel(position)
                     drawChart()
                 }
@@ -194,7 +194,7 @@ class DataSaleStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBindin
             datas.addDataSet(dataSet)
         }
         binding.lineChart.initLct(str)
-        binding.lineChart.setData(datas)
+        binding.lineChart.data = datas
         binding.lineChart.isVisible = selectedIndex != 0
     }
 

@@ -28,9 +28,9 @@ import com.melnelia.base.vm.StatisticsViewModel
 import com.melnelia.databinding.FragmentDataStatisticsBinding
 import com.melnelia.mine.adapter.DataStatisticsAdapter
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
-import i3.b_2
-import r3.n_2
-import r3.o_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.Entry
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,16 +94,16 @@ class DataStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBinding, S
         adapter.setList(dataList)
         // default to yesterday
         Calendar.getInstance().also { it.add(Calendar.DATE, -1) }.let {
-            val dateWindow = b_2.j(it)
+            val dateWindow = DateEntity.target(it)
             dateRange =
-                "${dateWindow.d()}-${TimeUtil.formatMonthOrDay(dateWindow.c())}-${TimeUtil.formatMonthOrDay(dateWindow.b())}"
+                "${dateWindow.year}-${TimeUtil.formatMonthOrDay(dateWindow.month)}-${TimeUtil.formatMonthOrDay(dateWindow.day)}"
             mViewModel.queryStatistics(statisticsType, sourceType, dateRange, extraDate)
         }
     }
 
     override fun bindLiveEvent() {
         // payload: "<type>_<date>[_<extra>]"
-        receiveLctEventBus<String>("refreshDataStatistics", this) { filterType ->
+        receiveLctEventBus("refreshDataStatistics", this) { filterType ->
             filterType.split("_").also {
                 when {
                     it[0] == "0" && it.size > 1 -> {
@@ -136,13 +136,13 @@ class DataStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBinding, S
     private fun updateChart() {
         val xAxis: ArrayList<String> = ArrayList()
 
-        val lineChartDataSets = n_2()
+        val lineChartDataSets = LineData()
         adapter.data.filter { it.isSelected }.forEach {
             val entrys = ArrayList<Entry>()
             val emptyXAxis = xAxis.isEmpty()
             it.statisticsList?.forEach { statistics ->
                 Entry(statistics.xvalue, statistics.yValue.toFloat()).also { entry ->
-                    entry.d(statistics.yValue.toString())
+                    entry.data = statistics.yValue.toString()
                     entrys.add(entry)
                 }
                 if (emptyXAxis) {
@@ -151,9 +151,9 @@ class DataStatisticsFragment : BaseLazyFragment<FragmentDataStatisticsBinding, S
                 }
             }
 
-            val styleChartDataSet = o_2(entrys, it.dataStatisticsTypeOp.des)
+            val styleChartDataSet = LineDataSet(entrys, it.dataStatisticsTypeOp.des)
             styleChartDataSet.load(it.dataStatisticsTypeOp.startColor, it.dataStatisticsTypeOp.endColor)
-            lineChartDataSets.a(styleChartDataSet)
+            lineChartDataSets.addDataSet(styleChartDataSet)
 
         }
 

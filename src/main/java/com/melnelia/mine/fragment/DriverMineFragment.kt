@@ -65,7 +65,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         }
 
         receiveLctEventBus("userInfoUpdate", this) {
-            if (isLogin) {
+            if (isLogin()) {
                 binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
                 GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
             }
@@ -100,7 +100,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
     internal fun refreshUserUi() {
         val binding = binding
-        if (isLogin) {
+        if (isLogin()) {
             binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
             binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(getRoleName(RoleOp.DRIVER.type, SPHelper.userRoleCodes, SPHelper.userRoleNames))
@@ -147,7 +147,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
 
     override fun lazyLoad() {
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUserInfo()
             mViewModel.getDriverPlanList()
         }
@@ -216,8 +216,8 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
                     planDriverId = selectedPlan?.planDriverId ?: ""
                     driverId = selectedPlan?.driverId ?: ""
                     planId = selectedPlan?.planNo ?: ""
-                    driving = true
-                    driver = true
+                    isDriving = true
+                    isDriver = true
                     val json = GsonUtil.GsonString(this)
                     if (openNotification) {
                         // 开启通知栏，需要在线跟踪，传入车机信息  , 运单信息（停靠点）
@@ -239,7 +239,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUserInfo()
             mViewModel.getDriverPlanList()
         } else {
@@ -248,7 +248,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         }
     }
 
-    override fun onClick() = binding.run {
+    override fun onClick(): Unit = binding.run {
         //切换身份
         mineRole1.invoke {
             "P05_03".clickEvent(requireContext())
@@ -309,7 +309,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             navigationBarColor(com.melnelia.R.color.white)
             keyboardEnable(true)
         }.init()
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUnReadCount()
         } else {
             updateMsgCount()

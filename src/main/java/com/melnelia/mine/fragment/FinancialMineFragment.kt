@@ -70,7 +70,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             .addOnItemClickListener { _, _, position ->
                 clickEvent(
                     "P05_24", requireContext(), TrackTabBean(
-                        params = orderAdapter.data[position].name
+                        tabName = orderAdapter.data[position].name
                     )
                 )
                 loginOperate(FinancialOrderTypeNavigation(this@FinancialMineFragment, position))
@@ -86,7 +86,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             .addOnItemClickListener { _, _, position ->
                 clickEvent(
                     "P05_13", requireContext(), TrackTabBean(
-                        params = serveAdapter.data[position].serveOp.tag
+                        tabName = serveAdapter.data[position].serveOp.tag
                     )
                 )
                 loginOperate(FinancialMenuNavigation(position))
@@ -167,12 +167,12 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
                 clickEvent("P05_03", requireContext())
                 ARouter.getInstance().build("/app/switchUserRole").navigation()
             }
-            mineRole2.invoke { FinancialFirstButtonClickHandler(this).invoke(it) }
+            mineRole2.invoke { FinancialFirstButtonClickHandler(this@run).invoke(this) }
             mineSetting1.invoke {
                 clickEvent("P05_04", requireContext())
                 ARouter.getInstance().build("/app/setting").navigation()
             }
-            mineSetting2.invoke { FinancialThirdButtonClickHandler(this).invoke(it) }
+            mineSetting2.invoke { FinancialThirdButtonClickHandler(this@run).invoke(this) }
             userCsl.invoke {
                 loginOperate({
                     ARouter.getInstance().build("/mine/personalInfo").navigation()

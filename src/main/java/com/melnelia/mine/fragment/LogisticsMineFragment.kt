@@ -55,7 +55,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
     private val serveAdapter: MineServeAdapter by lazy { MineServeAdapter() }
 
     // 根据未读数更新「我的消息」入口的角标。
-    private fun updateMsgCount(count: String? = "") {
+    private fun updateMsgCount(count: String = "") {
         val index = serveAdapter.data.indexOfFirst { it.serveOp == MineServeOp.MINE_MSG }
         if (index != -1) {
             serveAdapter.data[index].msgCount = count
@@ -109,7 +109,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         refreshUserView()
         // 初始化物流处理入口列表。
         binding.myOrderRv.gridLayoutManager(3).bindAdapter(orderAdapter).addOnItemClickListener { _, _, position ->
-            "P05_32".clickEvent(requireContext(), TrackTabBean(content = orderAdapter.data[position].name))
+            "P05_32".clickEvent(requireContext(), TrackTabBean(tabName = orderAdapter.data[position].name))
             loginOperate(OrderClickAction(this, position))
         }.setList(
             arrayListOf(
@@ -130,7 +130,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         // 初始化服务功能列表。
         binding.otherServiceRv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(serveAdapter)
             .addOnItemClickListener { _, _, position ->
-                "P05_13".clickEvent(requireContext(), TrackTabBean(content = serveAdapter.data[position].serveOp.tag))
+                "P05_13".clickEvent(requireContext(), TrackTabBean(tabName = serveAdapter.data[position].serveOp.tag))
                 loginOperate(ServeClickAction(position, this))
             }.setList(
                 arrayListOf(
@@ -145,10 +145,10 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         binding.myOrderTitle.text = "物流管理"
         (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
             RouteMapperUtil.routeMapper(
-                binding.banner.data[position].bannerTarget,
-                binding.banner.data[position].bannerName
+                (binding.banner.data[position] as BannerBean).bannerTarget,
+                (binding.banner.data[position] as BannerBean).bannerName
             )
-        }.registerLifecycleObserver(
+        }.setLifecycleRegistry(
             lifecycle
         ).setAdapter(bannerAdapter)
         binding.srf.setOnRefreshListener(this)
@@ -197,16 +197,16 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
 
-        binding.role2.invoke { RoleSwitchClickAction(binding).invoke(it) }
+        binding.role2.invoke { RoleSwitchClickAction(binding).invoke(this) }
 
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
             ARouter.getInstance().build("/app/setting").navigation()
         }
 
-        binding.setting2.invoke { SettingClickAction(binding).invoke(it) }
+        binding.setting2.invoke { SettingClickAction(binding).invoke(this) }
 
-        binding.userCsl.invoke { EmptyClickAction.invoke(it) }
+        binding.userCsl.invoke { EmptyClickAction.invoke(this) }
 
         binding.myOrderAll.invoke {
             "P05_31".clickEvent(requireContext())

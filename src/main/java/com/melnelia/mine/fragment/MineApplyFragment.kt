@@ -40,13 +40,13 @@ class MineApplyFragment : BaseLazyFragment<CommonTitleCustomTabVpBinding, Common
     val fragments = arrayListOf<Fragment>()
     // 全部
     titles.add("\u5168\u90e8")
-    fragments.add(ApplyRecordFragment.newInstance(recordType = "", deptId = deptId, paymentCompanyId = paymentCompanyId))
+    fragments.add(ApplyRecordFragment.newInstance(applyType = "", deptId = deptId, paymentCompanyId = paymentCompanyId))
     // 跳过全部
     ApplyRecordTypeOp.values()
         .filter { it != ApplyRecordTypeOp.DEFAULT }
         .forEach {
           titles.add(it.des)
-          fragments.add(ApplyRecordFragment.newInstance(recordType = it.type, deptId = deptId, paymentCompanyId = paymentCompanyId))
+          fragments.add(ApplyRecordFragment.newInstance(applyType = it.type, deptId = deptId, paymentCompanyId = paymentCompanyId))
         }
     // viewPager
     val adapter = FragmentLazyStateAdapter(requireActivity(), fragments)

@@ -40,13 +40,13 @@ class MineBillFragment : BaseLazyFragment<CommonTitleCustomTabVpBinding, CommonV
     val fragments = arrayListOf<Fragment>()
     // 全部
     titles.add("\u5168\u90e8")
-    fragments.add(BillRecordFragment.newInstance(recordType = "", deptId = deptId, paymentCompanyId = paymentCompanyId))
+    fragments.add(BillRecordFragment.createInstance(billType = "", deptId = deptId, paymentCompanyId = paymentCompanyId))
     // 跳过全部
     BillRecordTypeOp.values()
         .filter { it != BillRecordTypeOp.DEFAULT }
         .forEach {
           titles.add(it.des)
-          fragments.add(BillRecordFragment.newInstance(recordType = it.type, deptId = deptId, paymentCompanyId = paymentCompanyId))
+          fragments.add(BillRecordFragment.createInstance(billType = it.type, deptId = deptId, paymentCompanyId = paymentCompanyId))
         }
     // viewPager
     val adapter = FragmentLazyStateAdapter(requireActivity(), fragments)

@@ -100,7 +100,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
                 val page = requireContext()
                 "P05_08".clickEvent(
                     page,
-                    TrackTabBean(positionName = orderAdapter.data[position].name)
+                    TrackTabBean(tabName = orderAdapter.data[position].name)
                 )
                 loginOperate(OrderTypeRoute(this@MineFragment, position))
             }
@@ -117,7 +117,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
                 val page = requireContext()
                 "P05_10".clickEvent(
                     page,
-                    TrackTabBean(positionName = serveAdapter.data[position].serveOp.tag)
+                    TrackTabBean(tabName = serveAdapter.data[position].serveOp.tag)
                 )
                 loginOperate(ServiceRoute(position))
             }.setList(
@@ -134,7 +134,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, WalletViewModel>(),
 
     override fun initView() {
         with(binding) {
-            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
+            (banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
                 RouteMapperUtil.routeMapper(
                     (banner.data[position] as BannerBean).bannerTarget,
                     (banner.data[position] as BannerBean).bannerName

@@ -66,12 +66,12 @@ class PointsMallFragment :
     /**按条件处理分页数据 */
     private fun handleRecords(list: List<IntegralProductInfoBean>) {
         when {
-            list.isEmpty() -> setNoDataView(adapter)
+            list.isEmpty() -> adapter.setNoDataView()
             pageNum == 1 -> adapter.setList(list)
             else -> adapter.addData(list)
         }
         if (hasMore) pageNum++
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
     }
 
     override fun initView() {
@@ -90,7 +90,7 @@ class PointsMallFragment :
             }
             .addOnLoadMoreListener(this)
             .addOnRetryListener {
-                setLoadingView(adapter)
+                adapter.setLoadingView()
                 pageNum = 1
                 mViewModel.getIntegralProduct(pageNum, mcIdValue, isMyConvert)
             }
@@ -98,7 +98,7 @@ class PointsMallFragment :
     }
 
     override fun lazyLoad() {
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         pageNum = 1
         mViewModel.getIntegralProduct(pageNum, mcIdValue, isMyConvert)
     }
@@ -118,8 +118,8 @@ class PointsMallFragment :
         mViewModel.integralProductInfoBeansErr.observe(this) {
             when {
                 hasMore -> adapter.loadMoreFail()
-                isNoNetwork(it) -> setNoNetworkView(adapter)
-                else -> setErrorView(adapter)
+                isNoNetwork(it) -> adapter.setNoNetworkView()
+                else -> adapter.setErrorView()
             }
         }
     }

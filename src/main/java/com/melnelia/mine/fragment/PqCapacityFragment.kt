@@ -24,19 +24,19 @@ class PqCapacityFragment : BaseLazyFragment<FragmentPqCapacityBinding, CommonVie
     fun getColorType() = colorTypeLazy.value
 
     // Builds one tab per planned day off the main thread, then binds the pager on the UI thread
-    private fun loadPlanDays(capacityPlanDaysBeans: MutableList<CapacityPlanDaysBean>) {
+    private fun loadPlanDays(capacityPlanDaysBeans: List<CapacityPlanDaysBean>) {
         Thread {
             val titleList = arrayListOf<String>()
             val list = arrayListOf<Fragment>()
             capacityPlanDaysBeans.forEach {
                 titleList.add(TimeUtil.date2String(TimeUtil.string2Date(it.date), SimpleDateFormat("MM/dd", Locale.CHINA)))
-                list.add(SchedulePqFragment.newInstance(0, "", getDeptId(), getColorType(), TimeUtil.date2String(TimeUtil.string2Date(it.date), SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))))
+                list.add(SchedulePqFragment.createFragment(0, "", getDeptId(), getColorType(), TimeUtil.date2String(TimeUtil.string2Date(it.date), SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))))
             }
             PictureThreadUtils.runOnUiThread {
                 binding.viewPager.offscreenPageLimit = list.size
                 binding.viewPager.adapter = FragmentLazyStateAdapter(requireActivity(), list)
-                binding.scheduleTabLayout.clearToast()
-                TabLayoutMediator(binding.scheduleTabLayout, binding.viewPager) { tab, position ->
+                binding.tabLayout.clearToast()
+                TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                     tab.text = titleList[position]
                 }.attach()
             }

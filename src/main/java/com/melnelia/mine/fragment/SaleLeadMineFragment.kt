@@ -149,7 +149,7 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
     override fun initView() {
         binding.apply {
             myOrderTitle.text = "订单管理"
-            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { view: View, i: Int ->
+            (banner as BannerViewPager<BannerBean>).setOnPageClickListener { view: View, i: Int ->
                 onBannerClick(this, view, i)
             }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
@@ -186,17 +186,17 @@ class SaleLeadMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
                 ARouter.getInstance().build("/app/switchUserRole").navigation()
             }
             role2.invoke {
-                SaleLeadClickG(this).invoke(it)
+                SaleLeadClickG(this@apply).invoke(this)
             }
             setting1.invoke {
                 "P05_04".clickEvent(requireContext())
                 ARouter.getInstance().build("/app/setting").navigation()
             }
             setting2.invoke {
-                SaleLeadClickI(this).invoke(it)
+                SaleLeadClickI(this@apply).invoke(this)
             }
             userCsl.invoke {
-                SaleLeadLoginClick.invoke(it)
+                SaleLeadLoginClick.invoke(this)
             }
             myOrderAll.invoke {
                 "P05_14".clickEvent(requireContext())

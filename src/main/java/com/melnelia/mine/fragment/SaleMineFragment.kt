@@ -7,6 +7,7 @@ import com.melnelia.R
 import com.melnelia.base.app.BaseLazyFragment
 import com.melnelia.base.banner.BannerImageAdapter
 import com.melnelia.base.constant.AppMainActivityRouteConstant
+import com.melnelia.base.entity.BannerBean
 import com.melnelia.base.entity.MineOrderEntity
 import com.melnelia.base.entity.MineServeEntity
 import com.melnelia.base.entity.TrackTabBean
@@ -39,7 +40,6 @@ import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.FragmentOtherMineBinding
-import com.melnelia.mine.fragment.ProjectManageAction
 import com.melnelia.mine.adapter.MineOrderAdapter
 import com.melnelia.mine.adapter.MineServeAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -139,8 +139,8 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
             myOrderTitle.text = "销售订单"
             banner.setOnPageClickListener { _, position ->
                 RouteMapperUtil.routeMapper(
-                    banner.data[position].bannerTarget,
-                    banner.data[position].bannerName
+                    (banner.data[position] as BannerBean).bannerTarget,
+                    (banner.data[position] as BannerBean).bannerName
                 )
             }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
             srf.setOnRefreshListener(this@SaleMineFragment)
@@ -264,31 +264,31 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
     override fun onClick() {
         binding.apply {
             //角色切换
-            invoke(mineRole1) {
+            role1.invoke {
                 "P05_03".clickEvent(requireContext())
                 ARouter.getInstance()
                     .build("/app/switchUserRole")
                     .navigation()
             }
-            invoke(mineRole2) {
+            role2.invoke {
                 role1.performClick()
             }
             //设置
-            invoke(setting1) {
+            setting1.invoke {
                 "P05_04".clickEvent(requireContext())
                 ARouter.getInstance()
                     .build("/app/setting")
                     .navigation()
             }
-            invoke(setting2) {
+            setting2.invoke {
                 setting1.performClick()
             }
             //登陆模块
-            invoke(userCsl) {
+            userCsl.invoke {
                 loginClick()
             }
             //销售订单
-            invoke(myOrderAll) {
+            myOrderAll.invoke {
                 "P05_11".clickEvent(requireContext())
                 loginOperate {
                     RouteMapperUtil.routeMapper(
@@ -299,10 +299,10 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                     )
                 }
             }
-            invoke(projectManageCrd) {
+            projectManageCrd.invoke {
                 "P05_09".clickEvent(requireContext())
                 loginOperate {
-                    ProjectManageAction().onAction()
+                    projectManageAction()
                 }
             }
         }

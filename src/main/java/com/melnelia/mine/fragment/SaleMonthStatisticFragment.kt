@@ -74,12 +74,12 @@ class SaleMonthStatisticFragment : BaseLazyFragment<FragmentSaleMonthStatisticBi
     }
 
     override fun onClick() {
-        binding.titleLl.invoke(click = {
+        binding.titleLl.invoke(block = {
             DialogUtil.showCommonTipPop(requireContext(), SaleMonthStatisticEntity)
         })
 
-        binding.dateCsl.invoke(click = {
-            DialogUtil.showDataSel(requireContext(), 1, 1, confirmClick = { year1, mon, _ ->
+        binding.dateCsl.invoke(block = {
+            DialogUtil.showDataSel(requireContext(), 1, 1, blockDate = { year1, mon, _ ->
                 year = year1
                 month = mon
                 binding.date.text = year + "年" + month + "月"

@@ -40,15 +40,15 @@ class SaleYearStatisticFragment :
 
     override fun onClick() {
         binding.titleLl.invoke {
-            DialogUtil.showCommonTipPop(requireContext(), saleYearStatisticEntity)
+            DialogUtil.showCommonTipPop(requireContext(), SaleYearStatisticEntity)
         }
         binding.year.invoke {
             // selectable years: from 2023 up to the current year, newest first
             val years =
-                (2023..i3.b_2.m().d()).map { it.toString() }.distinct().reversed().toTypedArray()
-            q6.b_2.b_3(context)
-                .Z(true)
-                .f("", years){ v, text ->
+                (2023..com.github.gzuliyujiang.wheelpicker.entity.DateEntity.today().year).map { it.toString() }.distinct().reversed().toTypedArray()
+            com.lxj.xpopup.XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asBottomList("", years){ v, text ->
                     year = text
                     binding.year.text = year
                     mViewModel.querySaleYearStatistic(year, deptId)

@@ -88,7 +88,8 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             binding.userRealNameLl.isVisible = isAuthenticationSuc()
 
             binding.userRole.setRoleName(
-                role.type.getRoleName(
+                getRoleName(
+                    role.type,
                     SPHelper.userRoleCodes,
                     SPHelper.userRoleNames
                 )
@@ -207,7 +208,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             .addOnItemClickListener { _, _, pos ->
                 "P05_26".clickEvent(
                     requireContext(),
-                    TrackTabBean(tabElementName = orderAdapter.data[pos].name)
+                    TrackTabBean(tabName = orderAdapter.data[pos].name)
                 )
                 loginOperate(OrderListNavigator(this, pos))
             }
@@ -219,7 +220,7 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             .addOnItemClickListener { _, _, pos ->
                 "P05_13".clickEvent(
                     requireContext(),
-                    TrackTabBean(tabElementName = serveAdapter.data[pos].serveOp.tag)
+                    TrackTabBean(tabName = serveAdapter.data[pos].serveOp.tag)
                 )
                 loginOperate(RoleDispatchNavigator(this, pos))
             }
@@ -265,18 +266,18 @@ class ScheduleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonVi
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
-        binding.role2.invoke(PerformClickOnGroupListener(binding))
+        binding.role2.invoke(block = PerformClickOnGroupListener(binding))
         // 设置
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
             ARouter.getInstance().build("/app/setting").navigation()
         }
-        binding.setting2.invoke(PerformClickOnItemListener(binding))
-        binding.userCsl.invoke(LoginRequiredClickListener)
+        binding.setting2.invoke(block = PerformClickOnItemListener(binding))
+        binding.userCsl.invoke(block = LoginRequiredClickListener)
         // 查看全部订单
         binding.myOrderAll.invoke {
             "P05_25".clickEvent(requireContext())
-            loginOperate(RoleOrderListNavigator(this))
+            loginOperate(RoleOrderListNavigator(this@ScheduleMineFragment))
         }
     }
 

@@ -63,19 +63,19 @@ class SchedulePqFragment : BaseLazyFragment<FragmentSchedulePqBinding, CommonVie
     override fun initView() {
         binding.scheduleRcv.run {
             linearLayoutVertical().bindAdapter(scheduleAdapter).addOnRetryListener {
-                setLoadingView(scheduleAdapter)
+                scheduleAdapter.setLoadingView()
                 mViewModel.getPlanCapacityList(deptId,colorType,capacityDate,schedulesId)
             }
         }
     }
 
     override fun lazyLoad() {
-        setLoadingView(scheduleAdapter)
+        scheduleAdapter.setLoadingView()
         mViewModel.getPlanCapacityList(deptId,colorType,capacityDate,schedulesId)
     }
 
     override fun loadErrorClick() {
-        setLoadingView(scheduleAdapter)
+        scheduleAdapter.setLoadingView()
         mViewModel.getPlanCapacityList(deptId,colorType,capacityDate,schedulesId)
     }
 
@@ -87,7 +87,7 @@ class SchedulePqFragment : BaseLazyFragment<FragmentSchedulePqBinding, CommonVie
                 }
 
                 if (it.isEmpty()) {
-                    setNoDataView(scheduleAdapter)
+                    scheduleAdapter.setNoDataView()
                 }else{
                     scheduleAdapter.setList(it)
                 }
@@ -95,9 +95,9 @@ class SchedulePqFragment : BaseLazyFragment<FragmentSchedulePqBinding, CommonVie
             }
             capacityListBeanErr.observe(this@SchedulePqFragment) {
                 if (isNoNetwork(it)) {
-                    setNoNetworkView(scheduleAdapter)
+                    scheduleAdapter.setNoNetworkView()
                 } else {
-                    setErrorView(scheduleAdapter)
+                    scheduleAdapter.setErrorView()
                 }
             }
             capacityPeriodDetailBeanSuc.observe(this@SchedulePqFragment) {

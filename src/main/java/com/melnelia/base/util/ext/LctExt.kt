@@ -242,6 +242,11 @@ fun loginOperate(block: () -> Unit) {
 }
 
 /**
+ * 点击头像栏：登录后打开个人信息
+ */
+fun loginClick() = loginOperate { ARouter.getInstance().build("/app/person").navigation() }
+
+/**
  * 是否需要切换用户
  */
 fun needSwitchUser(): Boolean = getRoles().size > 1 || SPHelper.userList.size > 1
