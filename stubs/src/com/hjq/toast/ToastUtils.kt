@@ -2,6 +2,8 @@
 package com.hjq.toast
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
@@ -30,10 +32,15 @@ object ToastUtils {
         this.yOffset = yOffset
     }
 
+    /** Like the library, toasts from any thread on the main thread. */
     @JvmStatic
     fun show(text: CharSequence?) {
         val context = app ?: return
         if (text.isNullOrEmpty()) return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(text) }
+            return
+        }
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         if (layoutId != 0) {
             val view = LayoutInflater.from(context).inflate(layoutId, null)
