@@ -1,14 +1,14 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 class CatchAwait(
-    private val source: Call,
+    private val source: Await<Any?>,
     private val handler: suspend (Throwable) -> Any?
-): Call {
-    override suspend fun call(): Any? {
+): Await<Any?> {
+    override suspend fun await(): Any? {
         return try {
-            source.call()
+            source.await()
         } catch (throwable: Throwable) {
             handler(throwable)
         }

@@ -1,18 +1,18 @@
 package app.coroutines
 
-import calls.Call
-import timing.delay
+import rxhttp.wrapper.coroutines.Await
+import kotlinx.coroutines.delay
 
 /**
  * Returns the value of [source] after waiting [delayMs].
  */
 
 class DelayedFlow<T>(
-    private val source: Call<T>,
+    private val source: Await<T>,
     private val delayMs: Long,
-) : Call<T> {
-    override suspend fun collect(): T {
-        val result = source.collect()
+) : Await<T> {
+    override suspend fun await(): T {
+        val result = source.await()
         delay(delayMs)
         return result
     }

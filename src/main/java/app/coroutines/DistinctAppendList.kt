@@ -1,21 +1,21 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 /**
  * Appends to [list] the items from [source] that it does not contain yet
  * and returns [list].
  */
 class DistinctAppendList<T>(
-    private val source: Call<List<T>>,
+    private val source: Await<List<T>>,
     private val list: MutableList<T>,
-) : Call<List<T>> {
-    override suspend fun collect(): List<T> {
+) : Await<List<T>> {
+    override suspend fun await(): List<T> {
         val seen = HashSet<T>()
         for (source in list) {
             seen.add(source)
         }
-        val incoming = this.source.collect()
+        val incoming = this.source.await()
         for (source in incoming) {
             if (seen.add(source)) {
                 list.add(source)

@@ -1,22 +1,22 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 /**
  * Appends to [list] the items from [source] whose key, given by [selector],
  * is not yet present in [list], and returns [list].
  */
 class DistinctByAppend<T, K>(
-    private val source: Call<List<T>>,
+    private val source: Await<List<T>>,
     private val list: MutableList<T>,
     private val selector: (T) -> K,
-) : Call<List<T>> {
-    override suspend fun collect(): List<T> {
+) : Await<List<T>> {
+    override suspend fun await(): List<T> {
         val ids = HashSet<K>()
         for (item in list) {
             ids.add(selector(item))
         }
-        val incoming = source.collect()
+        val incoming = source.await()
         for (item in incoming) {
             if (ids.add(selector(item))) {
                 list.add(item)

@@ -1,12 +1,12 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 class InvokeWith(
-    private val block: suspend (Call) -> Any?,
-    private val source: Call
-): Call {
-    override suspend fun call(): Any? {
+    private val block: suspend (Await<Any?>) -> Any?,
+    private val source: Await<Any?>
+): Await<Any?> {
+    override suspend fun await(): Any? {
         return block(source)
     }
 }

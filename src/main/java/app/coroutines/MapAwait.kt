@@ -1,13 +1,13 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 class MapAwait(
-    private val source: Call,
+    private val source: Await<Any?>,
     private val transform: suspend (Any?) -> Any?
-): Call {
-    override suspend fun call(): Any? {
-        val value = source.call()
+): Await<Any?> {
+    override suspend fun await(): Any? {
+        val value = source.await()
         return transform(value)
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 class RecoverValue(
-    private val source: Call,
+    private val source: Await<Any?>,
     private val fallback: Any?
-): Call {
-    override suspend fun call(): Any? {
+): Await<Any?> {
+    override suspend fun await(): Any? {
         try {
-            return source.call()
+            return source.await()
         } catch (throwable: Throwable) {
             return fallback
         }

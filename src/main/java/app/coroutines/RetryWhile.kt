@@ -1,7 +1,7 @@
 package app.coroutines
 
-import calls.Call
-import timing.delay
+import rxhttp.wrapper.coroutines.Await
+import kotlinx.coroutines.delay
 
 /**
  * Повторяет запрос к [source], пока [predicate] не вернёт true, делая паузу
@@ -10,22 +10,22 @@ import timing.delay
  */
 class RetryWhile<T>(
     times: Long,
-    private val source: Call<T>,
+    private val source: Await<T>,
     private val predicate: suspend (T) -> Boolean,
     private val delayMs: Long,
-) : Call<T> {
+) : Await<T> {
     var remaining: Long =
         if (times != Long.MAX_VALUE) times - 1L else Long.MAX_VALUE
 
-    override suspend fun collect(): T {
+    override suspend fun await(): T {
         while (true) {
             if (remaining <= 0) {
-                return source.collect()
+                return source.await()
             }
             if (remaining != Long.MAX_VALUE) {
                 remaining--
             }
-            val value = source.collect()
+            val value = source.await()
             if (predicate(value)) {
                 return value
             }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import calls.Call
+import rxhttp.wrapper.coroutines.Await
 
 /**
  * A Call node that executes a source call and then runs a side-effect action.
@@ -11,11 +11,11 @@ import calls.Call
  * - If the source call throws, the action is not run.
  */
 class TapAwait(
-    private val source: Call,
+    private val source: Await<Any?>,
     private val action: suspend (Any?) -> Any?
-): Call {
-    override suspend fun call(): Any? {
-        val value: Any? = source.call()
+): Await<Any?> {
+    override suspend fun await(): Any? {
+        val value: Any? = source.await()
         action(value)
         return value
     }

@@ -1,10 +1,10 @@
 package app.observable
 
-import s8.i0_2
-import s8.p0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
-abstract class ValueObservable<T> : i0_2<T>() {
-    override fun f6(observer: p0_2<in T>) {
+abstract class ValueObservable<T : Any> : Observable<T>() {
+    override fun subscribeActual(observer: Observer<in T>) {
         prepare(observer)
         observer.onNext(computeValue())
     }
@@ -12,12 +12,12 @@ abstract class ValueObservable<T> : i0_2<T>() {
     /**
      * 获取不发送初始值的Observable
      */
-    fun asObservable(): i0_2<T> = Subscription()
+    fun asObservable(): Observable<T> = Subscription()
 
     /**
      * 订阅时先调用
      */
-    abstract fun prepare(observer: p0_2<in T>)
+    abstract fun prepare(observer: Observer<in T>)
 
     /**
      * 订阅时发送的初始值
@@ -27,7 +27,7 @@ abstract class ValueObservable<T> : i0_2<T>() {
     /**
      * 只调用prepare，不发送初始值
      */
-    inner class Subscription : i0_2<T>() {
-        override fun f6(observer: p0_2<in T>) = prepare(observer)
+    inner class Subscription : Observable<T>() {
+        override fun subscribeActual(observer: Observer<in T>) = prepare(observer)
     }
 }

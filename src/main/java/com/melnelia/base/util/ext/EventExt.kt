@@ -85,3 +85,23 @@ fun postRefreshStatisticsData(value: String) = postLctEventBus("refreshDataStati
 fun String.postOrderFilter() = postLctEventBus("orderFilter", this)
 
 fun String.postScheduleOrderFilter() = postLctEventBus("scheduleOrderFilter", this)
+
+/**
+ * 排产调整后刷新调度列表
+ */
+fun postRefreshSchedulesPq() = postLctEventBus("refreshSchedulesDispatch")
+
+/**
+ * 关闭承载商城/消息页的 Activity
+ */
+fun postFinishShopActivity() = postLctEventBus("backPressActivity")
+
+fun postRefreshProjectDetail() = postLctEventBus("refreshProjectDetail")
+
+fun postSubmitOrderSuc() = postLctEventBus("submitOrderSuc")
+
+fun postRefreshOrderProject() = postLctEventBus("refreshOrderProject")
+
+fun postRefreshManualRepayment() = postLctEventBus("refreshManualRepayment")
+
+fun postRecentDayCapacity() = postLctEventBus("recentDayCapacity")
