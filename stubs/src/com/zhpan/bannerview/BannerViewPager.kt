@@ -55,6 +55,8 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
         startLoop()
     }
 
+    fun refreshData(list: List<T>?) = create(list)
+
     private fun startLoop() {
         stopLoop()
         playing = true

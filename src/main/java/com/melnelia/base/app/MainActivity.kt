@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
     private fun showVersionDialog(entity: VersionResponse.VersionEntity) {
         //显示弹窗
         if (entity.buildHaveNewVersion && SPHelper.checkVersion(entity.buildVersion) == 0) {
-            DialogUtil.showUpdateDialog(this, entity.buildUpdateDescription, sureBlock = {
+            DialogUtil.showUpdateDialog(this, entity.buildUpdateDescription, posBlock = {
                 SPHelper.putSp("newVersion", entity.buildVersion)
                 DownloadManager.Builder(this)
                     .apkName("LCT.apk")
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
                     .showNotification(true)
                     .jumpInstallPage(true)
                     .build().download()
-            }, cancelBlock = {
+            }, negBlock = {
                 toast("后续若再需更新App，请在设置界面查看")
                 SPHelper.putSp("newVersion", entity.buildVersion)
                 //忽略

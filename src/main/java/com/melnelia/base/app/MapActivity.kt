@@ -41,16 +41,16 @@ import com.melnelia.databinding.ActivityMapBinding
 import com.melnelia.home.adapter.MapAddressAdapter
 import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import reactive.EventStream
-import schedulers.MainSchedulers
-import textevents.textChanges
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.widget.textChanges
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/homeLocation")
 class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadMoreListener {
 
     /** 是否展开列表 */
-    private var isExpand = false
+    internal var isExpand = false
     /** 位置服务 */
     private var mLocationClient: AMapLocationClient? = null
     /** 当前定位城市 */
@@ -61,7 +61,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
     private var mCurrentLat = 0.0
     private var mCurrentLon = 0.0
     /** 目标经纬度 */
-    private var targetLanLng: LatLng? = null
+    internal var targetLanLng: LatLng? = null
     /** 是否是第一次定位，定位成功后需地图放到指定位置 */
     private var isFirstLocation = true
     /** 关键字搜索页码 */
@@ -102,15 +102,15 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
 
         // 搜索框输入搜索监听
         binding.mapEdit.textChanges()
-                .debounce(600, TimeUnit.MILLISECONDS, MainSchedulers.mainThread())
+                .debounce(600, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .filter {
                     if (it.isBlank()) {
                         adapterKeyAddressMap.setList(emptyList())
                     }
                     it.toString().trim().isNotEmpty()
                 }
-                .switchMap { EventStream.just(it.toString()) }
-                .observeOn(MainSchedulers.mainThread())
+                .switchMap { Observable.just(it.toString()) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (!it.isBlank()) {
                         keyPage = 0
@@ -278,7 +278,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
     }
 
     /** 展开或收起列表 */
-    private fun expand() {
+    internal fun expand() {
         val screenH = (screenHeight + ImmersionBar.getStatusBarHeight(this)).toFloat()
         if (isExpand) {
             TransitionManager.beginDelayedTransition(binding.mapCsl)
@@ -388,7 +388,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
     }
 
     /** 地图平移 */
-    private fun refreshBaiduMap(lanLng: LatLng) {
+    internal fun refreshBaiduMap(lanLng: LatLng) {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(lanLng, 18f)
         binding.bmapView.map.animateCamera(cameraUpdate)
     }

@@ -4,6 +4,6 @@ import com.melnelia.home.adapter.MapAddressAdapter
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal object MapActivityAdapterAddressMap2 : Lambda(0), Function0<MapAddressAdapter> {
+internal object MapActivityAdapterAddressMap2 : Lambda<MapAddressAdapter>(0), Function0<MapAddressAdapter> {
     override fun invoke() = MapAddressAdapter()
 }

@@ -8,7 +8,7 @@ import com.melnelia.databinding.ActivityMapBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class MapActivityOnClick1_5(private val binding: ActivityMapBinding, private val activity: MapActivity) : Lambda(1), Function1<View, Unit> {
+internal class MapActivityOnClick1_5(private val binding: ActivityMapBinding, private val activity: MapActivity) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(it: View) {
         binding.mapEdit.clear()
         binding.mapSearchLl.gone()

@@ -1,6 +1,6 @@
 package com.melnelia.home.fragment
 
-import announce.AnnounceAdapter
+import com.melnelia.home.adapter.AnnounceAdapter
 
 class DefaultConfigCreator : () -> AnnounceAdapter {
     override fun invoke(): AnnounceAdapter {

@@ -28,8 +28,8 @@ import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
 import com.zhpan.bannerview.BannerViewPager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import tip.TipManager
-import adapter.AnnounceAdapter
+import com.lzf.easyfloat.EasyFloat
+import com.melnelia.home.adapter.AnnounceAdapter
 
 class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), OnRefreshListener {
 
@@ -71,18 +71,18 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
                 setOnPageClickListener { _, position ->
                     val data = (homeBanner.data[position] as BannerBean)
                     clickEvent(
-                        eventId = "P01_04",
+                        "P01_04",
                         context = requireContext(),
-                        bean = TrackBannerBean(
-                            id = data.bannerId,
-                            name = data.bannerName,
-                            position = "$position",
-                            type = BannerOp.MAIN_RECOMMEND.position
+                        TrackBannerBean(
+                            bannerId = data.bannerId,
+                            bannerName = data.bannerName,
+                            bannerIndex = "$position",
+                            bannerPosition = BannerOp.MAIN_RECOMMEND.position
                         )
                     )
                     RouteMapperUtil.routeMapper(data.bannerTarget, data.bannerName)
                 }
-                    .h0(lifecycle)
+                    .setLifecycleRegistry(lifecycle)
                     .setAdapter(bannerAdapter)
             }
 
@@ -124,7 +124,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
 
     override fun onPause() {
         super.onPause()
-        TipManager.hide("HOME_LOCATION")
+        EasyFloat.hide("HOME_LOCATION")
     }
 
     override fun onResume() {
@@ -138,7 +138,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
             .init()
 
         if (!PermissionUtil.isGrantedLocation(requireContext())) {
-            TipManager.show("HOME_LOCATION")
+            EasyFloat.show("HOME_LOCATION")
         }
     }
 
@@ -156,8 +156,8 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
         mViewModel.run {
             recommendBannerBeans.observe(this@HomeFragment) {
                 val hasData = it.isNotEmpty()
-                binding.homeBanner.setVisible(hasData)
-                binding.homeBanner.k(it)
+                binding.homeBanner.isVisible = hasData
+                binding.homeBanner.refreshData(it)
             }
             kingKongBannerBeans.observe(this@HomeFragment) {
                 if (it.size > 1) {
@@ -194,12 +194,12 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
                 showApiSuccess()
 
                 if (!PermissionUtil.isGrantedLocation(requireContext()) && !SPHelper.isClosedHomeLocationTip) {
-                    TipManager.with(requireActivity())
+                    EasyFloat.with(requireActivity())
                         .setDragEnable(false)
                         .setLayout(R.layout.pop_location_tip) { view ->
                             view.invoke(block = HomeLocationClickListener(this@HomeFragment))
-                            view.findViewById<LinearLayout>(R.id.del).invoke { v ->
-                                TipManager.hide("HOME_LOCATION")
+                            view.findViewById<LinearLayout>(R.id.del).invoke {
+                                EasyFloat.hide("HOME_LOCATION")
                                 // 标记用户已经关闭
                                 SPHelper.isClosedHomeLocationTip = true
                             }
@@ -262,7 +262,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
 
         binding.homeVp.onPageSelected { position ->
             clickEvent(
-                eventId = "P01_06", context = requireContext(), bean = TrackTabBean(
+                "P01_06", context = requireContext(), TrackTabBean(
                     tabId = backendIds[position],
                     tabName = titles[position]
                 )
@@ -282,12 +282,12 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
                     context = requireContext()
                 ) // 记录点击定位按钮
                 PermissionUtil.requestLocation(
-                    requireActivity(), {}, grantedBlock = RefreshHomeAction(this@HomeFragment)
+                    requireActivity(), {}, permissionGrantCallback = RefreshHomeAction(this@HomeFragment)
                 )
             }
             homeSearchLl.invoke {
                 clickEvent(
-                    eventId = "P01_03", context = requireContext()
+                    "P01_03", context = requireContext()
                 ) // 记录点击搜索框事件
                 ARouter.getInstance().build("/app/shopSearch").navigation()
             }
@@ -301,11 +301,11 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
 
             homePicLeftIv.invoke {
                 clickEvent(
-                    eventId = "P01_04", context = requireContext(), bean = TrackBannerBean(
-                        id = firstBannerId,
-                        name = firstBannerName,
-                        position = "0",
-                        type = BannerOp.MAIN_KING_KONG.position
+                    "P01_04", context = requireContext(), TrackBannerBean(
+                        bannerId = firstBannerId,
+                        bannerName = firstBannerName,
+                        bannerIndex = "0",
+                        bannerPosition = BannerOp.MAIN_KING_KONG.position
                     )
                 )
                 RouteMapperUtil.routeMapper(firstBannerTarget, firstBannerName)
@@ -313,11 +313,11 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
 
             homePicRightIv.invoke {
                 clickEvent(
-                    eventId = "P01_04", context = requireContext(), bean = TrackBannerBean(
-                        id = secondBannerId,
-                        name = secondBannerName,
-                        position = "1",
-                        type = BannerOp.MAIN_KING_KONG.position
+                    "P01_04", context = requireContext(), TrackBannerBean(
+                        bannerId = secondBannerId,
+                        bannerName = secondBannerName,
+                        bannerIndex = "1",
+                        bannerPosition = BannerOp.MAIN_KING_KONG.position
                     )
                 )
                 RouteMapperUtil.routeMapper(secondBannerTarget, secondBannerName)
@@ -330,7 +330,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
     }
 
     // 调用定位工具类
-    private fun requestLocation() {
+    fun requestLocation() {
         val activity = requireActivity()
         LocationUtil.initLocation(activity, true, onClient = { client ->
             client.startLocation()  // 启动定位
@@ -341,7 +341,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
 
             // 获取成功后 TipManager 消
             if (!SPHelper.isClosedHomeLocationTip) {
-                TipManager.dismiss("HOME_LOCATION")
+                EasyFloat.dismiss("HOME_LOCATION")
                 SPHelper.isClosedHomeLocationTip = true // 标记用户已经关闭
             }
         }

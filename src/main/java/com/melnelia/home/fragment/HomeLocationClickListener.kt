@@ -4,6 +4,6 @@ import android.view.View
 
 class HomeLocationClickListener(val fragment: HomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.refreshLocation()
+        fragment.requestLocation()
     }
 }

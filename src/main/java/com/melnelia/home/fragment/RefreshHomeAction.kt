@@ -2,6 +2,6 @@ package com.melnelia.home.fragment
 
 class RefreshHomeAction(val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.refreshLocation()
+        fragment.requestLocation()
     }
 }

@@ -73,9 +73,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, CommonViewModel>() {
 
     override fun onClick() {
         // 删除
-        binding.delPsw.invoke { ClearPasswordClick(binding).invoke(it) }
+        binding.delPsw.invoke { ClearPasswordClick(binding).invoke(this) }
         // 隐藏密码
-        binding.scanPsw.invoke { TogglePasswordVisibility(binding, this@LoginActivity).invoke(it) }
+        binding.scanPsw.invoke { TogglePasswordVisibility(binding, this@LoginActivity).invoke(this) }
         // 忘记密码
         binding.forgetPasswordTv.invoke {
 
@@ -85,16 +85,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, CommonViewModel>() {
                 .withString("modifyPasswordPhoneType", "userLostPassword")
                 .navigation()
         }
-        binding.forgetPasswordTv1.invoke { TriggerButtonClick(binding).invoke(it) }
+        binding.forgetPasswordTv1.invoke { TriggerButtonClick(binding).invoke(this) }
         binding.freePasswordTv.invoke {
             "P06_02".clickEvent(this@LoginActivity)
             binding.loginRotateRoot.rotate3D()
 
         }
 
-        binding.freePasswordTv1.invoke { RotateLogoClick(binding).invoke(it) }
+        binding.freePasswordTv1.invoke { RotateLogoClick(binding).invoke(this) }
 
-        binding.protocolLl.invoke { FormStateUpdater(binding).invoke(it) }
+        binding.protocolLl.invoke { FormStateUpdater(binding).invoke(this) }
         binding.verifyTv.invoke {
             "P06_04".clickEvent(this@LoginActivity)
             showLoadingDialog()
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, CommonViewModel>() {
 
         }
         // 账号登录
-        binding.loginBtn.invoke { LoginSubmitClick(binding, this@LoginActivity).invoke(it) }
+        binding.loginBtn.invoke { LoginSubmitClick(binding, this@LoginActivity).invoke(this) }
 
         binding.loginBtn1.invoke{
             showLoadingDialog()
@@ -129,10 +129,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, CommonViewModel>() {
     override fun startObserve() {
         mViewModel.loginBean.observe(this) {
             dismissLoadingDialog()
-            SPHelper.token = it.access_token.isNullEmpty<String>()
-            SPHelper.userId = it.user_id.isNullEmpty<String>()
-            SPHelper.tokenType = it.token_type.isNullEmpty<String>()
-            SPHelper.refreshToken = it.refresh_token.isNullEmpty<String>()
+            SPHelper.token = it.access_token.isNullEmpty()
+            SPHelper.userId = it.user_id.isNullEmpty()
+            SPHelper.tokenType = it.token_type.isNullEmpty()
+            SPHelper.refreshToken = it.refresh_token.isNullEmpty()
             mViewModel.getUserInfo()
         }
         mViewModel.loginBeanErr.observe(this) {

@@ -18,7 +18,7 @@ class ThirdLoginSuccessHandler(private val activity: LoginActivity) : (ThirdLogi
             ).toParser(object : ResponseParser<String>() {})
                 .tryAwait { e ->
                     activity.dismissLoadingDialog()
-                    toast(getErrorMsg(e))
+                    toast(e.getErrorMsg())
                 }
             if (msg != null) {
                 activity.mViewModel.loginWX(info.token, info.openId, info.uid, info.nickname, msg)

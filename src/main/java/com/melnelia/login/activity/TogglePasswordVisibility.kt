@@ -11,13 +11,13 @@ class TogglePasswordVisibility(
 ) : (View) -> Unit {
     override operator fun invoke(v: View) {
         binding.userPassword.transformationMethod = when {
-            activity.isSendCodeAllowed -> {
-                activity.isSendCodeAllowed = false
+            activity.sendCodeAllobed -> {
+                activity.sendCodeAllobed = false
                 HideReturnsTransformationMethod.getInstance()
             }
 
             else -> {
-                activity.isSendCodeAllowed = true
+                activity.sendCodeAllobed = true
                 PasswordTransformationMethod.getInstance()
             }
         }

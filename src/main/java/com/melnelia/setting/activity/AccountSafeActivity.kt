@@ -93,11 +93,11 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
             } else {
                 DialogUtil.showMessageDialog(this,
                     "确认解绑微信吗?",
-                    onConfirmClick = {
+                    posBlock = {
                         showLoadingDialog()
                         mViewModel.unBindThird("WECHAT")
                     },
-                    onCancelClick = {})
+                    negBlock = {})
             }
         }
         binding.passwordCsl.invoke {

@@ -34,7 +34,7 @@ class ChangeServiceActivity : BaseNormalActivity<ActivityChangeServiceBinding>()
 
     override fun onClick() {
         binding.changeServiceTv.invoke {
-            DialogUtil.showTextEditBox(this, "", "输入服务器地址") {
+            DialogUtil.showTextEditBox(this@ChangeServiceActivity, "", "输入服务器地址") {
                 Url.baseUrl = it
                 SPHelper.serviceUrl = it
                 ARouter.getInstance().build("/app/login")

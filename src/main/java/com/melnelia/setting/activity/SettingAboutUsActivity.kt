@@ -32,7 +32,7 @@ class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, Commo
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to "1.0.0" when the package info cannot be read
         val versionName: String = try {
-            application.packageManager.getPackageInfo(application.packageName, 0).versionName
+            application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: "1.0.0"
         } catch (e: Exception) {
             e.printStackTrace()
             "1.0.0"
@@ -45,25 +45,25 @@ class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, Commo
     }
 
     override fun onClick() {
-        binding.userAgreementCsl.invoke {
+        binding.UserAgreementCSL.invoke {
             showLoadingDialog()
             mViewModel.getProtocol(ProtocolOp.USER_PROTOCOL)
         }
 
-        binding.privacyPolicyCsl.invoke {
+        binding.privacyPolicyCSL.invoke {
             showLoadingDialog()
             mViewModel.getProtocol(ProtocolOp.PRIVACY_PROTOCOL)
         }
 
-        binding.officialWebsiteCsl.invoke {
-            ActivityUtil.goWebsite(this, "https://official-site.example/#/about", getString(R.string.common_official))
+        binding.officialWebsiteCSL.invoke {
+            ActivityUtil.run { this@SettingAboutUsActivity.goWebsite("https://official-site.example/#/about", getString(R.string.common_official)) }
         }
 
-        binding.publicNoCsl.invoke {
+        binding.publicNoCSL.invoke {
 
         }
 
-        binding.wbCsl.invoke {
+        binding.wbCSL.invoke {
 
         }
         binding.versionRoot.invoke {
@@ -80,7 +80,7 @@ class SettingAboutUsActivity : BaseActivity<ActivitySettingAboutUsBinding, Commo
             DialogUtil.showUpdateDialog(
                 this,
                 versionInfo.buildUpdateDescription,
-                onPositiveClick = {
+                posBlock = {
                     val builder = DownloadManager.Builder(this)
                     builder.apkName("LCT.apk")
                     builder.apkUrl(versionInfo.downloadURL)

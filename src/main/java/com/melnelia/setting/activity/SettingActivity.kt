@@ -54,12 +54,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, CommonViewModel>() 
             //缓存
             settingCache.invoke {
                 DialogUtil.showMessageDialog(this@SettingActivity,getString(R.string.setting_cache_tip),
-                    confirmListener = {
+                    posBlock = {
                         FileDataManager.cleanAppCacheData(this@SettingActivity.applicationContext)
                         this@SettingActivity.binding.settingCacheSize.text = formatCacheSize()
                         this@SettingActivity.getString(R.string.setting_clear_cache_suc).toast()
                     },
-                    cancelListener = {})
+                    negBlock = {})
             }
             //去评分
             settingEvaluate.invoke {
@@ -78,11 +78,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, CommonViewModel>() 
             //退出登录
             settingQuit.invoke {
                 DialogUtil.showMessageDialog(this@SettingActivity,getString(R.string.setting_quit_tip),
-                    confirmListener = {
+                    posBlock = {
                         showLoadingDialog()
                         mViewModel.logout()
                     },
-                    cancelListener = {}
+                    negBlock = {}
                     )
             }
             //dsBridgeWeb测试

@@ -5,12 +5,12 @@ import com.melnelia.base.app.BaseNormalActivity
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.localLog.LocalLogUtils
 import com.melnelia.databinding.ActivitySettingTestLogBinding
-import t8.f
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/app/settingTestLog")
 class SettingTestLogActivity : BaseNormalActivity<ActivitySettingTestLogBinding>() {
     @JvmField
-    var disposable: f? = null
+    var disposable: Disposable? = null
 
     override fun initView() {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-class GridSpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+class GridSpaceItemDecoration(private val spacing: Int, private val includeEdge: Boolean = false) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val span = when (val lm = parent.layoutManager) {
             is GridLayoutManager -> lm.spanCount
@@ -19,8 +19,13 @@ class GridSpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecor
             is StaggeredGridLayoutManager.LayoutParams -> lp.spanIndex
             else -> 0
         }
-        outRect.left = spacing * column / span
-        outRect.right = spacing - spacing * (column + 1) / span
+        if (includeEdge) {
+            outRect.left = spacing - spacing * column / span
+            outRect.right = spacing * (column + 1) / span
+        } else {
+            outRect.left = spacing * column / span
+            outRect.right = spacing - spacing * (column + 1) / span
+        }
         outRect.bottom = spacing
     }
 }
