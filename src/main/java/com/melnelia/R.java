@@ -473,6 +473,7 @@ public final class R {
         public static final int activity_replenishment = 2131427455;
         public static final int activity_report_plan = 2131427456;
         public static final int activity_report_plan_detail = 2131427457;
+        public static final int activity_report_static_detail = 2131427898;
         public static final int activity_reset_psw = 2131427458;
         public static final int activity_route_plan = 2131427459;
         public static final int activity_sale_apply_settle = 2131427460;
@@ -1690,6 +1691,7 @@ public final class R {
         public static final int provinceRv = 2131232114;
         public static final int publicNoCSL = 2131232131;
         public static final int publicNoIv = 2131232132;
+        public static final int rangTime = 2131232946;
         public static final int rcvPic = 2131232136;
         public static final int realityCount = 2131232137;
         public static final int realityCountCsl = 2131232138;
@@ -1759,9 +1761,12 @@ public final class R {
         public static final int replenishNsv = 2131232208;
         public static final int replenishRecordLl = 2131232209;
         public static final int reportAbnormal = 2131232210;
+        public static final int reportCategory = 2131232947;
         public static final int reportName = 2131232937;
         public static final int reportPlan = 2131232211;
         public static final int reportPounds = 2131232212;
+        public static final int reportRcv = 2131232948;
+        public static final int reportSrf = 2131232949;
         public static final int reset = 2131232213;
         public static final int resetLocation = 2131232214;
         public static final int returnPrice = 2131232216;
@@ -1853,6 +1858,7 @@ public final class R {
         public static final int selectInfo = 2131232340;
         public static final int selectLine = 2131232341;
         public static final int selectTv = 2131232342;
+        public static final int sendEmail = 2131232950;
         public static final int serveCsl = 2131232347;
         public static final int serviceTv = 2131232348;
         public static final int settingAboutUs = 2131232349;

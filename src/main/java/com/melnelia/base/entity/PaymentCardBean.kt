@@ -16,6 +16,8 @@ constructor(
     val depositBank: String = "",
     //联行号
     val depositCode: String = "",
+    //预留手机号
+    val phone: String = "",
     val paymentCompanyId: String = "",
     val paymentCompanyName: String = "",
     val updateBy: String = "",

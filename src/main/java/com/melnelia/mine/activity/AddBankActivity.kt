@@ -38,7 +38,7 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, WalletViewModel>() 
         }
         BankLoader.initJsonData(this@AddBankActivity)
         binding.apply {
-            d.addTextChangedListener(object : TextWatcher {
+            bankNumber.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -49,13 +49,13 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, WalletViewModel>() 
                 override fun afterTextChanged(s: Editable?) {
                     // Look up the bank by the card number with tab characters stripped
                     selectedBank =
-                        BankLoader.getBank(d.obtainText().replace(Regex("(\t)"), ""))
-                    binding.b.text = selectedBank?.bankName ?: ""
+                        BankLoader.getBank(bankNumber.obtainText().replace(Regex("(\t)"), ""))
+                    binding.bankName.text = selectedBank?.bankName ?: ""
                 }
 
             })
 
-            d.addTextChangedListener(BankCodeTextWatcher(d))
+            bankNumber.addTextChangedListener(BankCodeTextWatcher(bankNumber))
         }
 
 
@@ -67,7 +67,7 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, WalletViewModel>() 
             Activity.RESULT_OK -> {
                 (data?.getSerializableExtra("bean") as? BankEntity)?.let {
                     selectedBank = it
-                    binding.b.text = it.bankName
+                    binding.bankName.text = it.bankName
                 }
             }
         }
@@ -75,23 +75,23 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, WalletViewModel>() 
 
     override fun onClick() {
         binding.apply {
-            f.invoke {
+            chooseBankCsl.invoke {
                 ARouter.getInstance().build("/app/chooseBank")
                     .navigation(this@AddBankActivity, REQUEST_CHOOSE_BANK)
             }
-            i.invoke {
+            submit.invoke {
                 when {
-                    d.obtainText().isEmpty() -> toast(d.hint.toString())
-                    b.obtainText().isEmpty() -> toast(b.hint.toString())
-                    g.obtainText().isEmpty() -> toast(g.hint.toString())
+                    bankNumber.obtainText().isEmpty() -> toast(bankNumber.hint.toString())
+                    bankName.obtainText().isEmpty() -> toast(bankName.hint.toString())
+                    phone.obtainText().isEmpty() -> toast(phone.hint.toString())
                     else -> {
                         showLoadingDialog()
                         mViewModel.savePaymentCard(
                             PaymentCardBean(
-                                bankCardNum = d.obtainText(),
-                                phone = g.obtainText(),
-                                bankName = b.obtainText(),
-                                bankType = selectedBank?.bankCode ?: "",
+                                cardNo = bankNumber.obtainText(),
+                                phone = phone.obtainText(),
+                                depositBank = bankName.obtainText(),
+                                depositCode = selectedBank?.bankCode ?: "",
                                 paymentCompanyId = balanceBean?.paymentCompanyId ?: "",
                                 paymentCompanyName = balanceBean?.paymentCompanyName ?: "",
                             )

@@ -63,7 +63,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding, WalletViewM
         binding.refundCsl.invoke {
             balance?.let {
                 ARouter.getInstance().build("/app/bankAccountManagement")
-                    .withSerializable("bean", it).navigation(this, REQUEST_CODE_BANK_ACCOUNT)
+                    .withSerializable("bean", it).navigation(this@ApplyRefundActivity, REQUEST_CODE_BANK_ACCOUNT)
             }
         }
         binding.depositBankCsl.invoke(false) {

@@ -7,6 +7,7 @@ import com.melnelia.base.entity.ApplyTransferRecordBean
 import com.melnelia.base.op.ApplyRecordTypeOp
 import com.melnelia.base.op.ApplySettleRecordStatusOp
 import com.melnelia.base.op.RoleOp
+import com.melnelia.base.op.WalletTransferProcessTypeOp
 import com.melnelia.base.op.WalletProcessTypeOp
 import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.GlideUtil
@@ -42,7 +43,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
     /**
      * 是否是ceo审核中
      */
-    private var auditingByCeo = false
+    var auditingByCeo = false
 
     /**
      * 当前角色
@@ -52,12 +53,12 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
     /**
      *审批流程记录列表适配器
      */
-    private val processAdapter by lazy { WalletAuditProcessAdapter() }
+    private val processAdapter by lazy { WalletAuditProcessAdapter(WalletTransferProcessTypeOp.DEFAULT) }
 
     /**
      * 结账记录Id
      */
-    private val settleId by lazy { intent?.getStringExtra("id") ?: "" }
+    val settleId by lazy { intent?.getStringExtra("id") ?: "" }
 
 
     /**
@@ -125,11 +126,11 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
 
             val settleRemark = model.settleRemark
             //结算备注
-            binding.reason.text = settleRemark
+            binding.reason.setText(settleRemark)
             val settlePhoto = model.settlePhoto
             if (!settlePhoto.isNullOrEmpty()) {
                 GlideUtil.loadUrl(binding.addPic, model.settlePhoto)
-                binding.addPic.invoke { PreviewSettlePhotoAction(binding, model, this).invoke(it) }
+                binding.addPic.invoke { PreviewSettlePhotoAction(binding, model, this@ApplySettleDetailActivity).invoke(this) }
             }
 
             when (RoleOp.typeOf(roleType)) {
@@ -206,11 +207,11 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
     override fun onClick() {
         //结算驳回
         binding.noPass.invoke {
-            DialogUtil.showAuditEditBox(this, 14, RejectSettleAction(this))
+            DialogUtil.showAuditEditBox(this@ApplySettleDetailActivity, 14, RejectSettleAction(this@ApplySettleDetailActivity))
         }
         //结算通过
         binding.pass.invoke {
-            DialogUtil.showAuditEditBox(this, 15, ApproveSettleAction(this))
+            DialogUtil.showAuditEditBox(this@ApplySettleDetailActivity, 15, ApproveSettleAction(this@ApplySettleDetailActivity))
         }
     }
 

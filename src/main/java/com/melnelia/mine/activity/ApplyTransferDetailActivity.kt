@@ -41,8 +41,7 @@ class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBindi
     private val processAdapter: WalletAuditProcessAdapter by lazy { WalletAuditProcessAdapter(WalletTransferProcessTypeOp.DEFAULT) }
     private val transferId: String by lazy { intent?.getStringExtra("id") ?: "" }
 
-    override val trackPointEvBean: TrackTransferBean
-        get() = TrackTransferBean(transferId)
+    override fun getTrackPointEvBean(): TrackTransferBean = TrackTransferBean(transferId)
 
     override fun getPageTitle(): String {
         return binding.transferTb.title.toString()
@@ -82,7 +81,7 @@ class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBindi
     override fun initView(savedInstanceState: Bundle?) {
         initLoadSir(binding.transferNsv)
 
-        setVisible(binding.tip, roleType != RoleOp.FINANCIAL.type)
+        binding.tip.isVisible = roleType != RoleOp.FINANCIAL.type
 
         binding.processRcv.linearLayoutVertical().bindAdapter(processAdapter)
 
@@ -114,7 +113,7 @@ class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBindi
             ApplyRecordStatusOp.typeOf(it.transferStatus).apply {
                 binding.transferStateIv.setImageResource(res)
             }.let { de ->
-                setVisible(binding.operateCsl, roleType == RoleOp.FINANCIAL.type && de == ApplyRecordStatusOp.AUDIT)
+                binding.operateCsl.isVisible = roleType == RoleOp.FINANCIAL.type && de == ApplyRecordStatusOp.AUDIT
                 binding.transferStateTv.text = de.des
             }
             binding.transferNo.text = it.transferId
@@ -126,16 +125,16 @@ class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBindi
             binding.merchantName.text = it.merchantName
             binding.payCompanyName.text = it.paymentCompanyName
             binding.balanceType.text = BalanceTypeOp.typeOf(it.balanceType).des
-            setVisible(binding.transferMoneyCsl, BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CASH)
-            setVisible(binding.creditAmountCsl, BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CREDIT_LINE)
-            setVisible(binding.repaymentTimeCsl, BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CREDIT_LINE)
-            binding.transferMoney.text = if (it.cashAmount.isNotEmpty()) toMoney(it.cashAmount)
+            binding.transferMoneyCsl.isVisible = BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CASH
+            binding.creditAmountCsl.isVisible = BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CREDIT_LINE
+            binding.repaymentTimeCsl.isVisible = BalanceTypeOp.typeOf(it.balanceType) == BalanceTypeOp.CREDIT_LINE
+            binding.transferMoney.text = if (it.cashAmount.isNotEmpty()) it.cashAmount.toMoney()
                 .before(getString(R.string.rmb)) else "-"
-            binding.creditAmount.text = if (it.creditAmount.isNotEmpty()) toMoney(it.creditAmount)
+            binding.creditAmount.text = if (it.creditAmount.isNotEmpty()) it.creditAmount.toMoney()
                 .before(getString(R.string.rmb)) else "-"
             binding.repaymentTime.text = it.repaymentTime.ifEmpty { "-" }
 
-            binding.payPhoto.invoke { _ ->
+            binding.payPhoto.invoke {
                 ARouter.getInstance().build("/app/commonTabFrame")
                     .withInt("commonTabFrameType", 4)
                     .withSerializable("bean", it)
@@ -152,10 +151,10 @@ class ApplyTransferDetailActivity: BaseActivity<ActivityApplyTransferDetailBindi
         }
         mViewModel.applyTransferRecordBeans.observe(this) {
             processAdapter.setList(it)
-            setVisible(binding.processLl, it.isNotEmpty())
+            binding.processLl.isVisible = it.isNotEmpty()
         }
         mViewModel.applyTransferRecordBeansErr.observe(this) {
-            gone(binding.processLl)
+            binding.processLl.gone()
         }
 
         mViewModel.approvalWalletTranferSuc.observe(this) {

@@ -30,6 +30,6 @@ class BankChooseActivity : BaseActivity<ActivityChooseBankBinding, CommonViewMod
             intent.putExtra("bean", adapter.data[position] as Serializable)
             setResult(Activity.RESULT_OK, intent)
             finish()
-        }.setList(BankLoader.bankList)
+        }.setList(BankLoader.getBankList())
     }
 }

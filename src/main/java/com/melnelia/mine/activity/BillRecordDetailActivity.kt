@@ -2,6 +2,7 @@ package com.melnelia.mine.activity
 
 import android.os.Bundle
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melnelia.base.app.BaseActivity
@@ -45,7 +46,7 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
         intent?.getStringExtra("roleType") ?: SPHelper.userCurrentRole
     }
 
-    private fun getRoleType() = roleTypeLazy.value
+    fun getRoleType() = roleTypeLazy.value
 
     private val tipEntity = CommonTipEntity("余额类型")
 
@@ -63,10 +64,10 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
 
     override fun onClick() {
         binding.balanceTypeCsl.invoke {
-            DialogUtil.showCommonTipPop(this, tipEntity)
+            DialogUtil.showCommonTipPop(this@BillRecordDetailActivity, tipEntity)
         }
         binding.balanceCsl.invoke {
-            DialogUtil.showCommonTipPop(this,
+            DialogUtil.showCommonTipPop(this@BillRecordDetailActivity,
                 CommonTipEntity(
                     tipItemEntity = arrayListOf<CommonTipItemEntity>().apply {
                         add(CommonTipItemEntity("交易后余额：", "该商户下付款单位的剩余可用额度（现金余额+信用额度）"))
@@ -108,8 +109,8 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
                 }
                 BalanceTypeOp.CREDIT_LINE -> {
                     binding.value.text = billRecordBean.creditAmount.toMoney()
-                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty(
-                        .isNotEmpty())
+                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty()
+                        .isNotEmpty()
                     tipEntity.tipItemEntity.add(
                         CommonTipItemEntity(
                             BalanceTypeOp.CREDIT_LINE.des,
@@ -124,8 +125,8 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
                                 BigDecimal(billRecordBean.cashAmount.changeDouble())
                             )
                         )
-                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty(
-                        .isNotEmpty())
+                    binding.repaymentTimeCsl.isVisible = billRecordBean.repaymentTime.isNullEmpty()
+                        .isNotEmpty()
                     tipEntity.tipItemEntity.add(
                         CommonTipItemEntity(
                             BalanceTypeOp.CASH.des,
@@ -257,6 +258,7 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
                     binding.applyStatus.text = ApplyWithDrawRecordStatusOp.typeOf(applyTransferRecordBean.withdrawStatus).des
                     binding.applyCsl.invoke(block = refundDetailListener(applyTransferRecordBean))
                 }
+                else -> {}
             }
         })
         mViewModel.applyTransferRecordBeanErr.observe(this, {
@@ -285,24 +287,24 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
 
     // 打开转账详情
     private fun transferDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/transferRecordDetail").withString("id", bean.id).navigation()
+        ARouter.getInstance().build("/app/transferRecordDetail").withString("id", bean.transferId).navigation()
     }
 
     // 打开申请结算详情
     private fun settleDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/settleRecordDetail").withString("id", bean.id).navigation()
+        ARouter.getInstance().build("/app/settleRecordDetail").withString("id", bean.settleId).navigation()
     }
 
     // 打开申请退款详情
     private fun refundDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/withDrawRecordDetail").withString("id", bean.id).navigation()
+        ARouter.getInstance().build("/app/withDrawRecordDetail").withString("id", bean.withdrawId).navigation()
     }
 
     // 点击关联订单打开订单详情
-    private fun orderItemClickListener(activity: BillRecordDetailActivity, adapter: OrderAdapter): (Int) -> Unit =
-        { position ->
+    private fun orderItemClickListener(activity: BillRecordDetailActivity, adapter: OrderAdapter): (BaseQuickAdapter<*, *>, View, Int) -> Unit =
+        { _, _, position ->
             ARouter.getInstance().build("/app/orderDetail")
-                .withString("id", adapter.getItem(position).id)
+                .withString("id", adapter.getItem(position).orderNo)
                 .navigation(activity)
         }
 }

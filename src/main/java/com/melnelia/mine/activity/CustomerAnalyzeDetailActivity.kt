@@ -13,7 +13,7 @@ import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.postRefreshStatisticsData
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityCustomAnalyzeDetailBinding
-import i3.b_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.util.Calendar
 
 /**
@@ -32,10 +32,10 @@ class CustomerAnalyzeDetailActivity : BaseActivity<ActivityCustomAnalyzeDetailBi
         //默认昨天
         val today = Calendar.getInstance()
         today.add(Calendar.DATE, -1)
-        val dateWindow = b_2.j(today)
-        year = dateWindow.d().toString()
-        month = TimeUtil.formatMonthOrDay(dateWindow.c())
-        day = TimeUtil.formatMonthOrDay(dateWindow.b())
+        val dateWindow = DateEntity.target(today)
+        year = dateWindow.year.toString()
+        month = TimeUtil.formatMonthOrDay(dateWindow.month)
+        day = TimeUtil.formatMonthOrDay(dateWindow.day)
 
         val extra = intent?.getSerializableExtra("bean")
         if (extra is DataStaticCustomBean) {
@@ -57,11 +57,11 @@ class CustomerAnalyzeDetailActivity : BaseActivity<ActivityCustomAnalyzeDetailBi
 
     override fun onClick() {
         binding.dateCsl.invoke {
-            DialogUtil.showDataSel(this, 1, 0, null, { year, month, day ->
+            DialogUtil.showDataSel(this@CustomerAnalyzeDetailActivity, 1, 0, blockDate = { year, month, day ->
 
-                this.year = year
-                this.month = month
-                this.day = day
+                this@CustomerAnalyzeDetailActivity.year = year
+                this@CustomerAnalyzeDetailActivity.month = month
+                this@CustomerAnalyzeDetailActivity.day = day
 
                 binding.currentDate.text = "$year-$month-$day"
 

@@ -10,7 +10,7 @@ import com.melnelia.base.util.TimeUtil
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityDataStatisticsBinding
-import i3.b_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.util.Calendar
 
 /**
@@ -31,16 +31,16 @@ class DataStatisticsActivity : BaseActivity<ActivityDataStatisticsBinding, Commo
         //默认昨天
         val today = Calendar.getInstance()
         today.add(Calendar.DATE, -1)
-        val dateWindow = b_2.j(today)
-        startYear = dateWindow.d()
-        startMonth = dateWindow.c()
-        startDay = dateWindow.b()
+        val dateWindow = DateEntity.target(today)
+        startYear = dateWindow.year
+        startMonth = dateWindow.month
+        startDay = dateWindow.day
         binding.timeValue.text = "${startYear}年${TimeUtil.formatMonthOrDay(startMonth)}月${TimeUtil.formatMonthOrDay(startDay)}日"
     }
 
     override fun onClick() {
         binding.dateCsl.invoke {
-            ARouter.getInstance().build("/app/dataStatisticsDate").navigation(this, 888)
+            ARouter.getInstance().build("/app/dataStatisticsDate").navigation(this@DataStatisticsActivity, 888)
         }
     }
 

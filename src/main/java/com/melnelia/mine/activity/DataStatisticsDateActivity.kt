@@ -62,7 +62,7 @@ class DataStatisticsDateActivity :
                 DialogUtil.showDataSel(
                     this@DataStatisticsDateActivity,
                     1,
-                    block = { year, month, day ->
+                    blockDate = { year, month, day ->
                         startYear = year.changeInt()
                         startMonth = month.changeInt()
                         startDay = day.changeInt()
@@ -74,7 +74,7 @@ class DataStatisticsDateActivity :
                     this@DataStatisticsDateActivity,
                     1,
                     1,
-                    block = { year, month, day ->
+                    blockDate = { year, month, day ->
                         startYear = year.changeInt()
                         startMonth = month.changeInt()
                         startDay = day.changeInt()
@@ -85,7 +85,7 @@ class DataStatisticsDateActivity :
                 DialogUtil.showDataSel(
                     this@DataStatisticsDateActivity,
                     1,
-                    block = { year, month, day ->
+                    blockDate = { year, month, day ->
                         startYear = year.changeInt()
                         startMonth = month.changeInt()
                         startDay = day.changeInt()
@@ -96,7 +96,7 @@ class DataStatisticsDateActivity :
                 DialogUtil.showDataSel(
                     this@DataStatisticsDateActivity,
                     1,
-                    block = { year, month, day ->
+                    blockDate = { year, month, day ->
                         endYear = year.changeInt()
                         endMonth = month.changeInt()
                         endDay = day.changeInt()

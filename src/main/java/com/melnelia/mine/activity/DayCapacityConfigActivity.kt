@@ -83,7 +83,7 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
         binding.dayCsl.invoke {
             if (!capacityIsHistory) {
                 DialogUtil.showScheduleModifyBox(
-                    this,
+                    this@DayCapacityConfigActivity,
                     13,
                     currentCapacity,
                     capacityDate

@@ -83,7 +83,7 @@ class DriverApplicationActivity :
         }
     }
 
-    override fun onClick() = with(binding) {
+    override fun onClick(): Unit = with(binding) {
         driverApplyTb.rightView.invoke {
             DialogUtil.showDriverApplyFilterPop(this@DriverApplicationActivity, applyStatus) {
                 applyStatus = ApplyStatusOp.typeOf(it)

@@ -54,13 +54,13 @@ class DriverInfoActivity: BaseActivity<ActivityDriverInfoBinding, CommonViewMode
 
     override fun onClick() {
         binding.delDriver.invoke {
-            DialogUtil.showMessageDialog(context = this, message = "是否确认删除该司机？", okListener = {
+            DialogUtil.showMessageDialog(context = this@DriverInfoActivity, title = "是否确认删除该司机？", posBlock = {
                 showLoadingDialog()
                 mViewModel.delDriver(driverId)
             })
         }
         binding.out.invoke {
-            DialogUtil.showMessageDialog(context = this, message = "确定要退出车队吗？退出后将不可接单", okListener = {
+            DialogUtil.showMessageDialog(context = this@DriverInfoActivity, title = "确定要退出车队吗？退出后将不可接单", posBlock = {
                 showLoadingDialog()
                 mViewModel.driverOut(driverId)
             })
@@ -85,8 +85,8 @@ class DriverInfoActivity: BaseActivity<ActivityDriverInfoBinding, CommonViewMode
             binding.carName.setText(it.fleetName)
             binding.allowLoad.setText("${it.allowedLoad}吨")
             GlideUtil.loadUrl(binding.carPic, it.carPhoto)
-            binding.carPic.invoke { _ ->
-                PreviewUtil.singlePreview(mViewModel, it.carPhoto, this)
+            binding.carPic.invoke {
+                PreviewUtil.singlePreview(binding.carPic, it.carPhoto, this@DriverInfoActivity)
             }
             showApiSuccess()
         }

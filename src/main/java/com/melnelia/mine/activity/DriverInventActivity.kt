@@ -29,7 +29,7 @@ class DriverInventActivity : BaseActivity<ActivityDriverInventBinding, CommonVie
 
     override fun onClick() {
         binding.copy.invoke {
-            ClipboardUtil.copyText(this, binding.link.obtainText())
+            ClipboardUtil.copyText(this@DriverInventActivity, binding.link.obtainText())
         }
     }
 

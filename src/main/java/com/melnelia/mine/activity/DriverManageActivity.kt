@@ -33,12 +33,11 @@ class DriverManageActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
         binding.commonTb.setTitle("司机管理")
         binding.commonSrf.setOnRefreshListener(this)
 
-        addOnItemClickListener(
-            binding.commonRcv
-                .linearLayoutVertical()
-                .bindVerticalItemNormalDecoration()
-                .bindAdapter(adapter)
-        ) { _, _, position ->
+        binding.commonRcv
+            .linearLayoutVertical()
+            .bindVerticalItemNormalDecoration()
+            .bindAdapter(adapter)
+            .addOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/driverInfo")
                 .withString("id", driverAdapter.data[position].driverId)
                 .withBoolean("showDelDriver", true)

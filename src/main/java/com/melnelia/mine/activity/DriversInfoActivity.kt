@@ -25,10 +25,9 @@ class DriversInfoActivity : BaseActivity<ActivityDriversInfoBinding, CommonViewM
         binding.carTeamRcv.linearLayoutVertical()
             .bindAdapter(teamCarAdapter)
 
-        addOnItemClickListener(
-            binding.attachRcv.linearLayoutVertical()
-                .bindAdapter(merchantsAdapter)
-        ) { _, _, position ->
+        binding.attachRcv.linearLayoutVertical()
+            .bindAdapter(merchantsAdapter)
+            .addOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/businessPage")
                 .withString(
                     "deptId",

@@ -111,7 +111,7 @@ class EditDriverInfoActivity :
                     binding.allowLoad.text = "${data.allowedLoad}吨"
                     GlideUtil.loadUrl(binding.carPic, data.carPhoto)
                     binding.carPic.invoke {
-                        PreviewUtil.singlePreview(data, data.carPhoto, this@EditDriverInfoActivity)
+                        PreviewUtil.singlePreview(binding.carPic, data.carPhoto, this@EditDriverInfoActivity)
                     }
                 }
                 showApiSuccess()

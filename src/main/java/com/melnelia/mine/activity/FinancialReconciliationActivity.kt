@@ -26,7 +26,8 @@ import com.melnelia.base.util.ext.toMoney
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityFinancialReconciliationBinding
-import i3.b_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.lxj.xpopup.XPopup
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,12 +39,12 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
     private var userNickname: String? = null
     private var userPhone: String? = null
     private var bean: ApplyTransferRecordBean? = null
-    private var year = b_2.m().d()
-    private var month = b_2.m().c()
-    private var day = b_2.m().b()
+    var year = DateEntity.today().year
+    var month = DateEntity.today().month
+    var day = DateEntity.today().day
     private var userId = ""
-    private var paymentCompanyName = ""
-    private var paymentCompanyId = ""
+    var paymentCompanyName = ""
+    var paymentCompanyId = ""
     private var billRecordType = BillRecordTypeOp.DEFAULT
 
     override fun getPageTitle(): String {
@@ -77,7 +78,7 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                 else -> {
                 }
             }
-            val typeOp = BalanceTypeOp.typeOf(bean?.balanceType)
+            val typeOp = BalanceTypeOp.typeOf(bean?.balanceType ?: BalanceTypeOp.DEFAULT.type)
             binding.balanceType.text = typeOp.des
             if (typeOp == BalanceTypeOp.CASH) {
                 binding.moneyCsl.visible()
@@ -96,19 +97,19 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                 binding.repaymentTime.text = bean?.repaymentTime
             }
         }
-        binding.moneyEt.addTextChangedListener(AfterTextChangedListener(editAfterTextChanged))
-        binding.creditLineET.run { addTextChangedListener(AfterTextChangedWatcher(editAfterTextChanged)) }
+        binding.moneyEt.addTextChangedListener(AfterTextChangedListener { it?.let(editAfterTextChanged) })
+        binding.creditLineET.run { addTextChangedListener(AfterTextChangedWatcher { it?.let(editAfterTextChanged) }) }
     }
 
     override fun onClick() {
         binding.run {
-            selectTv.invoke { view -> QueryDeptUserClick(binding, this@FinancialReconciliationActivity).invoke(view) }
+            selectTv.invoke { QueryDeptUserClick(binding, this@FinancialReconciliationActivity).invoke(this) }
             balanceCsl.invoke {
-                q6.b_2.b_3(this@FinancialReconciliationActivity)
-                        .S(true)
-                        .j0(false)
-                        .X(true)
-                        .f("", BalanceTypeOp.values().filter {
+                XPopup.Builder(this@FinancialReconciliationActivity)
+                        .hasShadowBg(true)
+                        .moveUpToKeyboard(false)
+                        .isCoverSoftInput(true)
+                        .asBottomList("", BalanceTypeOp.values().filter {
                             it != BalanceTypeOp.DEFAULT && it != BalanceTypeOp.CASH_CREDIT_LINE
                         }.map {
                             it.des
@@ -123,11 +124,11 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                         .show()
             }
             repaymentTime.invoke {
-                val curDate = b_2.i(year, month, day)
+                val curDate = DateEntity.target(year, month, day)
                 DialogUtil.showDataSel(this@FinancialReconciliationActivity, 1, 0, curDate, DatePickedCallback(this@FinancialReconciliationActivity, binding))
             }
             arriveTime.invoke {
-                DialogUtil.showDataSel(this@FinancialReconciliationActivity, 2, 0, null, null, DateTimePickedCallback(binding))
+                DialogUtil.showDataSel(this@FinancialReconciliationActivity, 2, 0, blockDateTime = DateTimePickedCallback(binding))
             }
             submit.invoke {
                 "P14_02".clickEvent(this@FinancialReconciliationActivity)
@@ -277,7 +278,7 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                     binding.payCompanyName.text = it.paymentList[0].paymentCompanyName
                     if (it.paymentList.size > 1) {
                         binding.payCompanyNameIv.visible()
-                        binding.payCompanyCsl.invoke { view -> PaymentPickerClick(this@FinancialReconciliationActivity, it).invoke(view) }
+                        binding.payCompanyCsl.invoke { PaymentPickerClick(this@FinancialReconciliationActivity, it).invoke(this) }
                     } else {
                         binding.payCompanyNameIv.gone()
                     }

@@ -15,7 +15,7 @@ class FinancialReconciliationSucActivity :
         binding.scanDetail.invoke {
             loginOperate(
                 ReconciliationNavigator(
-                    this
+                    this@FinancialReconciliationSucActivity
                 )
             )
         }

@@ -70,8 +70,8 @@ class HistoryCapacityActivity  : BaseActivity<ActivityHistoryCapacityBinding,Com
             //选择年月
             dateSel.invoke {
                 DialogUtil.showDataSel(this@HistoryCapacityActivity, 1, 1, DateEntity.target(year,month,DateEntity.today().day), { ys, ys2, _ ->
-                    year = changeInt(ys)
-                    month = changeInt(ys2)
+                    year = ys.changeInt()
+                    month = ys2.changeInt()
                     dateTv.text = "$year" + "年" + "$month" + "月"
                     loadData()
                 })

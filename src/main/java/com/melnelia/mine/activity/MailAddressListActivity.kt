@@ -81,8 +81,8 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commonTb.setTitle("邮寄地址")
-        binding.commonTb.setRightText("新增")
-        binding.commonTb.setRightTextColor(getCol(R.color.colorPrimary))
+        binding.commonTb.setRightTitle("新增")
+        binding.commonTb.setRightTitleColor(getCol(R.color.colorPrimary))
 
         binding.commonSrf.setOnRefreshListener(this)
 
@@ -147,7 +147,7 @@ class MailAddressListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding,Commo
         }
     }
 
-    private fun setRecords(records: MutableList<EmailAddressBean>) {
+    private fun setRecords(records: List<EmailAddressBean>) {
         if (records.isEmpty()) {
             adapter.setNoDataView()
         } else {

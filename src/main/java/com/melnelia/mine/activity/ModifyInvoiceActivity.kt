@@ -25,7 +25,7 @@ class ModifyInvoiceActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            titleBar.setTitle(if (isCommonAdd) "新建发票抬头" else "更新发票抬头")
+            tb.setTitle(if (isCommonAdd) "新建发票抬头" else "更新发票抬头")
             if (!isCommonAdd) intent?.also {
                 val invoice = it.getSerializableExtra("bean")
                 if (invoice is InvoiceBean) {
@@ -46,7 +46,7 @@ class ModifyInvoiceActivity :
 
     override fun onClick() {
         binding.run {
-            titleBar.rightView.invoke {
+            tb.rightView.invoke {
                 when {
                     company.obtainText().isEmpty() -> {
                         toast(company.hint.toString())

@@ -24,7 +24,7 @@ class ModifyMailAddressActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            titleBar.setTitle(if (isCommonAdd) "新建邮寄地址" else "更新邮寄地址")
+            tb.setTitle(if (isCommonAdd) "新建邮寄地址" else "更新邮寄地址")
             if (!isCommonAdd) intent?.also {
                 val addressEntity = it.getSerializableExtra("bean")
                 if (addressEntity is EmailAddressBean) {
@@ -42,7 +42,7 @@ class ModifyMailAddressActivity :
 
     override fun onClick() {
         binding.run {
-            titleBar.rightView.invoke {
+            tb.rightView.invoke {
                 when {
                     name.obtainText().isEmpty() -> {
                         toast(name.hint.toString())

@@ -27,7 +27,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityModifyPersonBinding
 import com.melnelia.mine.adapter.CityAdapter
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import pickerformat.DateTextFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.BirthdayFormatter
 import viewhelper.ViewUtil
 import kotlin.jvm.JvmField
 
@@ -44,8 +44,8 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
     private var birthday = ""
     private var region = ""
 
-    private val provinceAdapter by lazy { CityAdapter() }
-    private val cityAdapter by lazy { CityAdapter() }
+    private val provinceAdapter by lazy { CityAdapter(false) }
+    private val cityAdapter by lazy { CityAdapter(true) }
     override fun providerVMClass(): Class<CommonViewModel> {
         return CommonViewModel::class.java
     }
@@ -89,13 +89,13 @@ class ModifyPersonActivity : BaseActivity<ActivityModifyPersonBinding, CommonVie
             "modifyUseBirthday" -> {
                 binding.modifyTitle.setTitle(getString(R.string.common_modify) + getString(R.string.user_birthday))
                 binding.userBirthday.visible()
-                binding.userBirthday.setDateFormatter(DateTextFormatter())
+                binding.userBirthday.setDateFormatter(BirthdayFormatter())
                 val birthdayStr = SPHelper.userBirthday ?: ""
                 val birthdayList = birthdayStr.split("-")
                 if (birthdayList.size == 3) {
-                    binding.userBirthday.v(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.target(birthdayList[0].changeInt(), birthdayList[1].changeInt(), birthdayList[2].changeInt()))
+                    binding.userBirthday.setRange(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.target(birthdayList[0].changeInt(), birthdayList[1].changeInt(), birthdayList[2].changeInt()))
                 } else {
-                    binding.userBirthday.v(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.today())
+                    binding.userBirthday.setRange(DateEntity.target(1962, 1, 1), DateEntity.today(), DateEntity.today())
                 }
             }
 

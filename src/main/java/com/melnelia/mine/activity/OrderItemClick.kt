@@ -17,6 +17,6 @@ class OrderItemClick (
         p3: Int
     ) {
         val item = orderAdapter.data[p3] as OrderDetailBean
-        activity.roleType.toOrderDetail(item.orderNo)
+        activity.getRoleType().toOrderDetail(item.orderNo)
     }
 }

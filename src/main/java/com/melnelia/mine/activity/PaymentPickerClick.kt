@@ -2,15 +2,14 @@ package com.melnelia.mine.activity
 
 import android.view.View
 import com.melnelia.base.entity.BalanceUserInfo
-
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 class PaymentPickerClick(
     private val activity: FinancialReconciliationActivity,
     private val balanceUserInfo: BalanceUserInfo
 ) : ((View) -> Unit) {
     private fun selectPayment(s: String) {
-        val paymentCompanyId = balanceUserInfo.paymentList.firstOrNull {
+        val paymentCompanyId = balanceUserInfo.paymentList.orEmpty().firstOrNull {
             it.paymentCompanyName == s
         }
         if (paymentCompanyId != null) {
@@ -21,8 +20,8 @@ class PaymentPickerClick(
     }
 
     override fun invoke(p1: View) {
-        Popup.Builder(activity).dismissOnBackPressed(true).moveUpToKeyboard(false).dismissOnTouchOutside(true)
-            .asCenterList("", balanceUserInfo.paymentList.map { it.paymentCompanyName }.toTypedArray()) { _, string ->
+        XPopup.Builder(activity).dismissOnBackPressed(true).moveUpToKeyboard(false).dismissOnTouchOutside(true)
+            .asCenterList("", balanceUserInfo.paymentList.orEmpty().map { it.paymentCompanyName }.toTypedArray()) { _, string ->
                 selectPayment(string)
             }.show()
     }

@@ -106,7 +106,7 @@ class PersonActivity : BaseActivity<ActivityPersonBinding, CommonViewModel>() {
                 dismissLoadingDialog()
                 SPHelper.userAvatar = avatarUrl
                 postUserInfoUpdate()
-                GlideUtil.loadAvatar(binding.userAvatar, avatarUrl)
+                GlideUtil.loadAvatar(binding.avatarView, avatarUrl)
             }
             updateUserInfoErr.observe(this@PersonActivity) {
                 avatarUrl = ""
@@ -142,7 +142,7 @@ class PersonActivity : BaseActivity<ActivityPersonBinding, CommonViewModel>() {
             nameView.text = SPHelper.userName
             nickNameView.text = SPHelper.userNickName
             nameLayout.isEnabled = SPHelper.userNameModifyCount == 0
-            GlideUtil.loadAvatar(userAvatar, SPHelper.userAvatar)
+            GlideUtil.loadAvatar(avatarView, SPHelper.userAvatar)
             //性别
             if (GenderOp.typeOf(SPHelper.userGender) != GenderOp.UNKNOWN) {
                 sexView.text = GenderOp.typeOf(SPHelper.userGender).genderName

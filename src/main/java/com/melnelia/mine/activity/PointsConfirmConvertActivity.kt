@@ -38,12 +38,12 @@ class PointsConfirmConvertActivity : BaseActivity<ActivityPointsConfirmConvertBi
 
     override fun initView(savedInstanceState: Bundle?) {
         if (productBean.productType == "1") mViewModel.getPostList()
-        GlideUtil.loadShop(binding.shopIv, productBean.productPhoto.isNullEmpty().split(",")[0])
+        GlideUtil.loadShop(binding.shopIcon, productBean.productPhoto.isNullEmpty().split(",")[0])
         binding.productNameView.text = productBean.productName
-        binding.productPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), unitSize = 16, unitColor = R.color.colorPrimary)
-        binding.productTotalPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.minor_text, unitSize = 14, unitColor = R.color.minor_text)
-        binding.currentTotalPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.minor_text, unitSize = 14, unitColor = R.color.minor_text)
-        binding.totalTextView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.colorPrimary, unitSize = 14, unitColor = R.color.colorPrimary)
+        binding.productPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), endSuffixSize = 16, endSuffixColor = R.color.colorPrimary)
+        binding.productTotalPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.minor_text, endSuffixSize = 14, endSuffixColor = R.color.minor_text)
+        binding.currentTotalPriceView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.minor_text, endSuffixSize = 14, endSuffixColor = R.color.minor_text)
+        binding.totalTextView.text = setScorePrice(this, productBean.productCurrentPrice.changeDouble().toInt().toString(), 14, R.color.colorPrimary, endSuffixSize = 14, endSuffixColor = R.color.colorPrimary)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -55,8 +55,8 @@ class PointsConfirmConvertActivity : BaseActivity<ActivityPointsConfirmConvertBi
                     if (bean is EmailAddressBean) {
                         selectedAddress = bean
                         selectedAddress?.let {
-                            binding.addAddressCsl.gone()
-                            binding.addressCsl.visible()
+                            binding.addAddressLayout.gone()
+                            binding.addressLayout.visible()
                             binding.infoView.text = "${it.receiveUser}    ${it.receivePhone}"
                             binding.addressView.text = it.receiveAddress
                         }
@@ -67,20 +67,20 @@ class PointsConfirmConvertActivity : BaseActivity<ActivityPointsConfirmConvertBi
     }
 
     override fun onClick() {
-        binding.addAddressCsl.invoke {
+        binding.addAddressLayout.invoke {
             ARouter.getInstance().build("/app/mailAddressList")
                     .withBoolean("listNeedChoose", true)
-                    .navigation(this, addressRequestCode)
+                    .navigation(this@PointsConfirmConvertActivity, addressRequestCode)
         }
-        binding.addressCsl.invoke(false) {
-            binding.addAddressCsl.performClick()
+        binding.addressLayout.invoke(false) {
+            binding.addAddressLayout.performClick()
         }
         binding.submitView.invoke {
             if (productBean.productType == "1" && selectedAddress == null) {
                 "请选择地址".toast()
                 return@invoke
             }
-            DialogUtil.showMessageDialog(this, "确认兑换当前商品？", onConfirm = {
+            DialogUtil.showMessageDialog(this@PointsConfirmConvertActivity, "确认兑换当前商品？", posBlock = {
                 val bean = productBean
                 showLoadingDialog()
                 mViewModel.saveIntegral(bean.productCurrentPrice, bean.payType, bean.productId, bean.productType, selectedAddress)
@@ -92,21 +92,21 @@ class PointsConfirmConvertActivity : BaseActivity<ActivityPointsConfirmConvertBi
         mViewModel.run {
             emailAddressBeanList.observe(this@PointsConfirmConvertActivity) {
                 if (it.isEmpty()) {
-                    binding.addAddressCsl.visible()
-                    binding.addressCsl.gone()
+                    binding.addAddressLayout.visible()
+                    binding.addressLayout.gone()
                 } else {
                     selectedAddress = it[0]
                     selectedAddress?.let { bean ->
-                        binding.addAddressCsl.gone()
-                        binding.addressCsl.visible()
+                        binding.addAddressLayout.gone()
+                        binding.addressLayout.visible()
                         binding.infoView.text = "${bean.receiveUser}    ${bean.receivePhone}"
                         binding.addressView.text = bean.receiveAddress
                     }
                 }
             }
             emailAddressBeanListErr.observe(this@PointsConfirmConvertActivity) {
-                binding.addAddressCsl.visible()
-                binding.addressCsl.gone()
+                binding.addAddressLayout.visible()
+                binding.addressLayout.gone()
             }
             saveIntegralSuc.observe(this@PointsConfirmConvertActivity) {
                 dismissLoadingDialog()

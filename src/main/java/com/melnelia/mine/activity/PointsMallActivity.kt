@@ -89,7 +89,7 @@ class PointsMallActivity :
     }
 
     override fun onClick() {
-        binding.pointsHead.convertRecord.invoke {
+        binding.pointsHead.headPointRecordTv.invoke {
             ARouter.getInstance().build("/app/pointsConvertRecord").navigation()
         }
         binding.pointsRuleTv.invoke {
@@ -100,7 +100,7 @@ class PointsMallActivity :
             ARouter.getInstance().build("/app/pointsConvertRecord").navigation()
         }
         binding.pointsBlackTb.rightView.invoke {
-            RightViewClickAction(binding).invoke(it)
+            RightViewClickAction(binding).invoke(this)
         }
         binding.pointsSign.invoke {
             showLoadingDialog()
@@ -211,13 +211,13 @@ class PointsMallActivity :
             mcNames.add(mcBean.mcName)
             mcLists.add(PointsMallFragment.newInstance(mcId = mcBean.mcId))
         }
-        binding.pointsViewPager.offscreenPageLimit = mcLists.size
-        binding.pointsViewPager.currentItem = 0
+        binding.poinsVp.offscreenPageLimit = mcLists.size
+        binding.poinsVp.currentItem = 0
         val adapter = FragmentLazyStateAdapter(this@PointsMallActivity, mcLists)
-        binding.pointsViewPager.adapter = adapter
+        binding.poinsVp.adapter = adapter
         binding.pointsTabLayout.clearToast()
         binding.pointsTabLayout.tabMode = if (mcNames.size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
-        TabLayoutMediator(binding.pointsTabLayout, binding.pointsViewPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(binding.pointsTabLayout, binding.poinsVp) { tab: TabLayout.Tab, position: Int ->
             tab.text = mcNames[position]
         }.attach()
     }

@@ -11,6 +11,6 @@ class PreviewSettlePhotoAction(
     private val activity: ApplySettleDetailActivity
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        PreviewUtil.singlePreview(binding, bean.settlePhoto, activity)
+        PreviewUtil.singlePreview(binding.addPic, bean.settlePhoto, activity)
     }
 }

@@ -70,7 +70,7 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
     }
 
     override fun bindLiveEvent() {
-        "refreshProjectDetail".receiveLctEventBus<String>(this){
+        "refreshProjectDetail".receiveLctEventBus(this){
             //刷新
             pageNum = 1
             mViewModel.getWalletDeptPage(pageNum, projectRelationId, roleType, true)
@@ -78,10 +78,10 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBar.setTitle("项目详情")
+        binding.proTb.setTitle("项目详情")
         adapter.removeHeaderView(headBinding.root)
         adapter.addHeaderView(headBinding.root)
-        headBinding.projectNameTv.text =  projectName
+        headBinding.headProjectName.text =  projectName
 
         binding.proSrf.setOnRefreshListener(this)
         binding.proRcv.linearLayoutVertical().bindItemDecoration(
@@ -109,7 +109,7 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
     }
 
     override fun onClick() {
-        headBinding.recordBtn.invoke {
+        headBinding.settleRecordCsl.invoke {
             if (adapter.data.isNotEmpty()) {
                 ARouter.getInstance()
                     .build("/app/commonTabFrame")
@@ -120,10 +120,10 @@ class ProjectManageDetailActivity : BaseActivity<ActivityProjectManageDetailBind
                     .navigation()
             }
         }
-        binding.moreBtn.invoke {
-            DialogUtil.showOrderMoreMenu(this)
+        binding.more.invoke {
+            DialogUtil.showOrderMoreMenu(this@ProjectManageDetailActivity)
         }
-        binding.settleBtn.invoke {
+        binding.settle.invoke {
             if (adapter.data.isNotEmpty()) {
                 ARouter.getInstance()
                     .build("/app/saleChooseSettle")

@@ -2,10 +2,10 @@ package com.melnelia.mine.activity
 
 class RejectSettleAction(private val activity: ApplySettleDetailActivity) : Function1<String, Unit> {
     override fun invoke(reason: String) {
-        activity.openLoadingDialog()
+        activity.showLoadingDialog()
         activity.mViewModel.settleApproval(
             activity.settleId,
-            activity.readAuditingByCeo(),
+            activity.auditingByCeo,
             mapOf("settleStatus" to "0", "reason" to reason)
         )
     }

@@ -30,14 +30,14 @@ class RepaymentDetailActivity : BaseActivity<ActivityRepaymentDetailBinding, Wal
     private val creditId by lazy { intent?.getStringExtra("id") ?: "" }
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("refreshManualRepayment", this) {
+        receiveLctEventBus("refreshManualRepayment", this) {
             mViewModel.getCreditById(creditId)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadSir(binding.srf)
-        binding.srf.setOnRefreshListener {
+        initLoadSir(binding.refreshLayout)
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel.getCreditById(creditId)
         }
         mViewModel.getCreditById(creditId)
@@ -61,7 +61,7 @@ class RepaymentDetailActivity : BaseActivity<ActivityRepaymentDetailBinding, Wal
     override fun startObserve() {
         mViewModel.run {
             repaymentBean.observe(this@RepaymentDetailActivity) {
-                binding.srf.finishRefresh(200)
+                binding.refreshLayout.finishRefresh(200)
                 val repayableAmount = it.repaymentAmount
                 binding.run {
                     creditAmount.text = it.creditAmount
@@ -78,7 +78,7 @@ class RepaymentDetailActivity : BaseActivity<ActivityRepaymentDetailBinding, Wal
             }
 
             repaymentBeanErr.observe(this@RepaymentDetailActivity) {
-                binding.srf.finishRefresh(200)
+                binding.refreshLayout.finishRefresh(200)
                 if (isNoNetwork(it)) {
                     showNoNetwork()
                 } else {

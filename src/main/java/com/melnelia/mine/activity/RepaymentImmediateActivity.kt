@@ -26,7 +26,7 @@ class RepaymentImmediateActivity : BaseActivity<ActivityRepaymentImmediateBindin
     private val creditId by lazy { intent?.getStringExtra("id") ?: "" }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadSir(binding.repaymentNsl)
+        initLoadSir(binding.repaymentScrollView)
         mViewModel.getCreditById(creditId)
     }
 

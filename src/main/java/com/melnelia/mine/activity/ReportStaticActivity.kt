@@ -22,32 +22,32 @@ class ReportStaticActivity : BaseActivity<CommonTitleTabVpBinding, CommonViewMod
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commonTitle.setTitle("报表统计")
+        binding.commonTb.setTitle("报表统计")
 
         val titleList = mutableListOf<String>()
         val fragList = mutableListOf<Fragment>()
         val role = RoleOp.typeOf(SPHelper.userCurrentRole)
         when (role) {
             RoleOp.SALE_LEAD -> {
-                gone(binding.commonTabLayout)
+                binding.commonTabLayout.gone()
                 val category = ReportCategoryOp.SALE
                 titleList.add(category.title)
                 fragList.add(ReportStaticFragment.newInstance(category.type))
             }
             RoleOp.FINANCIAL -> {
-                gone(binding.commonTabLayout)
+                binding.commonTabLayout.gone()
                 val category = ReportCategoryOp.FINANCIAL
                 titleList.add(category.title)
                 fragList.add(ReportStaticFragment.newInstance(category.type))
             }
             RoleOp.LOGISTICS -> {
-                gone(binding.commonTabLayout)
+                binding.commonTabLayout.gone()
                 val category = ReportCategoryOp.LOGISTICS
                 titleList.add(category.title)
                 fragList.add(ReportStaticFragment.newInstance(category.type))
             }
             RoleOp.CEO, RoleOp.BOSS -> {
-                visible(binding.commonTabLayout)
+                binding.commonTabLayout.visible()
                 val category1 = ReportCategoryOp.SALE
                 titleList.add(category1.title); fragList.add(ReportStaticFragment.newInstance(category1.type))
                 val category2 = ReportCategoryOp.FINANCIAL
@@ -58,10 +58,10 @@ class ReportStaticActivity : BaseActivity<CommonTitleTabVpBinding, CommonViewMod
             else -> {}
         }
         val pagerAdapter = FragmentLazyStateAdapter(this, fragList)
-        binding.commonViewPager.offscreenPageLimit = fragList.size
-        binding.commonViewPager.adapter = pagerAdapter
-        clearToast(binding.commonTabLayout)
-        TabLayoutMediator(binding.commonTabLayout, binding.commonViewPager) { tab, position ->
+        binding.commonVp.offscreenPageLimit = fragList.size
+        binding.commonVp.adapter = pagerAdapter
+        binding.commonTabLayout.clearToast()
+        TabLayoutMediator(binding.commonTabLayout, binding.commonVp) { tab, position ->
             tab.text = titleList[position]
         }.attach()
     }

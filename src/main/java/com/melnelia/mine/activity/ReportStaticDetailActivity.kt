@@ -59,7 +59,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
      */
     private var reportMonth = ""
 
-    private val reportId by reportIdLazy
+    val reportId by reportIdLazy
 
     private fun showRecords(records: List<ReportPreviewBean>) {
         if (page == 1) {
@@ -99,7 +99,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
         mViewModel.getPreviewReportDetail(page, reportType, reportMonth)
     }
 
-    override fun onClick() = with(binding) {
+    override fun onClick(): Unit = with(binding) {
         downLoad.invoke {
             fileLink?.let {
                 if (it.split(".").size > 1) {
@@ -136,7 +136,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             reportType = it.reportType
             reportMonth = it.reportMonth
             reportAdapter.setReportType(reportType)
-            ReportTypeOp.typeOf(changeInt(reportType)).let { type ->
+            ReportTypeOp.typeOf(reportType.changeInt()).let { type ->
                 when (type) {
                     ReportTypeOp.SALE_1 -> {
                         reportAdapter.removeHeaderView(headSaleBinding.root)

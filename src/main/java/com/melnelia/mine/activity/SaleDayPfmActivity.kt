@@ -51,7 +51,7 @@ class SaleDayPfmActivity : BaseActivity<ActivitySaleDayPfmBinding, CommonViewMod
 
     override fun onClick() {
         binding.dateCsl.invoke {
-            DialogUtil.showDataSel(this, 1, 0, onSel = { year, month, day ->
+            DialogUtil.showDataSel(this@SaleDayPfmActivity, 1, 0, blockDate = { year, month, day ->
                 startYear = year
                 startMonth = month
                 startDay = day

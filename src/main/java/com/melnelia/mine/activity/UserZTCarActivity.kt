@@ -64,7 +64,7 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshUserZTCars", this) {
             page = 1
-            mViewModel.getUserDriver(page = page, customerId = SPHelper.userId, showLoading = true)
+            mViewModel.getUserDriver(page = page, userId = SPHelper.userId)
         }
     }
 
@@ -78,25 +78,25 @@ class UserZTCarActivity : BaseActivity<ActivityUserZtCarBinding, CommonViewModel
                 .addOnRetryListener {
                     this@UserZTCarActivity.adapter.setLoadingView()
                     page = 1
-                    mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
+                    mViewModel.getUserDriver(page = page, userId = SPHelper.userId)
                 }
         }
         adapter.setLoadingView()
-        mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
+        mViewModel.getUserDriver(page = page, userId = SPHelper.userId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
+        mViewModel.getUserDriver(page = page, userId = SPHelper.userId)
     }
 
     override fun onClick() {
-        binding.addZTCar.invoke(AddCarClick)
+        binding.addZTCar.invoke(block = AddCarClick)
     }
 
     override fun onLoadMore() {
         if (hasNextPage) {
-            mViewModel.getUserDriver(page = page, customerId = SPHelper.userId)
+            mViewModel.getUserDriver(page = page, userId = SPHelper.userId)
         } else {
             adapter.loadMoreEnd()
         }

@@ -79,6 +79,9 @@ fun String?.sliceStr(range: IntRange): String = this?.let { if (it.length > rang
 /** 银行卡号每 4 位一组 */
 fun String?.transBankCode(): String = orEmpty().chunked(4).joinToString(" ")
 
+/** 金额：小数点前最多 10 位，小数点后最多 2 位 */
+fun String?.isLctMoney(): Boolean = this != null && Regex("^\\d{1,10}(\\.\\d{1,2})?$").matches(this)
+
 @JvmName("isNullEmptyOf")
 fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
 

@@ -242,6 +242,24 @@ fun loginOperate(block: () -> Unit) {
 }
 
 /**
+ * 按角色打开订单详情
+ * receiver 角色编码
+ * orderNo 订单号
+ */
+fun String.toOrderDetail(orderNo: String) {
+    val path = when (RoleOp.typeOf(this)) {
+        RoleOp.NORMAL -> "/app/userOrder"
+        RoleOp.SALE -> "/app/salesOrder"
+        RoleOp.SALE_LEAD -> "/app/salesLeadOrder"
+        RoleOp.CEO -> "/app/ceoOrder"
+        RoleOp.BOSS -> "/app/bossOrder"
+        RoleOp.FINANCIAL -> "/app/financialOrder"
+        else -> return
+    }
+    ARouter.getInstance().build(path).withString("id", orderNo).navigation()
+}
+
+/**
  * 是否需要切换用户
  */
 fun needSwitchUser(): Boolean = getRoles().size > 1 || SPHelper.userList.size > 1
