@@ -44,7 +44,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
 
     override fun initView(savedInstanceState: Bundle?) {
         initLoadSir(binding.balanceRecordSrf)
-        binding.balanceRecordSrf.B {
+        binding.balanceRecordSrf.setOnRefreshListener {
             mViewModel.getUserTotalBalance()
             pageIndex = 1
             mViewModel.getUserBalancePage(pageIndex)
@@ -72,7 +72,7 @@ class BalanceManagementActivity : BaseActivity<ActivityBalanceManagementBinding,
 
     override fun onClick(){
         binding.balanceIv.invoke {
-            DialogUtil.showCommonTipPop(this, BalanceCommonTipEntity)
+            DialogUtil.showCommonTipPop(this@BalanceManagementActivity, BalanceCommonTipEntity)
         }
     }
 

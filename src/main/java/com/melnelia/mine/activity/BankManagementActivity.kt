@@ -46,13 +46,13 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
 
     private val paymentCardAdapter: PaymentCardAdapter by lazy {
         PaymentCardAdapter(
-            onItemClickListener = { bean ->
+            clickBlock = { bean ->
                 val intent = Intent()
                 intent.putExtra("bean", bean)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             },
-            onDelClickListener = { bean ->
+            delBlock = { bean ->
                 showLoadingDialog()
                 mViewModel.delPaymentCard(bean.cardId)
             }
@@ -71,11 +71,11 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
 
         binding.payCompanyCardRcv.linearLayoutVertical()
             .bindItemDecoration(
-                SpacesItemDecoration(this, mode = 0).setParam(R.color.bg_default, 5f.dp2pxToInt)
+                SpacesItemDecoration(this).setParam(R.color.bg_default, 5f.dp2pxToInt)
             )
             .bindAdapter(paymentCardAdapter)
             .addOnRetryListener {
-                mViewModel.getOrderProject_2()
+                mViewModel.getOrderProject()
             }
 
         paymentCardAdapter.setLoadingView()
@@ -100,7 +100,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
                 ARouter.getInstance()
                     .build("/app/addBankAccount")
                     .withSerializable("bean", it)
-                    .navigation(this, ADD_CARD_REQUEST_CODE)
+                    .navigation(this@BankManagementActivity, ADD_CARD_REQUEST_CODE)
             }
         }
     }

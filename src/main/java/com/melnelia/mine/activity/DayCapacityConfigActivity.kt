@@ -43,10 +43,11 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
     private var currentCapacity = ""
 
     private val scheduleAdapter by lazy {
-        ScheduleViewAdapter { item, _ ->
+        ScheduleViewAdapter { _ ->
+            val item = this
             if (!capacityIsHistory) {
                 DialogUtil.showScheduleModifyBox(
-                    this,
+                    this@DayCapacityConfigActivity,
                     14,
                     item.originalCapacity.toString(),
                     capacityDate,

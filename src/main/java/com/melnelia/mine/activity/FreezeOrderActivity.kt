@@ -59,10 +59,10 @@ class FreezeOrderActivity :
                     SpacesItemDecoration(this@FreezeOrderActivity).setParam(
                         R.color.bg_default, 10f.dp2pxToInt
                     )
-                ).bindAdapter(adapter).addOnLoadMoreListener(
+                ).bindAdapter(this@FreezeOrderActivity.adapter).addOnLoadMoreListener(
                     this@FreezeOrderActivity
                 ).addOnRetryListener {
-                    adapter.setLoadingView()
+                    this@FreezeOrderActivity.adapter.setLoadingView()
                     pageNo = 1
                     mViewModel.getFreezeRecordPage(balanceId, pageNo)
                 }

@@ -45,7 +45,7 @@ class ImmediateInvoiceListActivity:BaseActivity<CommonTitleSrfRcvMaginBinding,
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshImmeInvoice",this){
             page=1
-            mViewModel.getUninvoice(page, isRefresh = true)
+            mViewModel.getUninvoice(page)
         }
     }
 

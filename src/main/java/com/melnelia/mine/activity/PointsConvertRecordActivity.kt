@@ -50,12 +50,12 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
                     .navigation()
             }
             .addOnLoadMoreListener(this)
-            .addOnRetryListener { setLoadingView(adapter)
+            .addOnRetryListener { adapter.setLoadingView()
                 pageIndex = 1
                 mViewModel.getIntegralOrderRecord(pageIndex)
             }
 
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         mViewModel.getIntegralOrderRecord(pageIndex)
     }
 
@@ -64,15 +64,15 @@ class PointsConvertRecordActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, 
             binding.commonSrf.finishRefresh(200)
             hasMore = pageIndex < it.pages
             val list = it.records
-            if (list.isEmpty()) setNoDataView(adapter) else {
+            if (list.isEmpty()) adapter.setNoDataView() else {
                 if (pageIndex == 1) adapter.setList(list) else adapter.addData(list)
             }
             if (hasMore) pageIndex++
-            loadMoreComplete(adapter)
+            adapter.loadMoreComplete()
         }
         mViewModel.integralOrderRecordBeansErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
-            if (hasMore) loadMoreFail(adapter) else if (isNoNetwork(it)) setNoNetworkView(adapter) else setErrorView(adapter)
+            if (hasMore) adapter.loadMoreFail() else if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
         }
     }
 

@@ -37,11 +37,11 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
                     .withString("id", adapter.data[position].creditId)
                     .navigation()
             }.addOnLoadMoreListener(this).addOnRetryListener {
-                setLoadingView(adapter)
+                adapter.setLoadingView()
                 pageNo = 1
                 mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
             }
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
     }
 
@@ -54,12 +54,12 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
         mViewModel.repaymentBeansErr.observe(this, {
             binding.commonSrf.finishRefresh(200)
             if (hasMore) {
-                loadMoreFail(adapter)
+                adapter.loadMoreFail()
             } else {
                 if (isNoNetwork(it)) {
-                    setNoNetworkView(adapter)
+                    adapter.setNoNetworkView()
                 } else {
-                    setErrorView(adapter)
+                    adapter.setErrorView()
                 }
             }
         })
@@ -74,14 +74,14 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
         if (hasMore) {
             mViewModel.getUserCreditPage(deptId, paymentCompanyId, pageNo)
         } else {
-            loadMoreEnd(adapter)
+            adapter.loadMoreEnd()
         }
     }
 
     override fun providerVMClass(): Class<WalletViewModel> = WalletViewModel::class.java
     private fun List<RepaymentBean>.doNext() {
         if (isEmpty()) {
-            setNoDataView(adapter)
+            adapter.setNoDataView()
         } else {
             if (pageNo == 1) {
                 adapter.setList(this)
@@ -92,6 +92,6 @@ class RepaymentListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, Wallet
         if (hasMore) {
             ++pageNo
         }
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
     }
 }

@@ -104,8 +104,8 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             fileLink?.let {
                 if (it.split(".").size > 1) {
                     val s = createPicUrl(it)
-                    DownLoadDialog.newInstance(s, reportName.obtainText(), it.split(".")[1])
-                        .show(supportFragmentManager, DownLoadDialog.tag)
+                    DownLoadDialog.newInstance(s, reportName.obtainText())
+                        .show(supportFragmentManager, DownLoadDialog.Tag)
                 }
             }
         }
@@ -135,7 +135,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             fileLink = it.fileLink
             reportType = it.reportType
             reportMonth = it.reportMonth
-            reportAdapter.setReportType(reportType)
+            reportAdapter.reportType = reportType
             ReportTypeOp.typeOf(reportType.changeInt()).let { type ->
                 when (type) {
                     ReportTypeOp.SALE_1 -> {

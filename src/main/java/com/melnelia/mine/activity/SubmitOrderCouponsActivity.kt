@@ -43,7 +43,7 @@ class SubmitOrderCouponsActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, C
             .bindItemDecoration(
                 SpacesItemDecoration(this).setParam(
                     R.color.bg_default,
-                    10f.getDp2pxToInt()
+                    10f.dp2pxToInt
                 )
             )
             .bindAdapter(adapter)
@@ -59,7 +59,7 @@ class SubmitOrderCouponsActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, C
             }
         adapter.removeHeaderView(headBinding.root)
         adapter.addHeaderView(headBinding.root)
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setLoadingView()
         mViewModel.getSubmitOrderCoupons(productIds)
     }

@@ -41,10 +41,6 @@ class ApplySettleAdapter(private val showEdit: Boolean = true) :
         return this
     }
 
-    fun setApplyStatus(applyStatus: Int) {
-        this.applyStatus = applyStatus
-    }
-
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         val binding: ItemAppleSettleBinding = holder.itemView.getBinding(ItemAppleSettleBinding::class.java)
         binding.orderDate.text = "交易日期：${item.createTime.sliceStr(0..9)}"

@@ -82,6 +82,10 @@ fun String?.transBankCode(): String = orEmpty().chunked(4).joinToString(" ")
 /** 金额：小数点前最多 10 位，小数点后最多 2 位 */
 fun String?.isLctMoney(): Boolean = this != null && Regex("^\\d{1,10}(\\.\\d{1,2})?$").matches(this)
 
+/** 文件链接：相对路径补全为服务器地址 */
+fun createPicUrl(link: String): String =
+    if (link.startsWith("http")) link else com.melnelia.base.net.Url.baseUrl.trimEnd('/') + "/" + link.trimStart('/')
+
 @JvmName("isNullEmptyOf")
 fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
 
