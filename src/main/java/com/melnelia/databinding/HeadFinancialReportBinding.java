@@ -41,15 +41,7 @@ public final class HeadFinancialReportBinding implements ViewBinding {
   @NonNull
   public final TextView text8;
 
-  public HeadFinancialReportBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView text1,
-      @NonNull TextView text2,
-      @NonNull TextView text3,
-      @NonNull TextView text4,
-      @NonNull TextView text5,
-      @NonNull TextView text6,
-      @NonNull TextView text7,
-      @NonNull TextView text8) {
+  public HeadFinancialReportBinding(@NonNull LinearLayout rootView, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8) {
     this.rootView = rootView;
     this.text1 = text1;
     this.text2 = text2;
@@ -84,6 +76,7 @@ public final class HeadFinancialReportBinding implements ViewBinding {
 
   @NonNull
   public static HeadFinancialReportBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the one that was not found.
     int id;
     missingId: {
       id = R.id.text1;

@@ -35,13 +35,7 @@ public final class HeadSaleReportBinding implements ViewBinding {
   @NonNull
   public final TextView text6;
 
-  public HeadSaleReportBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView text1,
-      @NonNull TextView text2,
-      @NonNull TextView text3,
-      @NonNull TextView text4,
-      @NonNull TextView text5,
-      @NonNull TextView text6) {
+  public HeadSaleReportBinding(@NonNull LinearLayout rootView, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6) {
     this.rootView = rootView;
     this.text1 = text1;
     this.text2 = text2;
@@ -74,6 +68,7 @@ public final class HeadSaleReportBinding implements ViewBinding {
 
   @NonNull
   public static HeadSaleReportBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the one that was not found.
     int id;
     missingId: {
       id = R.id.text1;
