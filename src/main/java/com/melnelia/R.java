@@ -1662,7 +1662,9 @@ public final class R {
         public static final int productioning = 2131232082;
         public static final int productioningTv = 2131232083;
         public static final int progressBg = 2131232085;
+        public static final int progressLayout = 2131232970;
         public static final int progressTv = 2131232086;
+        public static final int progressView = 2131232971;
         public static final int projectCompany = 2131232090;
         public static final int projectCompanyCsl = 2131232091;
         public static final int projectContactInfo = 2131232092;

@@ -38,7 +38,7 @@ class AbnormalAdapter :
             v.exceptionIv.visible()
             GlideUtil.loadUrl(v.exceptionIv, item.photo)
             v.exceptionIv.invoke {
-                PreviewUtil.singlePreview(v, item.photo, context)
+                PreviewUtil.singlePreview(v.exceptionIv, item.photo, context)
             }
         }
 

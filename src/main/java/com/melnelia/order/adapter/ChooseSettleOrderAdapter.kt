@@ -25,8 +25,8 @@ class ChooseSettleOrderAdapter :
             productName.text = item.productName
             productMoney.text = setUnitMoney(context, item.productCurrentPrice, unit = "")
             produced.text = "已生产：${item.producedCount}吨"
-            shipPrice.text = "已付运费：￥${toMoney(item.realityShippingPrice)}"
-            orderMoney.text = "已付金额：￥${toMoney(item.realityPrice)}"
+            shipPrice.text = "已付运费：￥${item.realityShippingPrice.toMoney()}"
+            orderMoney.text = "已付金额：￥${item.realityPrice.toMoney()}"
             productBg.setOrderBgFlag(item.productType)
             chooseIv.setImageResource(if (item.isSel) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
         }

@@ -18,7 +18,7 @@ class ImgAdapter :
         holder.getBinding<ItemImgBinding>().apply {
             GlideUtil.loadUrl(iv, item)
             iv.invoke {
-                PreviewUtil.singlePreview(this@apply, item, context)
+                PreviewUtil.singlePreview(iv, item, context)
             }
         }
     }

@@ -34,9 +34,9 @@ class OrderAdapter() : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layou
             //如果有才显示
             freezeTip.text = item.freezeTip
             freezeTip.isVisible = item.freezeTip?.isNotEmpty() == true
-            orderMoney.text = item.orderPrice.toMoney().before(context.getString(R.string.rmb)).before(context.getString(R.string.account_payable),1)
+            orderMoney.text = item.orderPrice.toMoney().before(context.getString(R.string.rmb)).before(context.getString(R.string.account_payable))
 
-            setOrderBgFlag(productBg,item.productType)
+            productBg.setOrderBgFlag(item.productType)
         }
     }
 }

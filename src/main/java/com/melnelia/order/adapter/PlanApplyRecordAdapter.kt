@@ -28,8 +28,8 @@ class PlanApplyRecordAdapter(
             when (item.process.processType) {
                 //申请
                 0 -> {
-                    gone(approveLl)
-                    visible(applyLl)
+                    approveLl.gone()
+                    applyLl.visible()
                     applyTime.text = item.process.createTime
                     applyUser.text = item.process.processUserName
                     applyRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setParam(R.color.bg_default, 10f.dp2pxToInt)).bindAdapter(
@@ -37,8 +37,8 @@ class PlanApplyRecordAdapter(
                 }
                 //审批
                 1 -> {
-                    visible(approveLl)
-                    gone(applyLl)
+                    approveLl.visible()
+                    applyLl.gone()
                     approveTime.text = item.process.createTime
                     approveUser.text = item.process.processUserName
                     val reason = when (ApplyStatusOp.typeOf(item.process.processStatus)) {
@@ -54,8 +54,8 @@ class PlanApplyRecordAdapter(
                     }
                 }
                 else -> {
-                    gone(approveLl)
-                    gone(applyLl)
+                    approveLl.gone()
+                    applyLl.gone()
                 }
             }
         }

@@ -92,7 +92,7 @@ class PlanCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layout
         dataBinding.receipt.invoke {
             // Show the uploaded receipt, or open the upload screen when there is none yet
             if (item.receipt.isNotEmpty()) {
-                PreviewUtil.singlePreview(dataBinding, item.receipt, context)
+                PreviewUtil.singlePreview(dataBinding.receipt, item.receipt, context)
             } else {
                 ARouter.getInstance().build("/app/uploadScanReceipt")
                     .withString("planDriverId", item.planDriverId).navigation()

@@ -168,7 +168,7 @@ class PoundsCarAdapter : BaseQuickAdapter<PlanDriverBean, BaseViewHolder>(R.layo
         binding.receipt.invoke {
             // Preview an existing receipt, otherwise open the upload screen
             if (item.receipt.isNotEmpty()) {
-                PreviewUtil.singlePreview(binding, item.receipt, context)
+                PreviewUtil.singlePreview(binding.receipt, item.receipt, context)
             } else {
                 ARouter.getInstance().build("/app/uploadScanReceipt")
                     .withString("planDriverId", item.planDriverId).navigation()

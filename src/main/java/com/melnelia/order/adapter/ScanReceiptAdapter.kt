@@ -2,6 +2,7 @@ package com.melnelia.order.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dylanc.viewbinding.withBinding
 import com.melnelia.R
 import com.melnelia.base.entity.UploadReceiptEntity
 import com.melnelia.base.util.ext.bindAdapter
@@ -15,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class ScanReceiptAdapter : BaseQuickAdapter<UploadReceiptEntity, BaseViewHolder>
     (R.layout.item_scan_receipt),LoadMoreModule  {
     override fun convert(holder: BaseViewHolder, item: UploadReceiptEntity) {
-        holder.bind<ItemScanReceiptBinding> {
+        holder.withBinding<ItemScanReceiptBinding> {
             time.text = item.time
             rcvPic.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(context).setParam(R.color.white,10f.dp2pxToInt)).bindAdapter(ImgAdapter()).setList(item.url)
         }

@@ -106,7 +106,7 @@ class SchedulePqAdapter(
                 if (LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S) "    派车    " else "    自提    "
             scheduleTv.text =
                 "点击查看${if (LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S) "车辆" else "自提"}详情"
-            modifyPq.invoke(func = {
+            modifyPq.invoke(block = {
                 "P15_06".clickEvent(context, TrackOrderBean(
                     item.orderNo,
                     item.planNo,
@@ -117,18 +117,18 @@ class SchedulePqAdapter(
                     .withString("id", item.planNo)
                     .navigation()
             })
-            scanReason.invoke(func = {
+            scanReason.invoke(block = {
                 DialogUtil.showTitleMsgDialog(
                     context, scanReason.obtainText(),
-                    SpannableStringBuilder(item.finishReason), confirmBlock = {}
+                    SpannableStringBuilder(item.finishReason), posBlock = {}
                 )
             })
-            pqTimeCsl.invoke(func = {
+            pqTimeCsl.invoke(block = {
                 if (item.subDetails.isEmpty()) return@invoke
                 DialogUtil.showPQDurationPop(context, item.subDetails)
             })
             // 打开扫码，再填信息
-            scheduleScanLl.invoke(func = {
+            scheduleScanLl.invoke(block = {
                 if (LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S) {
                     scanCarBlock(item.schedulesId)
                 } else {
@@ -137,20 +137,20 @@ class SchedulePqAdapter(
                 }
             })
             // 自提员的进场操作，就是一个扫码的按钮
-            saleZTOperateLl.invoke(func = {
+            saleZTOperateLl.invoke(block = {
                 scanZTBlock(item.schedulesId, item.schedulesStatus, role.type, item.userId)
             })
-            reportAbnormal.invoke(func = {
+            reportAbnormal.invoke(block = {
                 reportAbnormalBlock(item.schedulesId)
             })
-            pcLl.invoke(func = {
+            pcLl.invoke(block = {
                 if (LogisticsOp.typeOf(item.logisticsType) == LogisticsOp.P_S) {
                     pCBlock(item.schedulesId)
                 } else {
                     zTBlock(item.schedulesId)
                 }
             })
-            pcComplete.invoke(func = {
+            pcComplete.invoke(block = {
                 pcCompleteBlock(item.schedulesId)
             })
         }

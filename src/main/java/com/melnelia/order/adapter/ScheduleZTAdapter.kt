@@ -24,10 +24,10 @@ class ScheduleZTAdapter(private val roleType: String, private val schedulesStatu
         binding.enterTimeText.text = item.arrivalTime
         binding.countText.text = "${item.transportCount}吨"
         binding.remarkText.text = item.remark
-        binding.saleZTOperateLl.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
+        binding.saleZtOperateLayout.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
                     SchedulesPlanOp.typeOf(schedulesStatus) != SchedulesPlanOp.COMPLETE
-        binding.saleZTOperateLl.invoke { addCarsBlock(item.planDispatchId ?: "") }
-        binding.saleZTScanOperateLl.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
+        binding.saleZtOperateLayout.invoke { addCarsBlock(item.planDispatchId ?: "") }
+        binding.saleZtScanOperateLayout.isVisible = RoleOp.typeOf(roleType) == RoleOp.SALE &&
                     SchedulesPlanOp.typeOf(schedulesStatus) == SchedulesPlanOp.COMPLETE
     }
 }

@@ -79,7 +79,7 @@ class CaptainOrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonV
     }
 
     override fun initView() {
-        binding.commonSrf.addOnRefreshListener(this)
+        binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv
             .linearLayoutVertical()
             .bindItemDecoration(

@@ -44,7 +44,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
     }
 
     override fun lazyLoad() {
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         mViewModel.getDriverPlanDriver(statusType, pageNo)
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -54,7 +54,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
 
     private fun bindRecords(list:List<PlanDriverBean>){
         if (list.isEmpty()) {
-            setNoDataView(adapter)
+            adapter.setNoDataView()
         } else {
             if (pageNo == 1) {
                 adapter.setList(list)
@@ -65,7 +65,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
         if (hasMore) {
             pageNo++
         }
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
 
     }
     private  var hasMore=false
@@ -73,7 +73,7 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
         if (hasMore) {
             mViewModel.getDriverPlanDriver(statusType, pageNo)
         } else {
-            loadMoreEnd(adapter)
+            adapter.loadMoreEnd()
         }
     }
 
@@ -87,12 +87,12 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
          planDriverBeanListErr.observe(this@DriverOrderFragment){
              binding.commonSrf.finishRefresh(200)
              if (hasMore) {
-                 loadMoreFail(adapter)
+                 adapter.loadMoreFail()
              } else {
                  if (isNoNetwork(it)) {
-                     setNoNetworkView(adapter)
+                     adapter.setNoNetworkView()
                  } else {
-                     setErrorView(adapter)
+                     adapter.setErrorView()
                  }
              }
          }

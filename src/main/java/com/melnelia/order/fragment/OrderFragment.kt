@@ -39,7 +39,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     override fun bindLiveEvent() {
         receiveLctEventBus("orderFilter", this) {
             costPriceQuery = CostPriceQueryOp.typeOf(it)
-            if (!isFirstLoad()) {
+            if (!isFirstLoad) {
                 pageNo = 1
                 mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
             }
@@ -51,12 +51,12 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
         val itemDecoration =
             SpacesItemDecoration(requireContext()).setParam(R.color.bg_default, 10f.dp2pxToInt)
         binding.commonRcv.linearLayoutVertical().bindItemDecoration(itemDecoration).bindAdapter(adapter).addOnItemClickListener { _, _, position ->
-           toOrderDetail(orderRole,adapter.data[position].orderNo)
+           orderRole.toOrderDetail(adapter.data[position].orderNo)
         }
             .addOnLoadMoreListener(this)
             .addOnRetryListener(
                 {
-                    setLoadingView(adapter)
+                    adapter.setLoadingView()
                     pageNo = 1
                     mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
                 })
@@ -64,7 +64,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
     }
 
     override fun lazyLoad() {
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         pageNo = 1
         mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
     }
@@ -76,7 +76,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
 
     private fun bindRecords(list: List<OrderDetailBean>) {
         if (list.isEmpty()) {
-            setNoDataView(adapter)
+            adapter.setNoDataView()
         } else {
             if (pageNo == 1) {
                 adapter.setList(list)
@@ -87,7 +87,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
         if (hasMore) {
             pageNo++
         }
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
 
     }
 
@@ -96,7 +96,7 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
         if (hasMore) {
             mViewModel.getOrderList(pageNo, orderType, orderRole, costPriceQuery)
         } else {
-            loadMoreEnd(adapter)
+            adapter.loadMoreEnd()
         }
     }
 
@@ -111,12 +111,12 @@ class OrderFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewMode
             orderListErr.observe(this@OrderFragment) {
                 binding.commonSrf.finishRefresh(200)
                 if (hasMore) {
-                    loadMoreFail(adapter)
+                    adapter.loadMoreFail()
                 } else {
                     if (isNoNetwork(it)) {
-                        setNoNetworkView(adapter)
+                        adapter.setNoNetworkView()
                     } else {
-                        setErrorView(adapter)
+                        adapter.setErrorView()
                     }
                 }
             }

@@ -72,7 +72,7 @@ class PqCarFragment : BaseLazyFragment<FragmentPqCarBinding, CommonViewModel>(),
             PermissionUtil.requestLocation(requireActivity(), {
                 showLoadingDialog()
                 mViewModel.getMapRoute(planId)
-            }, onDenied = {
+            }, permissionDenied = {
                 showLoadingDialog()
                 mViewModel.getMapRoute(planId)
             })
@@ -131,7 +131,7 @@ class PqCarFragment : BaseLazyFragment<FragmentPqCarBinding, CommonViewModel>(),
             planDriverId?.let { id ->
                 it.planDriverId = id
                 it.planId = planId
-                it.driving = driverStatus != DriverStatusOp.COMPLETE
+                it.isDriving = driverStatus != DriverStatusOp.COMPLETE
                 val json = GsonUtil.GsonString(it)
                 ARouter.getInstance()
                     .build("/app/mapRoutePlan")

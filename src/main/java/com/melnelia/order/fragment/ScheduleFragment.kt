@@ -50,7 +50,7 @@ class ScheduleFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, CommonViewM
     override fun bindLiveEvent() {
         receiveLctEventBus("scheduleOrderFilter",this) {
             timeInterval = TimeIntervalOp.typeOf(it)
-            if (!isFirstLoad()) {
+            if (!isFirstLoad) {
                 pageNum = 1
                 mViewModel.getSchedulesOrder(pageNum, planType, timeInterval, roleOp)
             }

@@ -66,16 +66,16 @@ class ScheduleLogisticsFragment : BaseLazyFragment<CommonSrfRcvMarginBinding, Co
         binding.commonSrf.setOnRefreshListener(this)
         binding.commonRcv.linearLayoutVertical().apply {
             bindItemDecoration(SpacesItemDecoration(requireContext()).setParam(R.color.bg_default,10f.dp2pxToInt))
-                .bindAdapter(adapter)
+                .bindAdapter(this@ScheduleLogisticsFragment.adapter)
                 .addOnItemClickListener { _, _, position ->
                     ARouter.getInstance()
                         .build("/app/logisticsSchedule")
-                        .withSerializable("schedulesId",adapter.data[position].schedulesId)
+                        .withSerializable("schedulesId",this@ScheduleLogisticsFragment.adapter.data[position].schedulesId)
                         .navigation()
                 }
                 .addOnLoadMoreListener(this@ScheduleLogisticsFragment)
                 .addOnRetryListener {
-                    adapter.setLoadingView()
+                    this@ScheduleLogisticsFragment.adapter.setLoadingView()
                     pageNum = 1
                     mViewModel.getLogisticPage(pageNum,params)
                 }

@@ -76,9 +76,9 @@ class SchedulesPqZtFragment : BaseLazyFragment<FragmentPqZtBinding, CommonViewMo
 
     private var hasMore = false
 
-    private fun showPlans(list: MutableList<PlanDispatchBean>) {
+    private fun showPlans(list: List<PlanDispatchBean>) {
         when {
-            list.isEmpty() -> adapter.setNoDataView("请联系调度选择自提时间", textColor = R.color.colorPrimary)
+            list.isEmpty() -> adapter.setNoDataView("请联系调度选择自提时间", emptyTipColor = R.color.colorPrimary)
             pageIndex == 1 -> adapter.setList(list)
             else -> adapter.addData(list)
         }

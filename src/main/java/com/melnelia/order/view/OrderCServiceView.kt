@@ -45,7 +45,7 @@ class OrderCServiceView(context: Context, attrs: AttributeSet) : LinearLayout(co
 
         binding.callPhone.invoke {
             "P10_02".clickEvent(context, TrackOrderBean(orderNo))
-            servicePhone.callPhone(context)
+            servicePhone?.callPhone(context)
         }
         binding.changeSaleRecord.invoke { recordBlock() }
 

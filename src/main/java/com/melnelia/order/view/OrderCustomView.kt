@@ -27,7 +27,7 @@ class OrderCustomView(context: Context, attrs: AttributeSet) : LinearLayout(cont
                 append(" 丨 ")
                 append(cusPhone ?: "")
             }.toString()
-            invoke { cusPhone.callPhone(this@OrderCustomView.context) }
+            invoke { cusPhone?.callPhone(this@OrderCustomView.context) }
         }
     }
 }

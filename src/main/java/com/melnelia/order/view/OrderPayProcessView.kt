@@ -79,7 +79,7 @@ class OrderPayProcessView(context: Context, attrs: AttributeSet) :
             binding.payNoImg.gone()
             GlideUtil.loadUrl(binding.payIv, voucherUrl)
             binding.payIv.invoke {
-                PreviewUtil.singlePreview(binding, voucherUrl, context)
+                PreviewUtil.singlePreview(binding.payIv, voucherUrl, context)
             }
         }
 

@@ -40,18 +40,18 @@ class OrderPlanView constructor(context: Context, attrs: AttributeSet) :
             makePlanBlock.invoke(it)
         }.setCancelPlanBlock {
             //P10_18 点击【作废】 埋点
-            clickEvent("P10_18",context,TrackOrderBean(OrderNo = orderId,planNo = it))
+            clickEvent("P10_18",context,TrackOrderBean(orderNo = orderId,planNo = it))
             cancelPlanBlock.invoke(it)
         }.setCompletePlanBlock {
             //点击【完成补货】
-            clickEvent("P10_20",context,TrackOrderBean(OrderNo = orderId,planNo = it))
+            clickEvent("P10_20",context,TrackOrderBean(orderNo = orderId,planNo = it))
             completePlanBlock.invoke(it)
         }.setReportAbnormalBlock {
             //P10_05 点击【上报异常】 埋点
             clickEvent("P10_05",context,TrackOrderBean(planNo = it))
             reportAbnormalBlock.invoke(it)
         }.setModifyPlanBlock {
-            clickEvent("P10_19",context,TrackOrderBean(OrderNo = orderId,planNo = it))
+            clickEvent("P10_19",context,TrackOrderBean(orderNo = orderId,planNo = it))
             modifyPlanBlock.invoke(it)
         }
 
@@ -63,12 +63,12 @@ class OrderPlanView constructor(context: Context, attrs: AttributeSet) :
         ).bindAdapter(planAdapter).addOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/reportPlanDetail")
                 .withString("id", planAdapter.data[position].planNo)
-                .withString("roleType",planAdapter.roleOp.type).navigation()
+                .withString("roleType",planAdapter.getRoleOp().type).navigation()
         }
 
         binding.reportPlan.invoke {
             //P10_17 点击【上报计划】 埋点
-            clickEvent("P10_17", context, TrackOrderBean(OrderNo = orderId))
+            clickEvent("P10_17", context, TrackOrderBean(orderNo = orderId))
             reportBlock.invoke()
         }
 
@@ -115,7 +115,7 @@ class OrderPlanView constructor(context: Context, attrs: AttributeSet) :
 
 
     fun setReportPlanVisible(isVisible: Boolean = false) {
-        binding.reportPlan.setVisible(isVisible)
+        binding.reportPlan.isVisible = isVisible
     }
 
     private var orderId = ""

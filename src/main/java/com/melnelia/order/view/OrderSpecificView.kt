@@ -33,7 +33,7 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setCollectAction(collectBlock: () -> Unit) {
-        binding.collectLayout.invoke { collectBlock() }
+        binding.collectLl.invoke { collectBlock() }
     }
 
     fun setReturnPriceVisible(isShow: Boolean) {
@@ -41,36 +41,36 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setOrderInfo(orderDetailBean: OrderDetailBean) {
-        binding.goodsTotalLabel.text = "￥${orderDetailBean.productTotalPrice.toMoney()}"
-        binding.transferMoneyLabel.text =
+        binding.goodsTotal.text = "￥${orderDetailBean.productTotalPrice.toMoney()}"
+        binding.transferMoney.text =
                 "￥${orderDetailBean.productShippingPrice.toMoney()}"
-        binding.couponsLabel.text = "-￥${orderDetailBean.discountTotal}"
+        binding.coupons.text = "-￥${orderDetailBean.discountTotal}"
         // Orders that have not reached the receive state are still awaiting payment
         val awaitTransfer =
                 OrderOp.typeOf(orderDetailBean.orderStatus).id.changeInt() < OrderOp.RECEIVE.id.changeInt()
-        binding.payValue.text = if (awaitTransfer) "应付金额" else "已付金额"
-        binding.payLabel.text = "￥${orderDetailBean.orderPrice.toMoney()}"
+        binding.payTv.text = if (awaitTransfer) "应付金额" else "已付金额"
+        binding.pay.text = "￥${orderDetailBean.orderPrice.toMoney()}"
 
         binding.returnPriceTv.text =
                 if (orderDetailBean.returnPrice.changeDouble() < 0)
                     "已补金额"
                 else
                     "已退金额"
-        binding.returnPriceLabel.text = "￥${abs(orderDetailBean.returnPrice.changeDouble()).toString().toMoney()}"
+        binding.returnPrice.text = "￥${abs(orderDetailBean.returnPrice.changeDouble()).toString().toMoney()}"
         binding.discountCsl.isVisible = orderDetailBean.settleStatus == "1"
-        binding.discountLabel.text = "￥${orderDetailBean.settleDiscount.toMoney()}"
-        binding.orderIdLabel.text = orderDetailBean.orderNo
-        binding.orderSplitLabel.invoke {
+        binding.discount.text = "￥${orderDetailBean.settleDiscount.toMoney()}"
+        binding.orderId.text = orderDetailBean.orderNo
+        binding.orderSplit.invoke {
             ClipboardUtil.copyText(context, orderDetailBean.orderNo)
         }
-        binding.orderCopyLabel.invoke {
+        binding.orderCopy.invoke {
             ClipboardUtil.copyText(context, orderDetailBean.orderNo)
         }
-        binding.createTimeLabel.text = if (orderDetailBean.createTime.isNullOrEmpty()) "-" else orderDetailBean.createTime
-        binding.payTimeLabel.text = if (orderDetailBean.orderPayTime.isNullOrEmpty()) "-" else orderDetailBean.orderPayTime
-        binding.dealTimeLabel.text = if (orderDetailBean.orderCompleteTime.isNullOrEmpty()) "-" else orderDetailBean.orderCompleteTime
+        binding.createTime.text = if (orderDetailBean.createTime.isNullOrEmpty()) "-" else orderDetailBean.createTime
+        binding.payTime.text = if (orderDetailBean.orderPayTime.isNullOrEmpty()) "-" else orderDetailBean.orderPayTime
+        binding.dealTime.text = if (orderDetailBean.orderCompleteTime.isNullOrEmpty()) "-" else orderDetailBean.orderCompleteTime
 
-        binding.returnPriceLabel.invoke {
+        binding.returnPrice.invoke {
             DialogUtil.showCommonTipPop(context, CommonTipEntity(binding.returnPriceTv.obtainText(),
                     arrayListOf(
                             CommonTipItemEntity("商品", orderDetailBean.returnProductPrice.isNullEmpty("0").toMoney()),
@@ -78,7 +78,7 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
                     )))
         }
 
-        binding.transferMoneyLabel.invoke {
+        binding.transferMoney.invoke {
             DialogUtil.showShipPriceBoxPop(
                     context,
                     orderDetailBean.shippingTypeName.isNullEmpty(),
@@ -88,7 +88,7 @@ class OrderSpecificView(context: Context, attrs: AttributeSet) : LinearLayout(co
                     orderDetailBean.productShippingPrice.isNullEmpty().toMoney()
             )
         }
-        binding.couponsLabel.invoke {
+        binding.coupons.invoke {
             DialogUtil.showDiscountBoxPop(
                     context,
                     (orderDetailBean.couponPrice ?: "").toMoney(),

@@ -20,7 +20,7 @@ class OrderTransferView : LinearLayout {
     fun setMoney(orderPrice: String) {
         binding.run {
             transferMoney.text = "￥$orderPrice"
-            copyTransferMoney {
+            copyTransferMoney.invoke {
                 ClipboardUtil.copyText(context, orderPrice)
             }
         }
