@@ -1524,6 +1524,15 @@ open class CommonViewModel : BaseViewModel() {
         launch(CommonViewModelSaleUpdatePriceClosure(orderNo, map, this))
     }
 
+    // 运费模式、商家优惠的修改走同一个改价接口
+    fun shipModelUpdate(orderNo: String, map: Map<String, String>) {
+        saleUpdatePrice(orderNo, map)
+    }
+
+    fun merchantDiscountPriceUpdate(orderNo: String, map: Map<String, String>) {
+        saleUpdatePrice(orderNo, map)
+    }
+
     fun salePlanKnow(planNo: String) {
         launch(CommonViewModelSalePlanKnowClosure(planNo, this))
     }

@@ -14,7 +14,7 @@ class ReceiptClickListener(
     // Preview an existing receipt, otherwise open the receipt upload page
     override fun invoke(view: View) {
         if (bean.receipt.isNotEmpty()) {
-            PreviewUtil.singlePreview(model, bean.receipt, activity)
+            PreviewUtil.singlePreview(view, bean.receipt, activity)
         } else {
             ARouter.getInstance().build("/app/uploadScanReceipt")
                 .withBoolean("isDriver", true)

@@ -78,7 +78,7 @@ class ReplenishmentActivity :
                 this,
                 "\u6b64\u4ed8\u6b3e\u5355\u4f4d\u4f59\u989d\u4e0d\u8db3\uff0c\u7acb\u5373\u8f6c\u8d26",
                 "\u7acb\u5373\u8f6c\u8d26",
-                onConfirm = TransferNavigator(this)
+                posBlock = TransferNavigator(this)
             )
         })
         mViewModel.orderPayErr.observe(this, Observer {

@@ -108,7 +108,7 @@ class ReportPlanDetailActivity :
             this@ReportPlanDetailActivity
         ) { _: String ->
             pageIndex = 1
-            mViewModel.getSchedulesPqList(planId, pageIndex, isRefresh = true)
+            mViewModel.getSchedulesPqList(planId, pageIndex, isDelay = true)
         }
     }
 
@@ -537,7 +537,7 @@ class ReportPlanDetailActivity :
             completePlanSuc.observe(this@ReportPlanDetailActivity) {
                 dismissLoadingDialog()
                 pageIndex = 1
-                mViewModel.getSchedulesPqList(planId, pageIndex, isRefresh = true)
+                mViewModel.getSchedulesPqList(planId, pageIndex, isDelay = true)
             }
             completePlanErr.observe(this@ReportPlanDetailActivity) {
                 dismissLoadingDialog()

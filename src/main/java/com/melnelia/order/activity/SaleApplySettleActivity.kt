@@ -118,19 +118,19 @@ class SaleApplySettleActivity : BaseActivity<ActivitySaleApplySettleBinding, Com
                 }
             }
 
-            del.invoke {
+            delete.invoke {
                 imageUrl = ""
                 addPic.setImageResource(R.mipmap.ic_upload_img_add)
-                del.gone()
+                delete.gone()
             }
 
             confirmSettle.invoke {
                 showLoadingDialog()
                 mViewModel.saleSettle(
                     SaleSettleBean(adapter.data.map {
-                        SaleSettleOrder(reductionOrderCost = it.settleDiscount.isNullEmpty("0"),
+                        SaleSettleOrder(discountAmount = it.settleDiscount.isNullEmpty("0"),
                             orderId = it.orderId)
-                    },accountIpt = imageUrl, reason = reason.obtainText())
+                    },settlePhoto = imageUrl, settleRemark = reason.obtainText())
                 )
             }
         }
@@ -152,7 +152,7 @@ class SaleApplySettleActivity : BaseActivity<ActivitySaleApplySettleBinding, Com
                 dismissLoadingDialog()
                 imageUrl = it
                 GlideUtil.loadUrl(binding.addPic,imageUrl)
-                binding.del.visible()
+                binding.delete.visible()
             }
             uploadErr.observe(this@SaleApplySettleActivity){
                 dismissLoadingDialog()

@@ -131,7 +131,7 @@ class SaleChooseSettleActivity : BaseActivity<ActivitySaleChooseSettleBinding, C
                 .withString("paymentCompanyId", paymentCompanyId)
                 .withString("paymentCompanyName", paymentCompanyName)
                 .withSerializable("bean", orderAdapter.data.filter { it.isSel }.toTypedArray() as Serializable)
-                .navigation(this,1)
+                .navigation(this@SaleChooseSettleActivity,1)
         }
     }
 

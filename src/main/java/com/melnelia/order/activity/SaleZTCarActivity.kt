@@ -26,9 +26,9 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
      */
     private val dispatchId: String by lazy { intent?.getStringExtra("planDispatchId").orEmpty() }
     private val adapter: SaleZTCarAdapter by lazy {
-        SaleZTCarAdapter(onEditWeightListener = { planDriverId ->
+        SaleZTCarAdapter(editBlock = { planDriverId ->
             DialogUtil.showNumberEditBox(this, 2, "请输入每车运输吨数",
-                onDoClick = {
+                submitBlock = {
                     if (it.changeDouble() > 999.99) {
                         "每车运输吨数不能大于999.99吨".toast()
                     } else {
@@ -36,7 +36,7 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
                         mViewModel.updatePlanWeightLimit(planDriverId, it)
                     }
                 })
-        }, onDelDriverListener = { planDriverId ->
+        }, delBlock = { planDriverId ->
             showLoadingDialog()
             mViewModel.delPlanDriver(planDriverId)
         })
@@ -49,7 +49,7 @@ class SaleZTCarActivity : BaseActivity<ActivitySaleZtCarBinding, CommonViewModel
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshSaleZTCars", this) {
             page = 1
-            mViewModel.getDispatchDrivers(dispatchId, page, isRetryRequest = true)
+            mViewModel.getDispatchDrivers(dispatchId, page, isDelay = true)
         }
     }
 

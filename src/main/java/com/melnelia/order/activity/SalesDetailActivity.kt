@@ -366,7 +366,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         cancelOrderSuc.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
         }
         cancelOrderErr.observe(this@SalesDetailActivity) { msg ->
             dismissLoadingDialog()
@@ -375,7 +375,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         approvalOrderSuc.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
         }
         approvalOrderErr.observe(this@SalesDetailActivity) { msg ->
             dismissLoadingDialog()

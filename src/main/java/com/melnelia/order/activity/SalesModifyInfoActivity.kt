@@ -159,7 +159,7 @@ class SalesModifyInfoActivity : BaseActivity<ActivitySalesModifyInfoBinding, Com
             }
             submitOrderBeanSuc.observe(this@SalesModifyInfoActivity){
                 dismissLoadingDialog()
-                mViewModel.saleUpdateProFile(orderDetail!!.orderNo, hashMapOf("deliverAddress" to modifyOrderInfo.deliverAddress, "deliverLatitude" to modifyOrderInfo.deliverLatitude, "deliverLongitude" to modifyOrderInfo.deliverLongitude))
+                mViewModel.saleUpdateProFile(this@SalesModifyInfoActivity.orderDetail!!.orderNo, hashMapOf("deliverAddress" to modifyOrderInfo.deliverAddress, "deliverLatitude" to modifyOrderInfo.deliverLatitude, "deliverLongitude" to modifyOrderInfo.deliverLongitude))
             }
             submitOrderBeanErr.observe(this@SalesModifyInfoActivity){
                 dismissLoadingDialog()

@@ -43,7 +43,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
     private var receiveLatitude = ""//收货纬度
     private var receiveLongitude = ""//收货经度
     private var estimatedTime = ""//预计运输时长
-    private var planCount = ""//本车计划
+    internal var planCount = ""//本车计划
     private var planRemark = ""//备注
     private var productType = ProductTypeOp.DEFAULT//产品类型
     private var fenceList = ArrayList<FenceInfoEntity>()//电子围栏
@@ -119,7 +119,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
     override fun onClick() {
         binding.run {
             timeCsl.invoke {
-                TimeChooseClick(binding, this@SalesModifyPlanActivity)(it)
+                TimeChooseClick(binding, this@SalesModifyPlanActivity)(this)
             }
             addressCsl.invoke {//收货地点
                 planBean?.let {
@@ -143,9 +143,9 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
             countCsl.invoke {//本车计划
                 DialogUtil.showNumberEditBox(
                     context = this@SalesModifyPlanActivity,
-                    inputType = 2,
-                    title = count.hint.toString(),
-                    listener = TimeResultHandler(this@SalesModifyPlanActivity, binding)
+                    type = 2,
+                    hintText = count.hint.toString(),
+                    submitBlock = TimeResultHandler(this@SalesModifyPlanActivity, binding)
                 )
             }
             remarkCsl.invoke {//备注

@@ -51,9 +51,9 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
         with(binding) {
             unitCsl.invoke {
                 DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 2, "请修改单价",
-                    productName = this@SalesModifyPriceActivity.productName,
-                    subTitle = if (costPrice.isEmpty()) "" else "成本价：￥$costPrice",
-                    tip = "注：单价低于成本价将报董事长审核"){
+                    titleStr = this@SalesModifyPriceActivity.productName,
+                    secondTitleStr = if (costPrice.isEmpty()) "" else "成本价：￥$costPrice",
+                    tipStr = "注：单价低于成本价将报董事长审核"){
                     currentPrice = it
                     unit.text = "￥$currentPrice"
                     showLoadingDialog()
@@ -62,7 +62,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                 }
             }
             countCsl.invoke {
-                DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 1, "请修改数量", minValue = 1f) {
+                DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 1, "请修改数量", min = 1f) {
                     productCount = it
                     count.text = productCount
                     showLoadingDialog()
@@ -144,7 +144,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                 if(modelList.isNotEmpty()) DialogUtil.showShipModelSel(this@SalesModifyPriceActivity, modelList){
                     // 重新弹出修改邮费输入框
                     DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 2, "请修改${shipModelOp.des}"){ value ->
-                        mViewModel.shipModelUpdate(orderId, mapOf("productShippingPrice" to value, "shippingType" to it.shipModelType))
+                        mViewModel.shipModelUpdate(orderId, mapOf("productShippingPrice" to value, "shippingType" to it.shipModelBean.shippingType.toString()))
                         showLoadingDialog()
                     }
                 }

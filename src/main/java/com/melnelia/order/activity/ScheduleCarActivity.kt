@@ -16,6 +16,7 @@ import com.melnelia.base.util.ext.bindItemDecoration
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.clickEvent
 import com.melnelia.base.util.ext.dp2pxToInt
+import com.melnelia.base.util.ext.getCol
 import com.melnelia.base.util.ext.inflate
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNoNetwork
@@ -68,7 +69,7 @@ class ScheduleCarActivity :
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
-    override fun getPageTitle(): String = binding.title.getTitle().toString()
+    override fun getPageTitle(): String = binding.commonTb.getTitle().toString()
 
     private fun setDispatchList(it: List<PlanDispatchBean>) = it.run {
         if (isEmpty()){
@@ -90,20 +91,20 @@ class ScheduleCarActivity :
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshSchedulesDispatch", this) { _: String ->
             page = 1
-            mViewModel.getPlanDispatch(scheduleId, page, isRefresh = true)
+            mViewModel.getPlanDispatch(scheduleId, page, isDelay = true)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         scheduleId = intent?.getStringExtra("id") ?: ""
         binding.apply {
-            title.setTitle("派车")
+            commonTb.setTitle("派车")
             action.text = "新增派车"
             action.visible()
-            title.setTitleColor(getCol(R.color.colorPrimary))
-            adapter.setHeaderWithEmptyEnable(true)
+            commonTb.setTitleColor(getCol(R.color.colorPrimary))
+            adapter.headerWithEmptyEnable = true
             adapter.addHeaderView(headBinding.root)
-            refresh.setOnRefreshListener(this@ScheduleCarActivity)
+            commonSrf.setOnRefreshListener(this@ScheduleCarActivity)
             commonRcv
                 .linearLayoutVertical()
                 .bindItemDecoration(SpacesItemDecoration(this@ScheduleCarActivity).setParam(R.color.bg_default, 10f.dp2pxToInt))
@@ -131,22 +132,22 @@ class ScheduleCarActivity :
             headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
             if (it.subDetails.isNotEmpty()) {
                 headBinding.pqTime.text = it.subDetails.first().powerUpTime
-                headBinding.pqTimeCsl.invoke { _ ->
+                headBinding.pqTimeCsl.invoke {
                     DialogUtil.showPQDurationPop(this@ScheduleCarActivity, it.subDetails)
                 }
             }
             headBinding.pqCount.text = it.productCount + "吨"
-            headBinding.pqRealityCount.text = it.realityCount.isNullEmpty().changeDouble() + "吨"
+            headBinding.pqRealityCount.text = it.realityCount.isNullEmpty().changeDouble().toString() + "吨"
         }
         mViewModel.scheduleBeanErr.observe(this) {
         }
         mViewModel.planDispatchBeanList.observe(this) {
-            binding.refresh.finishRefresh(200)
+            binding.commonSrf.finishRefresh(200)
             hasMore = page < it.pages
             setDispatchList(it.records)
         }
         mViewModel.planDispatchBeanListErr.observe(this) {
-            binding.refresh.finishRefresh(200)
+            binding.commonSrf.finishRefresh(200)
             if (hasMore) {
                 adapter.loadMoreFail()
             }

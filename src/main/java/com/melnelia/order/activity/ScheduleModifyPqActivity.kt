@@ -54,7 +54,7 @@ class ScheduleModifyPqActivity : BaseActivity<ActivityScheduleModifyPqBinding, C
 
     override fun onClick() {
         binding.save.invoke {
-            clickEvent("P16_02", this, TrackOrderBean(orderNo, planId))
+            clickEvent("P16_02", this@ScheduleModifyPqActivity, TrackOrderBean(orderNo, planId))
             val subListEntityList = subListMap.values.toList()
             if (subListEntityList.isEmpty()) {
                 toast("没有能够保存的数据")
@@ -110,7 +110,7 @@ class ScheduleModifyPqActivity : BaseActivity<ActivityScheduleModifyPqBinding, C
             toast("保存成功")
             postRefreshSchedulesPq()
             if (scheduleId.isEmpty()) {
-                postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
+                postRefreshWorkList(WorkTargetTypeOp.PLAN.type.toString())
             }
             finish()
         }

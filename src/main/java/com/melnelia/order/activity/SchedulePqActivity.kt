@@ -61,11 +61,11 @@ class SchedulePqActivity : BaseActivity<ActivitySchedulePqBinding, CommonViewMod
             build.withString(
                 "title",
                 binding.pqTimeTv.obtainText()
-            ).navigation(this, 1)
+            ).navigation(this@SchedulePqActivity, 1)
         }
 
         binding.pqCountCsl.invoke {
-            DialogUtil.showNumberEditBox(this, 2, binding.pqCount.hint.toString()) {
+            DialogUtil.showNumberEditBox(this@SchedulePqActivity, 2, binding.pqCount.hint.toString()) {
                 binding.pqCount.text = "$it" + "吨"
                 schedule.productCount = it
             }

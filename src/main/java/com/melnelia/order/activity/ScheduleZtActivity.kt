@@ -67,7 +67,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshSchedulesDispatch", this) {
             pageNum = 1
-            mViewModel.getPlanDispatch(scheduleId, pageNum, completeLoad = true)
+            mViewModel.getPlanDispatch(scheduleId, pageNum, isDelay = true)
         }
     }
 
@@ -78,7 +78,7 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
         binding.action.text = "新增自提"
         binding.action.visible()
         binding.commonTb.setRightTitleColor(this.getCol(R.color.colorPrimary))
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.addHeaderView(headBinding.root)
         binding.commonSrf.setOnRefreshListener(this)
 
@@ -153,8 +153,8 @@ class ScheduleZtActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, CommonV
             headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
             if (it.subDetails.isNotEmpty()) {
                 headBinding.pqTime.text = it.subDetails.first().powerUpTime
-                headBinding.pqTimeCsl.invoke { _ ->
-                    DialogUtil.showPQDurationPop(this, it.subDetails)
+                headBinding.pqTimeCsl.invoke {
+                    DialogUtil.showPQDurationPop(this@ScheduleZtActivity, it.subDetails)
                 }
             }
             headBinding.pqCount.text = "${it.productCount}吨"

@@ -3,6 +3,6 @@ package com.melnelia.order.activity
 class SettlePlanAction(private val activity: UserDetailActivity) : () -> Unit {
     override fun invoke() {
         activity.showLoadingDialog()
-        activity.getPresenter().userSettlePlan(activity.orderDetail)
+        activity.mViewModel.userSettlePlan(activity.orderId)
     }
 }

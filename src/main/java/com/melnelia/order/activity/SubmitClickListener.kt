@@ -31,16 +31,16 @@ class SubmitClickListener(private val binding: ActivityUserTransferBinding, priv
             }
         }
 
-        if (activity.adapterOf.data.isEmpty()) {
+        if (activity.imageAdapter.data.isEmpty()) {
             "请上传付款回执图片".toast()
             return
         }
         activity.showLoadingDialog()
         activity.mViewModel.saveWalletTransfer(
-            activity.deptId,
+            activity.departmentId,
             activity.paymentCompanyId,
             BalanceTypeOp.desOf(binding.balanceValue.obtainText()).type,
-            activity.adapterOf.data.joinToString(separator = ",") { sample -> sample.imageNetPath },
+            activity.imageAdapter.data.joinToString(separator = ",") { sample -> sample.imageNetPath },
             activity.binding.moneyEt.obtainText(),
             activity.binding.creditLineET.obtainText(),
             activity.binding.repaymentTime.obtainText()

@@ -76,7 +76,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         }
         receiveLctEventBus("refreshSalePlan", this) {
             mViewModel.getPlanCount(orderId, true)
-            mViewModel.getSalePlanList(false, orderId, isRefresh = true)
+            mViewModel.getSalePlanList(false, orderId, isDelay = true)
         }
     }
 
@@ -192,7 +192,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                         override fun onClickMessageConfirm(flag: String, parameter: Int) {
                             this@UserDetailActivity.runOnUiThread {
                                 showLoadingDialog()
-                                mViewModel.settlePlan(orderId)
+                                mViewModel.userSettlePlan(orderId)
                             }
 
                         }
@@ -423,7 +423,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.cancelOrderSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
         }
         mViewModel.cancelOrderErr.observe(this) {
             dismissLoadingDialog()
@@ -445,7 +445,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.confirmPlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshSalePlan()
-            postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
+            postRefreshWorkList(WorkTargetTypeOp.PLAN.type.toString())
         }
         mViewModel.confirmPlanErr.observe(this) {
             dismissLoadingDialog()
@@ -454,7 +454,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.settlePlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
         }
         mViewModel.settlePlanErr.observe(this) {
             dismissLoadingDialog()
@@ -471,7 +471,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.orderPaySuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
             ARouter.getInstance().build("/app/orderPaySuc").navigation()
         }
         mViewModel.orderPayInBalance.observe(this) {

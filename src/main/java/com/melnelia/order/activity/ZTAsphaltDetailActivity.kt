@@ -62,14 +62,14 @@ class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Co
         binding.commonTb.setTitle("自提详情")
         binding.commonSrf.setOnRefreshListener(this)
 
-        linearLayoutVertical(binding.commonRcv)
+        binding.commonRcv.linearLayoutVertical()
             .bindAdapter(adapter)
             .addOnLoadMoreListener(this)
             .addOnRetryListener {
                 pageNum = 1
                 mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
             }
-        setLoadingView(adapter)
+        adapter.setLoadingView()
 
         mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
     }
@@ -81,7 +81,7 @@ class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Co
 
     override fun onLoadMore() {
         if (hasMore) mViewModel.getPlanDispatchWaagAsphalt(planDispatchId, pageNum)
-        else loadMoreEnd(adapter)
+        else adapter.loadMoreEnd()
     }
 
     override fun startObserve() {
@@ -92,23 +92,23 @@ class ZTAsphaltDetailActivity : BaseActivity<CommonTitleSrfRcvRlmaginBinding, Co
         }
         mViewModel.waagAsphaltBeanListErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
-            if (hasMore) loadMoreFail(adapter)
+            if (hasMore) adapter.loadMoreFail()
             else {
-                if (isNoNetwork(it)) setNoNetworkView(adapter)
-                else setErrorView(adapter)
+                if (isNoNetwork(it)) adapter.setNoNetworkView()
+                else adapter.setErrorView()
             }
         }
     }
 
     private fun bindRecords(it: List<WaagAsphaltBean>) {
-        if (it.isEmpty()) setNoDataView(adapter)
+        if (it.isEmpty()) adapter.setNoDataView()
         else {
             if (pageNum == 1) adapter.setList(it)
             else adapter.addData(it)
         }
 
         if (hasMore) pageNum++
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
     }
 
 }

@@ -20,7 +20,7 @@ class ChooseSettleOrderAdapter :
 
     override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         holder.getBinding<ItemChooseSettleOrderBinding>().apply {
-            orderDate.text = "交易日期：${sliceStr(item.createTime, 0..9)}"
+            orderDate.text = "交易日期：${item.createTime.sliceStr(0..9)}"
             orderStatus.text = OrderOp.typeOf(item.orderStatus).status
             productName.text = item.productName
             productMoney.text = setUnitMoney(context, item.productCurrentPrice, unit = "")

@@ -469,6 +469,13 @@ fun LineChart.initLct(xFormatter: List<String>): LineChart {
 
 
 /**
+ * 以本ViewGroup为父布局填充ViewBinding（不添加到父布局），如列表头部
+ */
+inline fun <reified VB : androidx.viewbinding.ViewBinding> ViewGroup.inflate(attachToParent: Boolean = false): VB =
+    VB::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, LayoutInflater.from(context), this, attachToParent) as VB
+
+/**
  * 初始化webView
  * @receiver WebView
  */
