@@ -1731,6 +1731,7 @@ public final class R {
         public static final int recordLl = 2131232172;
         public static final int recordRcv = 2131232173;
         public static final int refresh = 2131232180;
+        public static final int refreshLayout = 2131232972;
         public static final int refund = 2131232181;
         public static final int refundAccount = 2131232182;
         public static final int refundAccountTv = 2131232183;

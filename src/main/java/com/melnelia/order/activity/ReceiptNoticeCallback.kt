@@ -10,7 +10,7 @@ class ReceiptNoticeCallback(
     override fun invoke(text: String) {
         val v = binding.receiptNoticeText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.receiptNoticeNumber = text
     }
 }

@@ -7,7 +7,7 @@ internal class ReceiverNameListener(
     private val activity: UploadZTPoundsActivity
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.receiverNameView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.receiverName = it
+        binding.receive.setText(it)
+        activity.waagBean?.receiverName = it
     }
 }

@@ -10,7 +10,7 @@ class RemarkCallback(
     override fun invoke(text: String) {
         val v = binding.remarkText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.remark = text
     }
 }

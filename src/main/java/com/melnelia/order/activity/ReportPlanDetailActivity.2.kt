@@ -256,7 +256,7 @@ class ReportPlanDetailActivity :
             reportAbnormal.invoke {
                 SaveExceptionDialog.newInstance(ExceptionOp.E_PLAN.type, planId, planId)
                     .addCompleteBlock(ExceptionQueryAction(this@ReportPlanDetailActivity))
-                    .show(supportFragmentManager, SaveExceptionDialog.tag)
+                    .show(supportFragmentManager, SaveExceptionDialog.Tag)
             }
             modifyPlan.invoke {
                 ARouter.getInstance().build("/app/salesModifyPlan")
@@ -288,14 +288,14 @@ class ReportPlanDetailActivity :
                     val logisticsOp = LogisticsOp.typeOf(scheduleBean.logisticsType)
                     if (logisticsOp == LogisticsOp.P_S) {
                         SchedulesPqCarDialog.newInstance(scheduleBean.schedulesId, planId)
-                            .show(supportFragmentManager, SchedulesPqCarDialog.tag)
+                            .show(supportFragmentManager, SchedulesPqCarDialog.Tag)
                     } else {
                         SchedulesPqZtDialog.newInstance(
                             scheduleBean.schedulesId,
                             scheduleBean.schedulesStatus,
                             roleType,
                             scheduleBean.userId
-                        ).show(supportFragmentManager, SchedulesPqZtDialog.tag)
+                        ).show(supportFragmentManager, SchedulesPqZtDialog.Tag)
                     }
                 }
             }

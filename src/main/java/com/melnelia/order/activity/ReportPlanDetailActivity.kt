@@ -80,7 +80,7 @@ class ReportPlanDetailActivity {
             SchedulesPqCarDialog.newInstance(
                 schedulesId,
                 activity.planId
-            ).show(activity.supportFragmentManager, SchedulesPqCarDialog.tag)
+            ).show(activity.supportFragmentManager, SchedulesPqCarDialog.Tag)
         }
     }
 
@@ -110,7 +110,7 @@ class ReportPlanDetailActivity {
                 schedulesStatus,
                 roleType,
                 userId,
-            ).show(activity.supportFragmentManager, SchedulesPqZtDialog.tag)
+            ).show(activity.supportFragmentManager, SchedulesPqZtDialog.Tag)
         }
 
     }
@@ -132,7 +132,7 @@ class ReportPlanDetailActivity {
                 activity.planId,
                 schedulesId
             ).addCompleteBlock(SaveExceptionCompleteAction(activity))
-                .show(activity.supportFragmentManager, SaveExceptionDialog.tag)
+                .show(activity.supportFragmentManager, SaveExceptionDialog.Tag)
         }
     }
 
@@ -187,7 +187,7 @@ class ReportPlanDetailActivity {
             if (urgeBean == null) {
                 SaveUrgeDialog.newInstance(
                     UrgeTypeOp.PLAN.type, activity.planId
-                ).show(activity.supportFragmentManager, SaveUrgeDialog.tag)
+                ).show(activity.supportFragmentManager, SaveUrgeDialog.Tag)
             } else {
                 DialogUtil.showPreviewUrge(activity, urgeBean, RoleOp.SALE)
             }

@@ -98,7 +98,7 @@ class ReportPlanListActivity :
         }.setReportAbnormalBlock {
             SaveExceptionDialog
                 .newInstance(ExceptionOp.E_PLAN.type, it, it)
-                .show(supportFragmentManager, SaveExceptionDialog.tag)
+                .show(supportFragmentManager, SaveExceptionDialog.Tag)
         }.setModifyPlanBlock { planNo ->
             ARouter.getInstance().build("/app/modifyPlan")
                 .withString("id", planNo)

@@ -51,7 +51,7 @@ class ReportPlanListActivity {
             if (urgeBean == null) {
                 SaveUrgeDialog.newInstance(
                     UrgeTypeOp.PLAN.type, activity.urgePlanNo
-                ).show(activity.supportFragmentManager, SaveUrgeDialog.tag)
+                ).show(activity.supportFragmentManager, SaveUrgeDialog.Tag)
             } else {
                 DialogUtil.showPreviewUrge(activity, urgeBean, RoleOp.SALE)
             }

@@ -10,7 +10,7 @@ class RoughWeightCallback(
     override fun invoke(text: String) {
         val v = binding.roughWeightText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.roughWeight = text
     }
 }

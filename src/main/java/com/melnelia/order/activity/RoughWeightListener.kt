@@ -7,7 +7,7 @@ internal class RoughWeightListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.roughWeightView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.roughWeight = it
+        binding.roughWeight.setText(it)
+        activity.waagBean?.roughWeight = it
     }
 }

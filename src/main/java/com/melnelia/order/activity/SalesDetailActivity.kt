@@ -231,7 +231,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
             }.onPlanException {
                 SaveExceptionDialog.newInstance(
                     ExceptionOp.E_PLAN.type, it, it
-                ).show(supportFragmentManager, SaveExceptionDialog.tag)
+                ).show(supportFragmentManager, SaveExceptionDialog.Tag)
             }.onPlanClick {
             }
         val mSrf = binding.saleSrf

@@ -7,6 +7,6 @@ internal class ScheduleDialogListener(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         SchedulesPqCarDialog.newInstance(activity.schedulesId, activity.planNo, it)
-            .show(activity.supportFragmentManager, SchedulesPqCarDialog.tag)
+            .show(activity.supportFragmentManager, SchedulesPqCarDialog.Tag)
     }
 }

@@ -10,7 +10,7 @@ class SealNoCallback(
     override fun invoke(text: String) {
         val v = binding.sealNoText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.sealNo = text
     }
 }

@@ -16,7 +16,7 @@ class ShowSaveExceptionDialogAction(private val activity: DriverDetailActivity) 
                 if (exceptionId != null) {
                     activity.mViewModel.getException(exceptionId, 1, 1)
                 }
-            }.show(activity.supportFragmentManager, SaveExceptionDialog.tag)
+            }.show(activity.supportFragmentManager, SaveExceptionDialog.Tag)
         }
     }
 }

@@ -10,7 +10,7 @@ class TareWeightCallback(
     override fun invoke(text: String) {
         val v = binding.tareWeightText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.tareWeight = text
     }
 }

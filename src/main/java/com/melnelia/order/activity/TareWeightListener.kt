@@ -7,7 +7,7 @@ internal class TareWeightListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.tareWeightView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.tareWeight = it
+        binding.tareWeight.setText(it)
+        activity.waagBean?.tareWeight = it
     }
 }

@@ -36,11 +36,11 @@ class UploadScanReceiptActivity : BaseActivity<ActivityUploadScanReceiptBinding,
 
     private val driverFlag by lazy { intent?.getBooleanExtra("isDriver", false) ?: false }
 
-    private val planDriverId by lazy { intent?.getStringExtra("planDriverId") ?: "" }
+    internal val planDriverId by lazy { intent?.getStringExtra("planDriverId") ?: "" }
 
     private var receiptMap = hashMapOf<String, ArrayList<String>>()
 
-    private val adapter by lazy { ScanReceiptAdapter() }
+    internal val adapter by lazy { ScanReceiptAdapter() }
 
     override fun providerVMClass(): Class<CommonViewModel> {
         return CommonViewModel::class.java
@@ -67,7 +67,7 @@ class UploadScanReceiptActivity : BaseActivity<ActivityUploadScanReceiptBinding,
     override fun onClick() {
         binding.uploadReceipt.invoke {
             DialogUtil.showPicSel(
-                this,
+                this@UploadScanReceiptActivity,
                 arrayOf(MoreMenuOp.TAKE_PICTURES, MoreMenuOp.PHOTO_GRAPH),
                 TakePhotoAction(this@UploadScanReceiptActivity),
                 PickMultiplePhotosAction(this@UploadScanReceiptActivity)
@@ -117,7 +117,7 @@ class UploadScanReceiptActivity : BaseActivity<ActivityUploadScanReceiptBinding,
     }
 
     internal suspend fun uploadErrorCoroutine(err: Exception) {
-        toast(getErrorMsg(err))
+        toast(err.getErrorMsg())
         this.dismissLoadingDialog()
     }
 

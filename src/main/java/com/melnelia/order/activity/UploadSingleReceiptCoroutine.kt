@@ -13,7 +13,7 @@ class UploadSingleReceiptCoroutine(
 ) {
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            activity.prepareUpload()
+            activity.showLoadingCoroutine()
         }
         try {
             val file = File(path)
@@ -22,7 +22,7 @@ class UploadSingleReceiptCoroutine(
                 .addPath("moduleName", UploadPicOp.RECEIPT.moduleName)
                 .addFile("file", file)
 
-            val uploadResponse = uploadRequest.toParser(UploadFileParser()).await()
+            val uploadResponse = uploadRequest.toParser(UploadFileResponseParser()).await()
 
             val receiptRequest = RxHttp.putJson("/plan/driver/receipt/{planDriverId}")
                 .addPath("planDriverId", activity.planDriverId)
@@ -30,14 +30,14 @@ class UploadSingleReceiptCoroutine(
                 .add("reason", "")
                 .add("receiptList", arrayListOf(uploadResponse.url))
 
-            receiptRequest.toParser(ReceiptResponseParser()).await()
+            receiptRequest.toParser(PlainResponseParser()).await()
 
             withContext(Dispatchers.Main) {
-                activity.finishUpload()
+                activity.uploadSuccessCoroutine()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                activity.reportUploadError(e)
+                activity.uploadErrorCoroutine(e)
             }
         }
     }

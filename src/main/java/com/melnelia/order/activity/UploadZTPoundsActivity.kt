@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 @Route(path = "/app/uploadZTPoundsOrder")
 class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, CommonViewModel>() {
 
-    private var waagBean: WaagBean? = null
+    internal var waagBean: WaagBean? = null
     private var picUrl: String = ""
     private var planNo: String = ""
     private var planDispatchId: String = ""

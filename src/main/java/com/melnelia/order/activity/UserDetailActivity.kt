@@ -116,7 +116,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
             }.setPlanExceptionClick { planNo ->
                 val exceptionDialog =
                     SaveExceptionDialog.newInstance(ExceptionOp.E_PLAN.type, planNo, planNo)
-                exceptionDialog.show(supportFragmentManager, SaveExceptionDialog.tag)
+                exceptionDialog.show(supportFragmentManager, SaveExceptionDialog.Tag)
             }
             initLoadSir(userSrf)
         }
