@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,23 @@ object Phone {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { activities += it }
+    }
+
+    /** navigates to an ARouter route, as a screen of the app does, and returns the activity started for it */
+    fun open(route: String, extras: Bundle = Bundle()): Activity {
+        ARouter.getInstance().build(route).with(extras).navigation()
+        idle()
+        return current!!
+    }
+
+    /** lets the app run until [done] holds, following started activities */
+    fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle(50)
+            Thread.sleep(20)
+        }
     }
 
     /** lets the app run for the given time, starting what it starts */

@@ -161,6 +161,11 @@ import com.melnelia.shop.activity.SubmitOrderActivity;
 import com.melnelia.shop.activity.TimeChooseActivity;
 import com.melnelia.workstation.activity.ToBeDownActivity;
 
+import com.melnelia.mine.activity.CustomerPurchaseDetailActivity;
+import com.melnelia.mine.activity.ReportStaticActivity;
+import com.melnelia.mine.activity.ReportStaticDetailActivity;
+import com.melnelia.order.activity.SchedulePqActivity;
+import com.melnelia.order.activity.UploadZTPoundsActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -326,5 +331,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/webCovenant", RouteMeta.build(RouteType.ACTIVITY, WebCovenantActivity.class, "/app/webcovenant", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/ztAsphaltDetail", RouteMeta.build(RouteType.ACTIVITY, ZTAsphaltDetailActivity.class, "/app/ztasphaltdetail", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/ztDetail", RouteMeta.build(RouteType.ACTIVITY, ZTDetailActivity.class, "/app/ztdetail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/customerPurchase", RouteMeta.build(RouteType.ACTIVITY, CustomerPurchaseDetailActivity.class, "/app/customerpurchase", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/reportStatistics", RouteMeta.build(RouteType.ACTIVITY, ReportStaticActivity.class, "/app/reportstatistics", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/reportStatisticsDetail", RouteMeta.build(RouteType.ACTIVITY, ReportStaticDetailActivity.class, "/app/reportstatisticsdetail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/schedulePq", RouteMeta.build(RouteType.ACTIVITY, SchedulePqActivity.class, "/app/schedulepq", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/uploadZTPoundsOrder", RouteMeta.build(RouteType.ACTIVITY, UploadZTPoundsActivity.class, "/app/uploadztpoundsorder", "app", null, -1, Integer.MIN_VALUE));
   }
 }

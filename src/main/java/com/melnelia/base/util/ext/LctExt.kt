@@ -526,18 +526,3 @@ val FINANCIAL_HEAD_TITLE = arrayListOf("销售日期", "付款单位", "项目�
 
 val LOGISTICS_HEAD_TITLE = arrayListOf("日期", "项目名称", "车辆数", "车队", "产品名称", "发货量(吨)", "推荐里程", "实际里程")
 
-/**
- * 按角色打开订单详情
- * @receiver 角色类型 RoleOp.type
- */
-fun String.toOrderDetail(orderNo: String) {
-    val route = when (RoleOp.typeOf(this)) {
-        RoleOp.SALE -> "/app/salesOrder"
-        RoleOp.SALE_LEAD -> "/app/salesLeadOrder"
-        RoleOp.CEO -> "/app/ceoOrder"
-        RoleOp.BOSS -> "/app/bossOrder"
-        RoleOp.FINANCIAL -> "/app/financialOrder"
-        else -> "/app/userOrder"
-    }
-    ARouter.getInstance().build(route).withString("id", orderNo).navigation()
-}

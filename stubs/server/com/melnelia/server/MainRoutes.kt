@@ -1,0 +1,14 @@
+/* The server replacement's main-screen endpoints: hot-fix switch, categories, banners, announcements, message types. */
+package com.melnelia.server
+
+internal fun Server.mainRoutes() {
+    // no hot-fix patches are published here
+    route("GET", "/msg/ali/hot_fix") { ok(false) }
+    route("GET", "/mall/classification/list/first") { ok(list("categories")) }
+    route("GET", "/mall/banner/list/{position}") { e -> ok(list("banners").filter { it.str("bannerPosition") == e.vars["position"] }) }
+    route("GET", "/admin/sys_announcement/user/page") { e -> page(list("announcements"), e) }
+    route("GET", "/msg/type/list", auth = true) { e ->
+        val mine = list("messages").filter { it.str("userId") == e.user!!.str("userId") && !it.get("read").asBoolean }
+        ok(list("msgTypes").map { t -> t.deepCopy().apply { addProperty("unReadCount", mine.count { it.str("typeCode") == t.str("typeCode") }) } })
+    }
+}
