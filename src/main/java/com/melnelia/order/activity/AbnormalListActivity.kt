@@ -54,7 +54,7 @@ class AbnormalListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonV
                     SpacesItemDecoration(this@AbnormalListActivity)
                         .setParam(R.color.bg_default, 10f.dp2pxToInt)
             ).bindAdapter(
-                adapter
+                this@AbnormalListActivity.adapter
             ).addOnLoadMoreListener(this@AbnormalListActivity).addOnRetryListener {
                 pageNum = 1
                 mViewModel.getException(targetId, pageNum)

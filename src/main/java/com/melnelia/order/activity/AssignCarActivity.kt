@@ -78,8 +78,8 @@ class AssignCarActivity : BaseActivity<ActivityAssignCarBinding, CommonViewModel
         binding.action.invoke {
             clickEvent(
                 "P20_02",
-                this,
-                trackOrderBean = TrackOrderBean(planNo = planNo, schedulesId = schedulesId, planDispatchId = planDispatchId)
+                this@AssignCarActivity,
+                eventBean = TrackOrderBean(planNo = planNo, schedulesId = schedulesId, planDispatchId = planDispatchId)
             )
             if (binding.time1.obtainText().isEmpty()) {
                 toast(binding.time1.hint.toString())
@@ -114,15 +114,15 @@ class AssignCarActivity : BaseActivity<ActivityAssignCarBinding, CommonViewModel
             ARouter.getInstance()
                 .build("/app/timeChoose")
                 .withString("title", binding.timeTv.obtainText())
-                .navigation(this, 1)
+                .navigation(this@AssignCarActivity, 1)
         }
 
         binding.weightLimit.invoke {
             DialogUtil.showNumberEditBox(
-                this,
+                this@AssignCarActivity,
                 type = 2,
-                title = binding.weightLimit.hint.toString(),
-                content = weightLimit
+                hintText = binding.weightLimit.hint.toString(),
+                text = weightLimit
             ) {
                 weightLimit = it
                 binding.weightLimit.setText("${changeDouble(weightLimit)}吨")
@@ -136,7 +136,7 @@ class AssignCarActivity : BaseActivity<ActivityAssignCarBinding, CommonViewModel
                 .withSerializable("bean", carListAdapter.data.map {
                     it.driverId
                 }.toTypedArray())
-                .navigation(this, driverRequestCode)
+                .navigation(this@AssignCarActivity, driverRequestCode)
         }
     }
 
@@ -185,13 +185,10 @@ class AssignCarActivity : BaseActivity<ActivityAssignCarBinding, CommonViewModel
         return CommonViewModel::class.java
     }
 
-    override val durationEventNo: String
-        get() = "P20_01"
-    override val pageTitle: String
-        get() = binding.assignTb.title.toString()
+    override fun getDurationEventNo(): String = "P20_01"
+    override fun getPageTitle(): String = binding.assignTb.title.toString()
 
-    override val trackPointEvBean: TrackOrderBean
-        get() = TrackOrderBean(planNo = planNo, schedulesId = schedulesId, planDispatchId = planDispatchId)
+    override fun getTrackPointEvBean(): TrackOrderBean = TrackOrderBean(planNo = planNo, schedulesId = schedulesId, planDispatchId = planDispatchId)
 
     companion object {
         const val driverRequestCode = 0

@@ -6,7 +6,7 @@ class CancelPlanAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.dismissConfirmDialog()
+        activity.showLoadingDialog()
         activity.mViewModel.cancelCaptainPlan(planDriverId)
     }
 }

@@ -70,7 +70,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
     internal val abnormalAdapter: AbnormalAdapter by lazy { AbnormalAdapter() }
 
     override fun getTrackPointEvBean(): TrackOrderBean {
-        return  TrackOrderBean(planId=planId, schedulesId=schedulesId,dispatchId=dispatchId)
+        return  TrackOrderBean(planNo=planId, schedulesId=schedulesId,planDispatchId=dispatchId)
     }
 
     override fun bindLiveEvent() {
@@ -80,31 +80,31 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
     }
 
     override fun getPageTitle(): String {
-       return binding.captainTitleBar.getTitle().toString()
+       return binding.captainTb.getTitle().toString()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         this.dispatchId = intent?.getStringExtra("id") ?: ""
-        this.binding.captainRefreshLayout.B(this)
-        this.planCarAdapter.setHeaderWithEmptyEnable(true)
+        this.binding.captainSrf.setOnRefreshListener(this)
+        this.planCarAdapter.headerWithEmptyEnable = true
         this.planCarAdapter.addHeaderView(this.headBinding.root)
-        this.planCarAdapter.setPoundsCallback(PlanDriverScanNavigator.instance)
-            .setTrackCallback(clickBlock = { bean, op ->
-                "P19_02".clickEvent(this@CaptainDetailActivity, TrackOrderBean(planId=planId, schedulesId=schedulesId,
-                    dispatchId=dispatchId,planDriverId=bean.planDriverId,carNo = bean.carNo))
+        this.planCarAdapter.setPoundsCallback(PlanDriverScanNavigator)
+            .setTrackCallback(trackBlock = { bean, op ->
+                "P19_02".clickEvent(this@CaptainDetailActivity, TrackOrderBean(planNo=planId, schedulesId=schedulesId,
+                    planDispatchId=dispatchId,planDriverId=bean.planDriverId,carNo = bean.carNo))
                 planDriverId = bean.planDriverId
                 driverStatus = op
                 PermissionUtil.requestLocation(this@CaptainDetailActivity, MapRouteAction(this@CaptainDetailActivity),
-                    retryRequest = MapRouteRetryAction(this@CaptainDetailActivity))
+                    permissionGrantCallback = MapRouteRetryAction(this@CaptainDetailActivity))
             })
-            .setCancelCallback(clickBlock = {
+            .setCancelCallback(cancelBlock = {
                 DialogUtil.showMessageDialog(this@CaptainDetailActivity, "车辆取消后将不可恢复，确定取消车辆？",
-                    negativeBlock = CancelPlanAction(this@CaptainDetailActivity, it))
+                    posBlock = CancelPlanAction(this@CaptainDetailActivity, it))
             })
             .setRoleOp(RoleOp.CAPTAIN)
         this.binding.captainRcv.linearLayoutVertical()
             .bindItemDecoration(SpacesItemDecoration(this)
-                .setSpaceColor(R.color.bg_default, 10f.dp2pxToInt))
+                .setParam(R.color.bg_default, 10f.dp2pxToInt))
             .bindAdapter(planCarAdapter).addOnRetryListener {
                 mViewModel.getPlanDispatchDetail(dispatchId)
                 mViewModel.getCaptainDispatchList(dispatchId)
@@ -125,12 +125,12 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
 
     override fun onClick() {
         // 查看更多
-        this.binding.orderMoreText.invoke(click = {
+        this.binding.orderMore.invoke(block = {
             DialogUtil.showOrderMoreMenu(this@CaptainDetailActivity)
         })
 
         // 异常列表
-        this.headBinding.abnormalCsl.invoke(click = {
+        this.headBinding.abnormalCsl.invoke(block = {
             ARouter.getInstance()
                 .build("/app/abnormalList")
                 .withString("id", planId)
@@ -138,16 +138,16 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
         })
 
         // 保存异常
-        this.binding.reportAbnormal.invoke(click = {
+        this.binding.reportAbnormal.invoke(block = {
             planId?.let {
                 SaveExceptionDialog.newInstance(ExceptionOp.E_DISPATCH.type,it,dispatchId)
                     .addCompleteBlock(ExceptionQueryAction(this@CaptainDetailActivity))
-                    .show(this.supportFragmentManager, SaveExceptionDialog.tag)
+                    .show(this@CaptainDetailActivity.supportFragmentManager, SaveExceptionDialog.Tag)
             }
         })
 
         // 分配车辆
-        this.binding.assignCar.invoke(click = {
+        this.binding.assignCar.invoke(block = {
             schedulesId?.let {
                 showLoadingDialog()
                 mViewModel.getScheduleDetail(it)
@@ -181,7 +181,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
                     mViewModel.getException(id, 1, 1)
                 }
         }
-        mViewModel.planDispatchBeanErr.observe(this, TextSink.instance())
+        mViewModel.planDispatchBeanErr.observe(this, TextSink)
 
         mViewModel.productPlanBean
             .observe(this){
@@ -197,13 +197,13 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
                 // 预计时间
                 headBinding.duration.text = TimeUtil.timeConversionDuration(it.estimatedTime).before(getString(R.string.est_trans_require))
                 // 地址
-                headBinding.addressCsl.invoke(click = MapScanRouteClick(it))
+                headBinding.addressCsl.invoke(block = MapScanRouteClick(it))
         }
-        mViewModel.productPlanBeanErr.observe(this, TextNoOp.instance())
+        mViewModel.productPlanBeanErr.observe(this, TextNoOp)
 
         mViewModel.planDriverBeans
             .observe(this){
-                this.binding.captainRefreshLayout.x(200)
+                this.binding.captainSrf.finishRefresh(200)
                 if (it.isEmpty()) {
                     planCarAdapter.setNoDataView()
                 }else{
@@ -212,7 +212,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
 
         }
         mViewModel.planDriverBeansErr.observe(this){
-            this.binding.captainRefreshLayout.x(200)
+            this.binding.captainSrf.finishRefresh(200)
             if (isNoNetwork(it)) planCarAdapter.setNoNetworkView() else planCarAdapter.setErrorView()
         }
         mViewModel.exceptionBeanList.observe(this){
@@ -231,7 +231,7 @@ class CaptainDetailActivity: BaseActivity<ActivityCaptainDetailBinding, CommonVi
             planDriverId?.let { planDriverId ->
                 it.planDriverId = planDriverId
                 it.planId = planId ?: ""
-                it.driving = driverStatus != DriverStatusOp.COMPLETE
+                it.isDriving = driverStatus != DriverStatusOp.COMPLETE
                 val json = GsonUtil.GsonString(it)
                 ARouter.getInstance()
                     .build("/app/mapRoutePlan")

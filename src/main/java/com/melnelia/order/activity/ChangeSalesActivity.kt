@@ -82,7 +82,7 @@ class ChangeSalesActivity :
                                     0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                                 msg.append('\n').append(spanStr)
-                                DialogUtil.showTitleMsgDialog(this@ChangeSalesActivity, "确定更换", msg, action = {
+                                DialogUtil.showTitleMsgDialog(this@ChangeSalesActivity, "确定更换", msg, posBlock = {
                                     showLoadingDialog()
                                     mViewModel.changeSale(
                                         roleOp,
@@ -92,7 +92,7 @@ class ChangeSalesActivity :
                                 })
                             }
                             OrderOp.CONFIRM, OrderOp.RECEIVE, OrderOp.CONFIRM_USER, OrderOp.SETTLE -> {
-                                DialogUtil.showTitleMsgDialog(this@ChangeSalesActivity, "确定更换", msg, action = {
+                                DialogUtil.showTitleMsgDialog(this@ChangeSalesActivity, "确定更换", msg, posBlock = {
                                     showLoadingDialog()
                                     mViewModel.changeSale(
                                         roleOp,

@@ -63,9 +63,9 @@ class ChooseZTCarActivity: BaseActivity<ActivityChooseZtCarBinding, CommonViewMo
     }
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("refreshUserZTCars",this){
+        receiveLctEventBus("refreshUserZTCars",this){
             page = 1
-            mViewModel.getUserDriver(page,userId,isLoadMore = true)
+            mViewModel.getUserDriver(page,userId,isDelay = true)
         }
     }
 
@@ -166,9 +166,9 @@ class ChooseZTCarActivity: BaseActivity<ActivityChooseZtCarBinding, CommonViewMo
         binding.zTTb.rightView.invoke {
             val dataList = adapter.data.filter { it.isSelected }.map {
                 DispatchCarBean(
-                    planDispatchId = dispatchId,
+                    dispatchId = dispatchId,
                     driverId = it.driverId,
-                    allowedLoad = it.allowedLoad
+                    weightLimit = it.allowedLoad
                 )
             }.toList()
             if (dataList.isEmpty()){

@@ -5,7 +5,15 @@ class ExceptionQueryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.obtainPlanId()
+        activity.planId
             ?.let { activity.mViewModel.getException(it, 1, 1) }
+    }
+}
+
+internal class LogisticsExceptionQueryAction(
+    private val activity: LogisticsDetailActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.mViewModel.getException(activity.planNo, 1, 1)
     }
 }

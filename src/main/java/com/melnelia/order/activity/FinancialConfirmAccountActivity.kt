@@ -62,20 +62,20 @@ class FinancialConfirmAccountActivity : BaseActivity<ActivityFinancialConfirmAcc
 
     override fun onClick() {
         binding.transPic.invoke {
-            PreviewUtil.singlePreview(binding, certificate, this)
+            PreviewUtil.singlePreview(binding.transPic, certificate, this@FinancialConfirmAccountActivity)
         }
         binding.arriveTimeCsl.invoke {
-            ARouter.getInstance().build("/app/timeChoose").withString("title", binding.arriveTimeTv.obtainText()).navigation(this, 1)
+            ARouter.getInstance().build("/app/timeChoose").withString("title", binding.arriveTimeTv.obtainText()).navigation(this@FinancialConfirmAccountActivity, 1)
         }
         binding.arrivePriceCsl.invoke {
-            DialogUtil.showNumberEditBox(this, 2, "请输入到账金额") {
+            DialogUtil.showNumberEditBox(this@FinancialConfirmAccountActivity, 2, "请输入到账金额") {
                 orderPrice = it
                 binding.arrivePrice.setText(orderPrice)
             }
         }
         binding.submit.invoke {
             DialogUtil.showFinancialConfirmAccountDialog(
-                    this, binding.arriveTime.obtainText(), orderPrice, binding.reason.obtainText()
+                    this@FinancialConfirmAccountActivity, binding.arriveTime.obtainText(), orderPrice, binding.reason.obtainText()
             ) {
                 mViewModel.financeApprovalOrder(orderNo, true, binding.reason.obtainText(),
                         TimeUtil.date2String(TimeUtil.string2Date(binding.arriveTime.obtainText(), SimpleDateFormat("yyyy-MM-dd HH:mm"))), orderPrice)

@@ -34,7 +34,7 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
     }
 
     override fun onClick() {
-        getBinding().apply {
+        binding.apply {
             receiptPriceCsl.invoke {
                 DialogUtil.showNumberEditBox(
                     this@FinancialConfirmSettleActivity,
@@ -73,10 +73,10 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
                     showLoadingDialog()
                     mViewModel.financeSettlePlan(
                         FinancialSettlementBean(
-                            orderId = orderNo,
-                            picUrl = picUrl,
+                            orderNo = orderNo,
+                            receiptPhoto = picUrl,
                             receiptPrice = receiptPrice.obtainText(),
-                            remarks = reason.obtainText()
+                            remark = reason.obtainText()
                         )
                     )
                 }
@@ -89,8 +89,8 @@ class FinancialConfirmSettleActivity : BaseActivity<ActivityFinancialConfirmSett
             uploadSuc.observe(this@FinancialConfirmSettleActivity) {
                 dismissLoadingDialog()
                 picUrl = it
-                GlideUtil.loadUrl(getBinding().addPic, picUrl)
-                getBinding().del.visible()
+                GlideUtil.loadUrl(binding.addPic, picUrl)
+                binding.del.visible()
             }
             uploadErr.observe(this@FinancialConfirmSettleActivity) {
                 dismissLoadingDialog()

@@ -26,7 +26,7 @@ class FleetListActivity : BaseActivity<ActivityFleetListBinding, CommonViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         deptId = intent?.getStringExtra("deptId") ?: ""
-        getBinding().fleetRcv.linearLayoutVertical().bindVerticalItemNormalDecoration()
+        binding.fleetRcv.linearLayoutVertical().bindVerticalItemNormalDecoration()
             .bindAdapter(adapter).addOnItemClickListener { _, _, position ->
                 intent.putExtra("bean", adapter.data[position])
                 setResult(RESULT_OK, intent)

@@ -63,8 +63,8 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
         HeadLogisticsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    private var planNo: String = ""
-    private var scheduleId: String = ""
+    internal var planNo: String = ""
+    internal var scheduleId: String = ""
     private var logisticsOp: LogisticsOp = LogisticsOp.P_S
     private val dispatchAdapter by lazy {
         LogisticsDispatchAdapter(
@@ -76,7 +76,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
 
     private val abnormalAdapter by lazy { AbnormalAdapter() }
 
-    private var page = 1
+    internal var page = 1
     private var hasMore = false
 
 
@@ -118,10 +118,10 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
         }
         binding.reportAbnormal.invoke { //上报异常
             SaveExceptionDialog.newInstance(ExceptionOp.E_SCHEDULES.type, planNo, scheduleId)
-                .addCompleteBlock(ExceptionQueryAction(this))
+                .addCompleteBlock(LogisticsExceptionQueryAction(this@LogisticsDetailActivity))
                 .show(
                     supportFragmentManager,
-                    SaveExceptionDialog.tag
+                    SaveExceptionDialog.Tag
                 )
         }
         binding.asphaltPc.invoke {//添加车辆
@@ -156,8 +156,8 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
             headBinding.receiveAddressTv.text = it.receiveAddress
             headBinding.planRemarkTv.text = it.planRemark
             headBinding.pqTimeCsl.isVisible = ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE
-            headBinding.addressCsl.invoke { view ->//导航
-                MapRouteNavigator(it).invoke(view)
+            headBinding.addressCsl.invoke {//导航
+                MapRouteNavigator(it).invoke(this)
             }
         }
         mViewModel.productPlanBeanErr.observe(this) { }
@@ -174,8 +174,8 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
             if (it.subDetails.isNotEmpty())
                 headBinding.powerUpTimeTv.apply {
                     text = it.subDetails.first().powerUpTime
-                    invoke { view ->
-                        DurationPopClickListener(this@LogisticsDetailActivity, it).invoke(view)
+                    invoke {
+                        DurationPopClickListener(this@LogisticsDetailActivity, it).invoke(this)
                     }
                 }
             headBinding.productCountTv.text = it.productCount.after(getString(R.string.tons))
@@ -202,7 +202,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
             mViewModel.getException(planNo, 1, 1)
             dispatchAdapter.apply {
                 removeAllHeaderView()
-                setHeaderWithEmptyEnable(true)
+                headerWithEmptyEnable = true
                 addHeaderView(headBinding.root)
             }
             binding.commonRcv.linearLayoutVertical()
@@ -251,7 +251,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
     }
 
 
-    private fun updateDispatchList(list: MutableList<PlanDispatchBean>) {
+    private fun updateDispatchList(list: List<PlanDispatchBean>) {
         if (list.isEmpty())
             dispatchAdapter.setNoDataView()
         else

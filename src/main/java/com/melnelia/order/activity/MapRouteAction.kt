@@ -7,7 +7,15 @@ class MapRouteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.dismissConfirmDialog()
+        activity.showLoadingDialog()
         activity.mViewModel.getMapRoute(activity.headBinding.planNo.obtainText())
+    }
+}
+
+//重新加载地图路线
+class PoundsMapRouteAction(private val activity: PoundsDetailActivity) : () -> Unit {
+    override fun invoke() {
+        activity.showLoadingDialog()
+        activity.mViewModel.getMapRoute(activity.planId)
     }
 }

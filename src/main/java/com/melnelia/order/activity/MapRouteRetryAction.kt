@@ -7,7 +7,7 @@ class MapRouteRetryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.dismissConfirmDialog()
+        activity.showLoadingDialog()
         activity.mViewModel.getMapRoute(activity.headBinding.planNo.obtainText())
     }
 }

@@ -200,7 +200,7 @@ class OrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>() {
             setAdapter(adapter)
         }
         binding.commonTabLayout.apply {
-            clearToast(this)
+            clearToast()
             TabLayoutMediator(binding.commonTabLayout, binding.commonVp) { tab, position ->
                 bindTabTitle(titles, tab, position)
             }.attach()

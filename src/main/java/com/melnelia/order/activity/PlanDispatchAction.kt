@@ -6,6 +6,6 @@ internal class PlanDispatchAction(
     override fun invoke() {
         // Reset to the first page before reloading the dispatch list
         activity.page = 1
-        activity.mViewModel.getPlanDispatch(activity.schedulesId, activity.page)
+        activity.mViewModel.getPlanDispatch(activity.scheduleId, activity.page)
     }
 }

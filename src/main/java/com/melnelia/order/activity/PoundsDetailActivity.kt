@@ -84,14 +84,11 @@ class PoundsDetailActivity :
         PoundsCarAdapter()
     }
 
-    override val durationEventNo: String
-        get() = "P23_01"
+    override fun getDurationEventNo(): String = "P23_01"
 
-    override val pageTitle: String
-        get() = binding.commonTb.title.toString()
+    override fun getPageTitle(): String = binding.commonTb.title.toString()
 
-    override val trackPointEvBean: TrackOrderBean
-        get() = TrackOrderBean(orderNo, planId, schedulesId)
+    override fun getTrackPointEvBean(): TrackOrderBean = TrackOrderBean(orderNo, planId, schedulesId)
 
     override fun providerVMClass(): Class<CommonViewModel> {
         return CommonViewModel::class.java
@@ -109,7 +106,7 @@ class PoundsDetailActivity :
             .setReportAbnormalBlock {
                 SaveExceptionDialog.newInstance(ExceptionOp.E_DRIVER.type, planId, it)
                     .addCompleteBlock(RetryAction(this))
-                    .show(supportFragmentManager, SaveExceptionDialog.tag)
+                    .show(supportFragmentManager, SaveExceptionDialog.Tag)
             }
             .setReportPoundsBlock {
                 "P23_02".clickEvent(this,
@@ -147,8 +144,8 @@ class PoundsDetailActivity :
             .setTrackBlock { it, planDriverStatus ->
                 planDriverId = it
                 driverStatus = planDriverStatus
-                PermissionUtil.requestLocation(this, MapRouteAction(this),
-                    refuseBlock = MapRouteFallbackAction(this))
+                PermissionUtil.requestLocation(this, PoundsMapRouteAction(this),
+                    permissionDenied = MapRouteFallbackAction(this))
             }
         binding.commonSrf.setOnRefreshListener(this)
         headBinding.AbnormalRcv
@@ -175,7 +172,7 @@ class PoundsDetailActivity :
         receiveLctEventBus("refreshPoundsCarList", this) {
             pageNum = 1
             mViewModel.getScheduleDetail(schedulesId)
-            mViewModel.getSchedulesDrivers(schedulesId, pageNum, isRefresh = true)
+            mViewModel.getSchedulesDrivers(schedulesId, pageNum, isDelay = true)
         }
     }
 
@@ -208,7 +205,7 @@ class PoundsDetailActivity :
                 headBinding.schedulesStatus.setText(status)
                 headBinding.schedulesStatus.setTextColor(getCol(textColor))
             }
-            headBinding.schedulesId.text = it.schedulesId
+            headBinding.pqNo.text = it.schedulesId
             if (it.subDetails.isNotEmpty()) {
                 headBinding.pqTime.text = it.subDetails.first().powerUpTime
                 headBinding.pqTime.invoke(block = PqDurationClickListener(this, it))
@@ -284,7 +281,7 @@ class PoundsDetailActivity :
             planDriverId?.run {
                 it.planDriverId = this
                 it.planId = planId
-                it.driving = driverStatus != DriverStatusOp.COMPLETE
+                it.isDriving = driverStatus != DriverStatusOp.COMPLETE
                 ARouter.getInstance()
                     .build("/app/mapRoutePlan")
                     .withString("mapRouteBean", GsonUtil.GsonString(it))
@@ -320,7 +317,7 @@ class PoundsDetailActivity :
     }
 
     override fun onClick() {
-        binding.commonTb.rightView {
+        binding.commonTb.rightView.invoke {
             ARouter.getInstance()
                 .build("/app/poundsSearch")
                 .withString("logisticsType", logisticsOp.type)
@@ -329,7 +326,7 @@ class PoundsDetailActivity :
                 .navigation()
         }
 
-        headBinding.abnormalCsl {
+        headBinding.abnormalCsl.invoke {
             ARouter
                 .getInstance()
                 .build("/app/abnormalList")

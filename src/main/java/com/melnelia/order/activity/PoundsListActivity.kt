@@ -32,7 +32,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
             .bindItemDecoration(
                 SpacesItemDecoration(this).setParam(
                     R.color.bg_default,
-                    getDp2pxToInt(10f)
+                    10f.dp2pxToInt
                 )
             )
             .bindAdapter(adapter)
@@ -41,12 +41,12 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
                     .withSerializable("schedulesId", adapter.data[position].schedulesId)
                     .navigation()
             }.addOnLoadMoreListener(this).addOnRetryListener {
-                setLoadingView(adapter)
+                adapter.setLoadingView()
                 pageNo = 1
                 mViewModel.getSchedulesPage(pageNo)
             }
 
-        setLoadingView(adapter)
+        adapter.setLoadingView()
         pageNo = 1
         mViewModel.getSchedulesPage(pageNo)
     }
@@ -60,7 +60,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
         if (hasMore) {
             mViewModel.getSchedulesPage(pageNo)
         } else {
-            loadMoreEnd(adapter)
+            adapter.loadMoreEnd()
         }
     }
 
@@ -73,20 +73,20 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
         mViewModel.planScheduleBeanErr.observe(this) {
             binding.commonSrf.finishRefresh(200)
             if (hasMore) {
-                loadMoreFail(adapter)
+                adapter.loadMoreFail()
             } else {
                 if (isNoNetwork(it)) {
-                    setNoNetworkView(adapter)
+                    adapter.setNoNetworkView()
                 } else {
-                    setErrorView(adapter)
+                    adapter.setErrorView()
                 }
             }
         }
     }
 
-    private fun loadRecords(records: MutableList<PlanScheduleBean>) {
+    private fun loadRecords(records: List<PlanScheduleBean>) {
         if (records.isEmpty()) {
-            setNoDataView(adapter)
+            adapter.setNoDataView()
         } else {
             if (pageNo == 1) {
                 adapter.setList(records)
@@ -95,7 +95,7 @@ class PoundsListActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVie
             }
         }
         if (hasMore) pageNo++
-        loadMoreComplete(adapter)
+        adapter.loadMoreComplete()
     }
 
     override fun providerVMClass() = CommonViewModel::class.java

@@ -37,9 +37,9 @@ import com.xarequest.pethelper.view.decoration.SpacesItemDecoration
 import java.util.concurrent.TimeUnit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import rxbinding.textChanges
-import rxcore.Observable
-import rxschedulers.Schedulers
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * 搜索磅单车辆
@@ -48,7 +48,7 @@ import rxschedulers.Schedulers
 class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, CommonViewModel>(),
     OnRefreshListener {
 
-    private val schedulesId: String by lazy { intent?.getStringExtra("schedulesId") ?: "" }
+    internal val schedulesId: String by lazy { intent?.getStringExtra("schedulesId") ?: "" }
 
     private val logisticsOp: LogisticsOp by lazy {
         LogisticsOp.typeOf(intent?.getStringExtra("logisticsType") ?: "")
@@ -61,7 +61,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
     private var driverStatus = DriverStatusOp.DEFAULT
     private var planDriverId: String? = null
 
-    private val adapter: PoundsCarAdapter by lazy { PoundsCarAdapter() }
+    internal val adapter: PoundsCarAdapter by lazy { PoundsCarAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter.setLogisticsOp(logisticsOp)
@@ -73,7 +73,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
             )
                 .addCompleteBlock {
                     mViewModel.getException(planId, 1, 1)
-                }.show(supportFragmentManager, SaveExceptionDialog.tag)
+                }.show(supportFragmentManager, SaveExceptionDialog.Tag)
         }.setReportPoundsBlock {
             ARouter.getInstance().build(
                 if (ProductTypeOp.typeOf(it.productType) == ProductTypeOp.MIXTURE) "/app/uploadPoundsOrder"
@@ -122,7 +122,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
             false
         }
         binding.searchEdit.textChanges()
-            .debounce(600, TimeUnit.MILLISECONDS, Schedulers.mainThread())
+            .debounce(600, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .filter {
                 if (it.isBlank()) {
                     adapter.setNoDataView()
@@ -130,7 +130,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
                 it.toString().trim().isNotEmpty()
             }
             .switchMap { Observable.just(it.toString()) }
-            .observeOn(Schedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it.isNotBlank()) searchPoundsCar(it)
             }
@@ -147,7 +147,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
 
     override fun onClick() {
         binding.searchBackTv.invoke {
-            KeyboardHelper.hideKeyboard(it)
+            KeyboardHelper.hideKeyboard(this)
             onBackPressed()
         }
     }
@@ -172,7 +172,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
             planDriverId?.let { id ->
                 it.planDriverId = id
                 it.planId = planId
-                it.driving = driverStatus != DriverStatusOp.COMPLETE
+                it.isDriving = driverStatus != DriverStatusOp.COMPLETE
                 ARouter.getInstance().build("/app/mapRoutePlan")
                     .withString("mapRouteBean", GsonUtil.GsonString(it))
                     .navigation()
@@ -184,7 +184,7 @@ class PoundsSearchCarActivity : BaseActivity<ActivityPoundsSearchCarBinding, Com
         }
     }
 
-    private fun renderPlanDrivers(planDrivers: MutableList<PlanDriverBean>) {
+    private fun renderPlanDrivers(planDrivers: List<PlanDriverBean>) {
         if (planDrivers.isEmpty()) adapter.setNoDataView()
         else adapter.setList(planDrivers)
         adapter.loadMoreComplete()
