@@ -60,12 +60,12 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
         }
     }
 
-    override fun getPageTitle(): String = binding.r.getTitle().toString()
+    override fun getPageTitle(): String = binding.driverTb.getTitle().toString()
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadSir(binding.q)
-        binding.q.B(this)
-        binding.d.linearLayoutVertical().bindAdapter(abnormalAdapter)
+        initLoadSir(binding.driverSrf)
+        binding.driverSrf.setOnRefreshListener(this)
+        binding.abnormalRcv.linearLayoutVertical().bindAdapter(abnormalAdapter)
         mViewModel.getDriverOrderDetail(planDriverId)
     }
 
@@ -79,40 +79,40 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
 
     override fun onClick() {
         binding.apply {
-            B.invoke {
+            orderMore.invoke {
                 DialogUtil.showOrderMoreMenu(
                     this@DriverDetailActivity,
-                    null,
+                    "",
                     arrayOf(MoreMenuOp.UPLOAD_EXCEPTION),
-                    saveException = ShowSaveExceptionDialogAction(this@DriverDetailActivity)
+                    uploadExceptionBlock = ShowSaveExceptionDialogAction(this@DriverDetailActivity)
                 )
             }
-            b.invoke {
+            abnormalCsl.invoke {
                 ARouter.getInstance().build("/app/abnormalList")
-                    .withString("id", planNo).navigation()
+                    .withString("id", this@DriverDetailActivity.planNo).navigation()
             }
-            v.invoke {
+            grabOrder.invoke {
                 clickEvent("P21_02", this@DriverDetailActivity, getTrackPointEvBean())
                 showLoadingDialog()
                 mViewModel.confirmDriverPlan(planDriverId)
             }
-            F.invoke {
+            pounds.invoke {
                 ARouter.getInstance()
                     .build(if (productType == ProductTypeOp.MIXTURE) "/app/scanPounds" else "/app/scanAsphaltPounds")
                     .withString("planDriverId", planDriverId).navigation()
             }
-            n0.invoke {
+            track.invoke {
                 if(driverStatus == DriverStatusOp.TRANSPORT){
                     clickEvent("P21_03", this@DriverDetailActivity, getTrackPointEvBean())
                 }
                 PermissionUtil.requestLocation(
                     this@DriverDetailActivity,
                     RefreshMapRouteAction(this@DriverDetailActivity),
-                    null,
+                    {},
                     RefreshMapRouteHandler(this@DriverDetailActivity)
                 )
             }
-            o0.invoke {
+            uploadReceipt.invoke {
                 clickEvent("P21_04", this@DriverDetailActivity, getTrackPointEvBean())
                 ARouter.getInstance().build("/app/uploadScanReceipt").withBoolean("isDriver", true)
                     .withString("planDriverId", planDriverId).navigation()
@@ -122,7 +122,7 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
 
     override fun startObserve() {
         mViewModel.planDriverBean.observe(this) {
-            binding.q.x(200)
+            binding.driverSrf.finishRefresh(200)
             driverLatlng.driverId = it.driverId
             driverLatlng.planDriverId = it.planDriverId
             planNo = it.planNo
@@ -134,67 +134,67 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
             planNo?.let { no -> mViewModel.getException(no, 1, 1) }
             mViewModel.getPlanDispatchDetail(it.dispatchId)
             binding.apply {
-                i.text = it.dispatchId
-                z.text = it.merchantName
-                K.text = it.projectName
-                q0.text = "${changeDouble(it.weightLimit)}吨"
-                C.text = it.carNo
+                assignCar.text = it.dispatchId
+                merchantName.text = it.merchantName
+                projectName.text = it.projectName
+                weightLimit.text = "${changeDouble(it.weightLimit)}吨"
+                planCarTv.text = it.carNo
                 driverStatus = DriverStatusOp.typeOf(it.driverStatus)
-                j.text = driverStatus.status
-                w.text = it.inAreaTime
-                l0.text = it.outAreaTime
+                current.text = driverStatus.status
+                inTime.text = it.inAreaTime
+                outTime.text = it.outAreaTime
                 when (driverStatus) {
                     DriverStatusOp.ALLOCATED -> {
-                        f0.text =
+                        remindTime.text =
                             "订单关闭：${TimeUtil.timeConversion(changeLong(it.remainSecond))}"
-                        e0.visible()
-                        s.gone()
-                        p0.visible()
-                        v.visible()
-                        A.gone()
+                        remindLl.visible()
+                        driverTip.gone()
+                        wait.visible()
+                        grabOrder.visible()
+                        ongoing.gone()
                     }
                     DriverStatusOp.DEPARTURE -> {
-                        e0.gone()
-                        s.gone()
-                        p0.visible()
-                        v.gone()
-                        A.gone()
+                        remindLl.gone()
+                        driverTip.gone()
+                        wait.visible()
+                        grabOrder.gone()
+                        ongoing.gone()
                     }
                     DriverStatusOp.TRANSPORT -> {
-                        e0.gone()
-                        s.visible()
-                        p0.gone()
-                        A.visible()
-                        F.visible()
-                        n0.text = "出站"
-                        n0.visible()
-                        o0.visible()
-                        L.gone()
+                        remindLl.gone()
+                        driverTip.visible()
+                        wait.gone()
+                        ongoing.visible()
+                        pounds.visible()
+                        track.text = "出站"
+                        track.visible()
+                        uploadReceipt.visible()
+                        receiptNumber.gone()
                     }
                     DriverStatusOp.COMPLETE -> {
-                        e0.gone()
-                        s.visible()
-                        p0.gone()
-                        A.visible()
-                        F.visible()
-                        n0.text = "查看轨迹"
-                        n0.visible()
-                        o0.gone()
-                        L.visible()
-                        L.invoke(block = ReceiptClickListener(it, mViewModel, this@DriverDetailActivity))
+                        remindLl.gone()
+                        driverTip.visible()
+                        wait.gone()
+                        ongoing.visible()
+                        pounds.visible()
+                        track.text = "查看轨迹"
+                        track.visible()
+                        uploadReceipt.gone()
+                        receiptNumber.visible()
+                        receiptNumber.invoke(block = ReceiptClickListener(it, mViewModel, this@DriverDetailActivity))
                     }
                     else -> {
-                        e0.gone()
-                        s.gone()
-                        p0.gone()
-                        A.gone()
+                        remindLl.gone()
+                        driverTip.gone()
+                        wait.gone()
+                        ongoing.gone()
                     }
                 }
             }
             showApiSuccess()
         }
         mViewModel.planDriverBeanErr.observe(this) {
-            binding.q.x(200)
+            binding.driverSrf.finishRefresh(200)
             if (isNoNetwork(it)) {
                 showNoNetwork()
             } else {
@@ -204,9 +204,9 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
 
         mViewModel.planDispatchBean.observe(this) {
             binding.apply {
-                M.text = it.remark
-                D.text = it.planNo
-                j0.text = it.schedulesId
+                remark.text = it.remark
+                planNo.text = it.planNo
+                scheduleNo.text = it.schedulesId
             }
             mViewModel.getPlanDetail(it.planNo.isNullEmpty())
         }
@@ -214,14 +214,14 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
 
         mViewModel.productPlanBean.observe(this) {
             binding.apply {
-                H.text = it.productName
-                u.text = it.arrivalTime
-                e.text = it.receiveAddress
-                g0.text = it.planRemark
-                f.invoke(block = OpenMapScanRouteClickListener(it))
-                k.text = it.deliverContactName
-                n.text = it.deliverContactPhone
-                o.invoke(block = CallDeliveryPhoneClickListener(this@DriverDetailActivity))
+                productName.text = it.productName
+                enterTime.text = it.arrivalTime
+                address.text = it.receiveAddress
+                saleRemark.text = it.planRemark
+                addressCsl.invoke(block = OpenMapScanRouteClickListener(it))
+                deliverContactName.text = it.deliverContactName
+                deliverContactPhone.text = it.deliverContactPhone
+                deliverContactPhoneCsl.invoke(block = CallDeliveryPhoneClickListener(this@DriverDetailActivity))
             }
         }
         mViewModel.productPlanBeanErr.observe(this) {}
@@ -242,8 +242,8 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
             it.planDriverId = planDriverId
             it.driverId = driverId ?: ""
             it.planId = planNo ?: ""
-            it.driving = driverStatus != DriverStatusOp.COMPLETE
-            it.driver = true
+            it.isDriving = driverStatus != DriverStatusOp.COMPLETE
+            it.isDriver = true
             val string = GsonUtil.GsonString(it)
             if (it.openNotification) {
                 stopService(Intent(this, CarService::class.java))
@@ -268,29 +268,34 @@ class DriverDetailActivity : BaseActivity<ActivityDriverDetailBinding, CommonVie
         mViewModel.exceptionBeanList.observe(this) {
             binding.apply {
                 if (it.records.isEmpty()) {
-                    c.gone()
+                    abnormalLl.gone()
                 } else {
-                    c.visible()
+                    abnormalLl.visible()
                     abnormalAdapter.setList(it.records)
                 }
             }
         }
         mViewModel.exceptionBeanListErr.observe(this) {
-            binding.c.gone()
+            binding.abnormalLl.gone()
         }
     }
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
+    // 重新获取路线前显示加载框，路线返回后关闭
+    internal fun clearMapRoute() {
+        showLoadingDialog()
+    }
+
     override fun getDurationEventNo(): String = "P21_01"
 
     override fun getTrackPointEvBean(): TrackOrderBean {
         return TrackOrderBean(
-            transportNo = planNo,
-            planId = schedulesId,
-            arrivePlanId = dispatchId,
-            busPlanId = planDriverId,
-            vehicleNo = binding.C.obtainText()
+            planNo = planNo,
+            schedulesId = schedulesId,
+            planDispatchId = dispatchId,
+            planDriverId = planDriverId,
+            carNo = binding.planCarTv.obtainText()
         )
     }
 }
