@@ -1,5 +1,6 @@
 package com.melnelia.order.activity
 
+import android.app.Activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,11 +14,13 @@ import com.melnelia.base.op.ProductTypeOp
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.WorkTargetTypeOp
 import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ShareUtil
 import com.melnelia.base.util.ext.*
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityBossDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/app/bossOrder")
 class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewModel>(),
@@ -33,13 +36,10 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
     private var orderDetail: OrderDetailBean? = null
     private var cancelReason: String? = ""
 
-    override val pageTitle: String
-        get() = binding.titleBar.getTitle().toString()
+    override fun getPageTitle(): String = binding.bossOrderTb.getTitle().toString()
 
-    override val durationEventNo: String
-        get() = "P10_01"
-    override val trackPointEvBean: TrackOrderBean
-        get() = TrackOrderBean(orderId = orderId, pageTitle = pageTitle)
+    override fun getDurationEventNo(): String = "P10_01"
+    override fun getTrackPointEvBean(): TrackOrderBean = TrackOrderBean(orderNo = orderId, title = getPageTitle())
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
@@ -52,12 +52,12 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
     override fun initView(savedInstanceState: Bundle?) {
         binding.bossSrf.setOnRefreshListener(this)
 
-        binding.userFocusView.setExpandListener { expand -> binding.specificView.setExpand(expand) }
+        binding.focusView.setExpandListener { binding.focusView.gone(); binding.specificView.visible() }
 
 
-        binding.specificView.setExpandListener { expand -> binding.userFocusView.setExpand(expand) }
+        binding.specificView.setCollectAction { binding.specificView.gone(); binding.focusView.visible() }
 
-        binding.planView.setReportClickListener {
+        binding.orderPlanView.setReportListBlock {
             productCountBean?.let {
                 ARouter.getInstance().build("/app/reportPlanList")
                     .withString(
@@ -86,38 +86,38 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
     }
 
     override fun onClick() {
-        binding.titleBar.rightView.invoke {
-            clickEvent("P10_06", this, trackPointEvBean = TrackOrderBean(orderId = orderId))
+        binding.bossOrderTb.rightView.invoke {
+            clickEvent("P10_06", this@BossDetailActivity, TrackOrderBean(orderNo = orderId))
 
             orderDetail?.let {
                 DialogUtil.showSharePop(
-                    this,
-                    { shareOrderToFriend(this, it) },
-                    { shareOrderToMoments(this, it) }
+                    this@BossDetailActivity,
+                    { shareOrderToFriend(this@BossDetailActivity, it) },
+                    { shareOrderToMoments(this@BossDetailActivity, it) }
                 )
             }
         }
 
-        binding.moreText.invoke {
-            DialogUtil.showOrderMoreMenu(this, orderId)
+        binding.orderMore.invoke {
+            DialogUtil.showOrderMoreMenu(this@BossDetailActivity, orderId)
         }
 
-        binding.noPassText.invoke {
-            clickEvent("P10_24", this, trackPointEvBean = TrackOrderBean(orderId = orderId))
+        binding.noPass.invoke {
+            clickEvent("P10_24", this@BossDetailActivity, TrackOrderBean(orderNo = orderId))
 
-            DialogUtil.showAuditEditBox(this, 2) { remark ->
+            DialogUtil.showAuditEditBox(this@BossDetailActivity, 2) { remark ->
                 showLoadingDialog()
-                mViewModel.approvalOrder(orderId, 2, remark)
+                mViewModel.bossApprovalOrder(orderId, false, remark)
             }
 
         }
 
-        binding.passText.invoke {
-            clickEvent("P10_23", this, trackPointEvBean = TrackOrderBean(orderId = orderId))
+        binding.pass.invoke {
+            clickEvent("P10_23", this@BossDetailActivity, TrackOrderBean(orderNo = orderId))
 
-            DialogUtil.showAuditEditBox(this, 1) { remark ->
+            DialogUtil.showAuditEditBox(this@BossDetailActivity, 1) { remark ->
                 showLoadingDialog()
-                mViewModel.approvalOrder(orderId, 1, remark)
+                mViewModel.bossApprovalOrder(orderId, true, remark)
             }
         }
 
@@ -145,7 +145,7 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
                 return@observe
             }
 
-            binding.planView.setProductInfo(
+            binding.orderPlanView.bindOrderInfo(
                 it.orderNo,
                 it.merchantName,
                 it.productPhoto,
@@ -158,10 +158,10 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
                 binding.orderRemindTimeView.gone()
             } else {
                 binding.orderRemindTimeView.visible()
-                binding.orderRemindTimeView.startCountDown(changeLong(it.remainSecond))
+                binding.orderRemindTimeView.setRemindTime(changeLong(it.remainSecond))
             }
             binding.orderAuditProcessView.setProcessData(it.approvalList)
-            binding.cServiceView.setSaleUser(
+            binding.orderCServiceView.bind(
                 it.saleUserName,
                 it.saleUserPhone,
                 it.saleUserAvatar,
@@ -172,18 +172,18 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
                 it.orderNo
             ) {
                 showLoadingDialog()
-                mViewModel.getChangeSaleRecordBeans(it.orderId)
+                mViewModel.getChangeSaleRecord(it.orderNo)
             }
-            binding.customView.setBuyer(it.buyer, it.buyerPhone)
+            binding.orderCustomView.bindCustomer(it.buyer, it.buyerPhone)
 
-            binding.userFocusView.setData(it)
-            binding.projectView.setProject(
+            binding.focusView.setData(it)
+            binding.projectView.setProjectInfo(
                 it.projectName,
                 it.paymentCompanyName,
                 it.projectContactName,
                 it.projectContactPhone
             )
-            binding.deliveryView.setDelivery(
+            binding.deliveryView.bindDelivery(
                 it.deliverTime,
                 it.deliverAddress,
                 it.deliverContactName,
@@ -220,22 +220,22 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
         mViewModel.orderProductCountBean.observe(this){
             // 订单-产量数据-成功
             productCountBean = it
-            binding.planView.setProductCountBean(it)
+            binding.orderPlanView.setProductCountBean(it)
         }
 
         mViewModel.orderProductCountBeanErr.observe(this){
             // 订单-产量数据-失败
-            binding.planView.setProductCountBean(null)
+            binding.orderPlanView.setProductCountBean(null)
         }
 
         mViewModel.salePlanList.observe(this){
             // 订单-计划-成功
-            binding.planView.setPlanList(RoleOp.BOSS, orderOp, it.records)
+            binding.orderPlanView.bindPlanList(RoleOp.BOSS, orderOp, it.records.toMutableList())
         }
 
         mViewModel.salePlanListErr.observe(this){
             // 订单-计划-失败
-            binding.planView.setPlanList(RoleOp.BOSS, orderOp, null)
+            binding.orderPlanView.bindPlanList(RoleOp.BOSS, orderOp, null)
         }
 
         mViewModel.changeSaleRecordBeansSuc.observe(this){
@@ -253,56 +253,56 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
 
 
     private fun applyOrderStatusUi() {
-        binding.orderStatusView.setStatus(orderOp, RoleOp.BOSS, cancelReason, productType)
+        binding.orderStatusView.updateStatus(orderOp, RoleOp.BOSS, cancelReason, productType)
 
         when (orderOp) {
             OrderOp.AUDIT_0 -> {
                 // 待审核
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
             }
 
             OrderOp.AUDIT_1 -> {
                 // 审核中
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
-                binding.auditLl.visible()
+                binding.auditLayout.visible()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderAuditProcessView.expand()
             }
 
             OrderOp.PAY -> {
                 // 待付款
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.visible()
                 binding.orderConfirmTip.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
             }
 
             OrderOp.CONFIRM -> {
                 // 待确认
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.visible()
                 binding.orderConfirmTip.showSaleContent()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
             }
 
             OrderOp.RECEIVE -> {
                 // 待接收
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
 
@@ -313,9 +313,9 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
 
             OrderOp.SETTLE, OrderOp.CONFIRM_USER -> {
                 // 待生产,待送达
-                binding.userFocusView.setReturnPriceVisible(true)
+                binding.focusView.setReturnPriceVisible(true)
                 binding.specificView.setReturnPriceVisible(true)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
 
@@ -325,9 +325,9 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
             }
 
             OrderOp.COMPLETE -> {
-                binding.userFocusView.setReturnPriceVisible(true)
+                binding.focusView.setReturnPriceVisible(true)
                 binding.specificView.setReturnPriceVisible(true)
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
 
@@ -338,25 +338,41 @@ class BossDetailActivity : BaseActivity<ActivityBossDetailBinding, CommonViewMod
             }
 
             OrderOp.CLOSE -> {
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
 
                 // 已关闭
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
             }
 
             else -> {
-                binding.userFocusView.setReturnPriceVisible(false)
+                binding.focusView.setReturnPriceVisible(false)
                 binding.specificView.setReturnPriceVisible(false)
 
-                binding.auditLl.gone()
+                binding.auditLayout.gone()
                 binding.orderRemindTimeView.gone()
                 binding.orderConfirmTip.gone()
             }
         }
     }
 
+    //分享订单到微信好友
+    private fun shareOrderToFriend(activity: Activity, bean: OrderDetailBean) {
+        ShareUtil.shareUrl(
+            activity, SHARE_MEDIA.WEIXIN, bean.shareUrl, bean.productName, "订单号：${bean.orderNo}",
+            showLoadingBlock = { showLoadingDialog() },
+            dismissLoadingBlock = { dismissLoadingDialog() }
+        )
+    }
 
+    //分享订单到微信朋友圈
+    private fun shareOrderToMoments(activity: Activity, bean: OrderDetailBean) {
+        ShareUtil.shareUrl(
+            activity, SHARE_MEDIA.WEIXIN_CIRCLE, bean.shareUrl, bean.productName, "订单号：${bean.orderNo}",
+            showLoadingBlock = { showLoadingDialog() },
+            dismissLoadingBlock = { dismissLoadingDialog() }
+        )
+    }
 }

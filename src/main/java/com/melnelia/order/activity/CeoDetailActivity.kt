@@ -50,7 +50,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
         return "P10_01"
     }
 
-    override fun getTrackPointEvBean() = TrackOrderBean(orderId = id, pageName = getPageTitle())
+    override fun getTrackPointEvBean() = TrackOrderBean(orderNo = id, title = getPageTitle())
 
     override fun providerVMClass(): Class<CommonViewModel> {
         return CommonViewModel::class.java
@@ -59,74 +59,74 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
     //根据订单状态切换各区域的显示
     private fun updateStatusViews() {
         binding.run {
-            orderStatusView.setStatus(orderOp, RoleOp.CEO, orderCancelReason, productType)
+            orderStatusView.updateStatus(orderOp, RoleOp.CEO, orderCancelReason, productType)
             when (orderOp) {
                 OrderOp.AUDIT_0 -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.resetProcess()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.AUDIT_1 -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.resetProcess()
-                    orderAuditProcessView.highlightCurrent()
+                    orderAuditProcessView.setStatusVisible(false)
+                    orderAuditProcessView.expand()
                 }
                 OrderOp.PAY -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.visible()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.resetProcess()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.CONFIRM -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.visible()
-                    orderConfirmTip.showTip()
-                    orderAuditProcessView.resetProcess()
+                    orderConfirmTip.showSaleContent()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.RECEIVE -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcessDetail(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(id)
                     mViewModel.getSalePlanList(false, id)
                 }
                 OrderOp.SETTLE, OrderOp.CONFIRM_USER -> {
-                    focusView.showSettleInfo(true)
-                    specificView.showSettleInfo(true)
+                    focusView.setReturnPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcessDetail(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(id)
                     mViewModel.getSalePlanList(false, id)
                 }
                 OrderOp.COMPLETE -> {
-                    focusView.showSettleInfo(true)
-                    specificView.showSettleInfo(true)
+                    focusView.setReturnPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcessDetail(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(id)
                     mViewModel.getSalePlanList(false, id)
                 }
                 OrderOp.CLOSE -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                 }
                 else -> {
-                    focusView.showSettleInfo(false)
-                    specificView.showSettleInfo(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                 }
@@ -138,9 +138,9 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
         binding.ceoSrf.setOnRefreshListener(this)
 
         binding.focusView.setExpandListener(focusExpandListener())
-        binding.specificView.setSpecificClickListener(specificClickListener())
+        binding.specificView.setCollectAction(specificClickListener())
 
-        binding.orderPlanView.setOnPlanListClick {
+        binding.orderPlanView.setReportListBlock {
             if (productCountBean != null) {
                 ARouter.getInstance()
                     .build("/app/reportPlanList")
@@ -186,7 +186,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
     //查看业务员变更记录
     private fun orderServiceListener(order: OrderDetailBean): () -> Unit = {
         showLoadingDialog()
-        mViewModel.getChangeSaleRecordBeans(order.orderId)
+        mViewModel.getChangeSaleRecord(order.orderNo)
     }
 
     override fun loadErrorClick() {
@@ -199,13 +199,13 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
 
     override fun onClick() {
         binding.ceoOrderTb.getRightView().invoke {
-            clickEvent("P10_06", this@CeoDetailActivity, TrackOrderBean(orderId = id))
+            clickEvent("P10_06", this@CeoDetailActivity, TrackOrderBean(orderNo = this@CeoDetailActivity.id))
             orderDetail?.let { order ->
-                DialogUtil.showSharePop(this, shareFirstAction(order), shareSecondAction(order))
+                DialogUtil.showSharePop(this@CeoDetailActivity, shareFirstAction(order), shareSecondAction(order))
             }
         }
         binding.orderMore.invoke {
-            DialogUtil.showOrderMoreMenu(this, id)
+            DialogUtil.showOrderMoreMenu(this@CeoDetailActivity, this@CeoDetailActivity.id)
         }
     }
 
@@ -228,7 +228,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
                 if (orderOp == OrderOp.DEFAULT) {
                     showApiEmpty("订单状态异常")
                 } else {
-                    binding.orderPlanView.setProductInfo(
+                    binding.orderPlanView.bindOrderInfo(
                         it.orderNo, it.merchantName, it.productPhoto, it.productName,
                         it.productCurrentPrice, it.productCount
                     )
@@ -239,7 +239,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
                         binding.orderRemindTimeView.setRemindTime(changeLong(it.remainSecond))
                     }
                     binding.orderAuditProcessView.setProcessData(it.approvalList)
-                    binding.orderCServiceView.setServiceInfo(
+                    binding.orderCServiceView.bind(
                         it.saleUserName,
                         it.saleUserPhone,
                         it.saleUserAvatar,
@@ -250,7 +250,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
                         it.orderNo,
                         orderServiceListener(it)
                     )
-                    binding.orderCustomView.setCustomerInfo(it.buyer, it.buyerPhone)
+                    binding.orderCustomView.bindCustomer(it.buyer, it.buyerPhone)
                     binding.focusView.setData(it)
                     binding.projectView.setProjectInfo(
                         it.projectName,
@@ -258,7 +258,7 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
                         it.projectContactName,
                         it.projectContactPhone
                     )
-                    binding.deliveryView.setDeliveryInfo(
+                    binding.deliveryView.bindDelivery(
                         it.deliverTime,
                         it.deliverAddress,
                         it.deliverContactName,
@@ -301,11 +301,11 @@ class CeoDetailActivity : BaseActivity<ActivityCeoDetailBinding, CommonViewModel
             }
             //获取订单计划列表成功
             salePlanList.observe(this@CeoDetailActivity) {
-                binding.orderPlanView.setPlanList(RoleOp.CEO, orderOp, it.records)
+                binding.orderPlanView.bindPlanList(RoleOp.CEO, orderOp, it.records.toMutableList())
             }
             //获取订单计划列表失败
             salePlanListErr.observe(this@CeoDetailActivity) {
-                binding.orderPlanView.setPlanList(RoleOp.CEO, orderOp, null)
+                binding.orderPlanView.bindPlanList(RoleOp.CEO, orderOp, null)
             }
             //获取业务员变更记录成功
             changeSaleRecordBeansSuc.observe(this@CeoDetailActivity) {

@@ -13,6 +13,7 @@ import com.melnelia.base.op.ProductTypeOp
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.WorkTargetTypeOp
 import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ShareUtil
 import com.melnelia.base.util.ext.changeLong
 import com.melnelia.base.util.ext.clickEvent
 import com.melnelia.base.util.ext.gone
@@ -27,6 +28,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityFinancialDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/app/financialOrder")
 class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, CommonViewModel>(),
@@ -40,13 +42,13 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
     private var productType: ProductTypeOp = ProductTypeOp.DEFAULT//商品类型
     private var cancelReason: String? = ""
     private var orderOp = OrderOp.DEFAULT
-    override val pageTitle: String get() = binding.financialOrderTb.title.toString()
+    override fun getPageTitle(): String = binding.financialOrderTb.title.toString()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.financialSrf.setOnRefreshListener(this)
         binding.focusView.setExpandListener(FocusExpandListener(binding))
-        binding.specificView.setExpandListener(SpecificListener(binding))
-        binding.orderPlanView.setOnPlanClickListener {
+        binding.specificView.setCollectAction(SpecificListener(binding))
+        binding.orderPlanView.setReportListBlock {
             productCountBean?.let {
                 ARouter.getInstance()
                     .build("/app/reportPlanList")
@@ -72,17 +74,17 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
 
     override fun onClick() {
         binding.financialOrderTb.rightView.invoke {
-            clickEvent("P10_06", this, TrackOrderBean(orderId))
+            clickEvent("P10_06", this@FinancialDetailActivity, TrackOrderBean(orderId))
             orderDetail?.let { bean ->
                 DialogUtil.showSharePop(
-                    this,
-                    SharePopFirst(this, bean),
-                    SharePopSecond(this, bean)
+                    this@FinancialDetailActivity,
+                    SharePopFirst(this@FinancialDetailActivity, bean),
+                    SharePopSecond(this@FinancialDetailActivity, bean)
                 )
             }
         }
         binding.orderMore.invoke {
-            DialogUtil.showOrderMoreMenu(this, orderId)
+            DialogUtil.showOrderMoreMenu(this@FinancialDetailActivity, orderId)
         }
         binding.confirmSettle.invoke {
             ARouter.getInstance().build("/app/financialConfirmSettle")
@@ -95,7 +97,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
             }
         }
         binding.noPass.invoke {
-            DialogUtil.showAuditEditBox(this, 4, AuditEditCallback(this))
+            DialogUtil.showAuditEditBox(this@FinancialDetailActivity, 4, AuditEditCallback(this@FinancialDetailActivity))
         }
     }
 
@@ -110,7 +112,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
             if (orderOp == OrderOp.DEFAULT) {
                 showApiEmpty("订单状态异常")
             } else {
-                binding.orderPlanView.setProductInfo(
+                binding.orderPlanView.bindOrderInfo(
                     it.orderNo,
                     it.merchantName,
                     it.productPhoto,
@@ -125,7 +127,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                     binding.orderRemindTimeView.setRemindTime(changeLong(it.remainSecond))
                 }
                 binding.orderAuditProcessView.setProcessData(it.approvalList)
-                binding.orderCServiceView.setSaleUser(
+                binding.orderCServiceView.bind(
                     it.saleUserName,
                     it.saleUserPhone,
                     it.saleUserAvatar,
@@ -134,7 +136,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                     it.deptId, it.saleUserId, it.orderNo,
                     SaleUserCallback(this, it)
                 )
-                binding.orderCustomView.setCustomer(it.buyer, it.buyerPhone)
+                binding.orderCustomView.bindCustomer(it.buyer, it.buyerPhone)
                 binding.focusView.setData(it)
                 binding.projectView.setProjectInfo(
                     it.projectName,
@@ -142,7 +144,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                     it.projectContactName,
                     it.projectContactPhone
                 )
-                binding.deliveryView.setDeliveryInfo(
+                binding.deliveryView.bindDelivery(
                     it.deliverTime,
                     it.deliverAddress,
                     it.deliverContactName,
@@ -179,10 +181,10 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
             binding.orderPlanView.setProductCountBean(null)
         }
         mViewModel.salePlanList.observe(this) {
-            binding.orderPlanView.setPlanList(RoleOp.FINANCIAL, orderOp, it.records)
+            binding.orderPlanView.bindPlanList(RoleOp.FINANCIAL, orderOp, it.records.toMutableList())
         }
         mViewModel.salePlanListErr.observe(this) {
-            binding.orderPlanView.setPlanList(
+            binding.orderPlanView.bindPlanList(
                 RoleOp.FINANCIAL,
                 orderOp,
                 null
@@ -205,7 +207,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
     }
 
     private fun updateStatusButtons() {
-        binding.orderStatusView.setStatus(orderOp, RoleOp.FINANCIAL, cancelReason, productType)
+        binding.orderStatusView.updateStatus(orderOp, RoleOp.FINANCIAL, cancelReason, productType)
         when (orderOp) {
             OrderOp.AUDIT_0, OrderOp.AUDIT_1 -> {//待审核待审批
                 binding.focusView.setReturnPriceVisible(false)
@@ -213,7 +215,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                 binding.confirmAccount.gone()
                 binding.confirmSettle.gone()
                 binding.noPass.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderAuditProcessView.expand()
                 binding.orderRemindTimeView.gone()
             }
@@ -223,7 +225,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                 binding.confirmAccount.gone()
                 binding.confirmSettle.gone()
                 binding.noPass.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderRemindTimeView.visible()
             }
             OrderOp.CONFIRM -> {//待确认
@@ -232,7 +234,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                 binding.confirmAccount.visible()
                 binding.confirmSettle.gone()
                 binding.noPass.visible()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderRemindTimeView.gone()
             }
             OrderOp.RECEIVE -> {//待接收
@@ -285,7 +287,7 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                 binding.confirmAccount.gone()
                 binding.confirmSettle.gone()
                 binding.noPass.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderRemindTimeView.gone()
             }
             else -> {
@@ -294,18 +296,83 @@ class FinancialDetailActivity : BaseActivity<ActivityFinancialDetailBinding, Com
                 binding.confirmAccount.gone()
                 binding.confirmSettle.gone()
                 binding.noPass.gone()
-                binding.orderAuditProcessView.hideStatus()
+                binding.orderAuditProcessView.setStatusVisible(false)
                 binding.orderRemindTimeView.gone()
             }
         }
     }
 
     override fun getTrackPointEvBean(): TrackOrderBean {
-        return TrackOrderBean(orderId, pageTitle = pageTitle)
+        return TrackOrderBean(orderId, title = getPageTitle())
     }
 
     override fun getDurationEventNo(): String = "P10_01"
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
+
+    //展开订单详情：收起概要，显示明细
+    private class FocusExpandListener(private val binding: ActivityFinancialDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.focusView.gone()
+            binding.specificView.visible()
+        }
+    }
+
+    //收起订单明细：显示概要
+    private class SpecificListener(private val binding: ActivityFinancialDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.specificView.gone()
+            binding.focusView.visible()
+        }
+    }
+
+    //分享订单到微信好友
+    private class SharePopFirst(
+        private val activity: FinancialDetailActivity,
+        private val bean: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN, bean.shareUrl, bean.productName, "订单号：${bean.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    //分享订单到微信朋友圈
+    private class SharePopSecond(
+        private val activity: FinancialDetailActivity,
+        private val bean: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN_CIRCLE, bean.shareUrl, bean.productName, "订单号：${bean.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    //财务驳回：填写原因后提交不通过
+    private class AuditEditCallback(private val activity: FinancialDetailActivity) : (String) -> Unit {
+        override fun invoke(remark: String) {
+            activity.orderDetail?.let {
+                activity.showLoadingDialog()
+                activity.mViewModel.financeApprovalOrder(it.orderNo, false, remark, "", "")
+            }
+        }
+    }
+
+    //查看业务员变更记录
+    private class SaleUserCallback(
+        private val activity: FinancialDetailActivity,
+        private val bean: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            activity.showLoadingDialog()
+            activity.mViewModel.getChangeSaleRecord(bean.orderNo)
+        }
+    }
 
 }
