@@ -8,6 +8,6 @@ class ChangeSaleRecordAction(
 ) : () -> Unit {
     override fun invoke() {
         activity.showLoadingDialog()
-        activity.getPresenter().getChangeSaleRecord(bean.orderNo)
+        activity.mViewModel.getChangeSaleRecord(bean.orderNo)
     }
 }

@@ -23,7 +23,7 @@ class LoadProductDetailCoroutine(
         // Anonymous subclass keeps the generic type for the parser
         request.toParser(object : ResponseParser<ProductDetailBean>() {})
             .tryAwait { error ->
-                activity.getPresenter().launch {
+                activity.mViewModel.launch {
                     withContext(coroutineContext, ProductDetailErrorDisplay(activity, error))
                 }
             }

@@ -10,7 +10,7 @@ class NetWeightCallback(
     override fun invoke(text: String) {
         val v = binding.netWeightText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.netWeight = text
     }
 }

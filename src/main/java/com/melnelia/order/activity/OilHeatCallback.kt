@@ -10,7 +10,7 @@ class OilHeatCallback(
     override fun invoke(text: String) {
         val v = binding.oilHeatText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.oilHeat = text
     }
 }

@@ -10,7 +10,7 @@ class OilNumberCallback(
     override fun invoke(text: String) {
         val v = binding.oilNumberText
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.oilNumber = text
     }
 }
