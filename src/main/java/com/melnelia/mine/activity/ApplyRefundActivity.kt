@@ -49,7 +49,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding, WalletViewM
             val obj = data.getSerializableExtra("bean")
             if (obj is PaymentCardBean) {
                 paymentCard = obj
-                binding.refundAccount.text = transBankCode(obj.cardNo)
+                binding.refundAccount.text = obj.cardNo.transBankCode()
                 binding.depositName.text = obj.depositBank
             }
         }
@@ -63,7 +63,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding, WalletViewM
         binding.refundCsl.invoke {
             balance?.let {
                 ARouter.getInstance().build("/app/bankAccountManagement")
-                    .withSerializable("bean", it).navigation(this, REQUEST_CODE_BANK_ACCOUNT)
+                    .withSerializable("bean", it).navigation(this@ApplyRefundActivity, REQUEST_CODE_BANK_ACCOUNT)
             }
         }
         binding.depositBankCsl.invoke(false) {

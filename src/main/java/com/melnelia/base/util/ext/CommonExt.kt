@@ -65,6 +65,27 @@ fun Context.str(@StringRes id: Int): String = getString(id)
  */
 fun String?.isNullEmpty(default: String = ""): String = if (isNullOrEmpty()) default else this
 
+/** 手机号：1 开头的 11 位数字 */
+fun String?.isMobile(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
+
+/** 登录密码：6-16 位 */
+fun String?.isPassword(): Boolean = this != null && length in 6..16
+
+fun isEmail(email: String?): Boolean = email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+/** 截取 [range]，字符串不够长时原样返回 */
+fun String?.sliceStr(range: IntRange): String = this?.let { if (it.length > range.last) it.slice(range) else it } ?: ""
+
+/** 银行卡号每 4 位一组 */
+fun String?.transBankCode(): String = orEmpty().chunked(4).joinToString(" ")
+
+/** 金额：小数点前最多 10 位，小数点后最多 2 位 */
+fun String?.isLctMoney(): Boolean = this != null && Regex("^\\d{1,10}(\\.\\d{1,2})?$").matches(this)
+
+/** 文件链接：相对路径补全为服务器地址 */
+fun createPicUrl(link: String): String =
+    if (link.startsWith("http")) link else com.melnelia.base.net.Url.baseUrl.trimEnd('/') + "/" + link.trimStart('/')
+
 @JvmName("isNullEmptyOf")
 fun isNullEmpty(value: String?, default: String = ""): String = value.isNullEmpty(default)
 
