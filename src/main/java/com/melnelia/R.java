@@ -1668,7 +1668,9 @@ public final class R {
         public static final int productioning = 2131232082;
         public static final int productioningTv = 2131232083;
         public static final int progressBg = 2131232085;
+        public static final int progressLayout = 2131232970;
         public static final int progressTv = 2131232086;
+        public static final int progressView = 2131232971;
         public static final int projectCompany = 2131232090;
         public static final int projectCompanyCsl = 2131232091;
         public static final int projectContactInfo = 2131232092;
@@ -1736,6 +1738,7 @@ public final class R {
         public static final int recordLl = 2131232172;
         public static final int recordRcv = 2131232173;
         public static final int refresh = 2131232180;
+        public static final int refreshLayout = 2131232972;
         public static final int refund = 2131232181;
         public static final int refundAccount = 2131232182;
         public static final int refundAccountTv = 2131232183;
