@@ -752,7 +752,7 @@ public final class R {
         public static final int UserAgreementCSL = 2131230745;
         public static final int abnormalCsl = 2131230747;
         public static final int abnormalLl = 2131230748;
-        public static final int abnormalMore = 2131232971;
+        public static final int abnormalMore = 2131233301;
         public static final int abnormalRcv = 2131230749;
         public static final int action = 2131230784;
         public static final int actualCsl = 2131230808;
@@ -1149,7 +1149,7 @@ public final class R {
         public static final int discoverRefresh = 2131231319;
         public static final int dismissTv = 2131231321;
         public static final int dispatchCount = 2131231322;
-        public static final int dispatchCountTv = 2131232977;
+        public static final int dispatchCountTv = 2131233307;
         public static final int dispatchStatus = 2131231323;
         public static final int dispatchStatusHint = 2131231324;
         public static final int distance = 2131231325;
@@ -1319,7 +1319,7 @@ public final class R {
         public static final int logistics = 2131231616;
         public static final int logisticsNo = 2131231617;
         public static final int logisticsScanLl = 2131231618;
-        public static final int logisticsTypeTv = 2131232972;
+        public static final int logisticsTypeTv = 2131233302;
         public static final int logoutTv = 2131231619;
         public static final int lottieAnimation = 2131231620;
         public static final int mailingAddressTv = 2131231623;
@@ -1571,7 +1571,7 @@ public final class R {
         public static final int planNum = 2131231984;
         public static final int planNumTv = 2131231985;
         public static final int planRcv = 2131231986;
-        public static final int planRemarkTv = 2131232973;
+        public static final int planRemarkTv = 2131233303;
         public static final int planStatus = 2131231987;
         public static final int poinsVp = 2131231988;
         public static final int pointIv = 2131231989;
@@ -1594,7 +1594,7 @@ public final class R {
         public static final int pointsWhiteTb = 2131232006;
         public static final int pounds = 2131232010;
         public static final int poundsCsl = 2131232011;
-        public static final int powerUpTimeTv = 2131232976;
+        public static final int powerUpTimeTv = 2131233306;
         public static final int pqCarRcv = 2131232012;
         public static final int pqCount = 2131232013;
         public static final int pqCountCsl = 2131232014;
@@ -1853,9 +1853,9 @@ public final class R {
         public static final int scheduleTv = 2131232310;
         public static final int scheduleView = 2131232311;
         public static final int scheduleVp = 2131232312;
-        public static final int schedulesIdTv = 2131232975;
+        public static final int schedulesIdTv = 2131233305;
         public static final int schedulesStatus = 2131232313;
-        public static final int schedulesStatusTv = 2131232974;
+        public static final int schedulesStatusTv = 2131233304;
         public static final int seal = 2131232320;
         public static final int sealCsl = 2131232321;
         public static final int searchBackTv = 2131232322;
@@ -2000,7 +2000,7 @@ public final class R {
         public static final int surplusAmountCsl = 2131232528;
         public static final int surplusAmountTv = 2131232529;
         public static final int surplusCount = 2131232530;
-        public static final int surplusCountTv = 2131232978;
+        public static final int surplusCountTv = 2131233308;
         public static final int swipe = 2131232532;
         public static final int sync = 2131232533;
         public static final int tabLayout = 2131232534;
