@@ -9,6 +9,8 @@ import android.os.IBinder
 import com.amap.api.fence.GeoFence
 import com.amap.api.fence.GeoFenceClient
 import com.amap.api.location.DPoint
+import com.amap.api.track.AMapTrackClient
+import com.amap.api.track.OnTrackLifecycleListener
 import com.amap.api.track.TrackParam
 import com.melnelia.base.app.BaseResponse
 import com.melnelia.base.entity.FenceInfoBean
@@ -30,19 +32,17 @@ import org.json.JSONObject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import w0.TrackHelper
-import w0.TrackListener
 
 class CarService : Service() {
 
     private var isStarted = false
     private var isFenceAdded = false
 
-    private val trackHelper by lazy { TrackHelper(this) }
+    private val trackHelper by lazy { AMapTrackClient(this) }
 
     private var trackParam: TrackParam? = null
-    private var gatherListener: TrackListener? = null
-    private var planDriverId = ""
+    private var gatherListener: OnTrackLifecycleListener? = null
+    var planDriverId = ""
     private var planId = ""
 
     private val geoFenceClient by lazy { GeoFenceClient(applicationContext) }
@@ -112,8 +112,8 @@ class CarService : Service() {
                 notification
             )
             isStarted = true
-            gatherListener = object : TrackListener {
-                override fun onStart(p0: Int, s: String?) {
+            gatherListener = object : OnTrackLifecycleListener {
+                override fun onStartGatherCallback(p0: Int, s: String?) {
                     when (p0) {
                         2009, 2010 -> {
                             toast("定位采集开启成功！")
@@ -126,17 +126,17 @@ class CarService : Service() {
                     }
                 }
 
-                override fun onStop(p0: Int, s: String) {
+                override fun onStopGatherCallback(p0: Int, s: String) {
 
                 }
 
-                override fun onRecord(p0: Int, s: String) {
+                override fun onStopTrackCallback(p0: Int, s: String) {
                 }
 
-                override fun onStatus(p0: Int, s: String?) {
+                override fun onBindServiceCallback(p0: Int, s: String?) {
                 }
 
-                override fun onGather(p0: Int, s: String?) {
+                override fun onStartTrackCallback(p0: Int, s: String?) {
                     when (p0) {
                         2005, 2006, 2007 -> {
                             trackHelper.startGather(this)
@@ -194,7 +194,7 @@ class CarService : Service() {
             if (baseResponse.code == 200) {
                 val map = GsonUtil.GsonToBean(JSONObject(it).getString("data"), MapBasicBean::class.java)
                 trackParam = TrackParam(map.amapServiceId, map.amapTerminalId)
-                trackParam!!.h(map.amapTrajectoryId)
+                trackParam!!.setTrackId(map.amapTrajectoryId)
                 trackHelper.startTrack(trackParam, gatherListener)
             }else {
                 toast(baseResponse.msg ?: "获取轨迹基础信息失败")

@@ -7,7 +7,7 @@ class FetchGeoFence(private val service: CarService) {
     suspend operator fun invoke() {
         try {
             RxHttp.putJson("/plan/driver_trajectory/fence/{planDriverId}")
-                .addPath("planDriverId", service.planDriverID)
+                .addPath("planDriverId", service.planDriverId)
                 .toResponse<Any>()
                 .await()
         } catch (e: Exception) {

@@ -31,5 +31,5 @@ data class ProductPlanBean(
     val deliverContactName: String = "",
     val deliverContactPhone: String = "",
     val updateTime: String = "",
-    val fenceList: ArrayList<FenceInfoBean> = arrayListOf()
+    var fenceList: ArrayList<FenceInfoBean> = arrayListOf()
 )

@@ -33,18 +33,18 @@ class BusinessMainFragment : BaseLazyFragment<FragmentBusinessMainBinding, Commo
             merchant = serializable
         } else {
             // No merchant passed in: hide the merchant section
-            binding.businessLl.gone()
+            binding.businessLayout.gone()
         }
         binding.run {
             merchant?.let { info ->
-                GlideUtil.loadUrl(businessPersonIv, info.logo)
+                GlideUtil.loadUrl(personIcon, info.logo)
                 companyNameText.text = info.name
                 addressName.text = info.address
                 companyCodeText.text = info.creditcode
                 companyDateText.text = info.registTime
                 companyMoneyText.text = "${info.registCapital}万"
 
-                businessMainArchivesRv.gridLayoutManager(3).bindAdapter(archivesAdapter).setList(
+                archivesList.gridLayoutManager(3).bindAdapter(archivesAdapter).setList(
                     arrayListOf(
                         BusinessArchivesEntity("${info.comArea}㎡", "公司面积"),
                         BusinessArchivesEntity("${info.memberCount}人", "员工人数"),
@@ -53,7 +53,7 @@ class BusinessMainFragment : BaseLazyFragment<FragmentBusinessMainBinding, Commo
                     )
                 )
 
-                businessMainServeRv.gridLayoutManager(4).bindAdapter(servicesAdapter).setList(
+                serveList.gridLayoutManager(4).bindAdapter(servicesAdapter).setList(
                     info.service.split(",").map {
                         BusinessServeOp.typeOf(it)
                     }.filter { it != BusinessServeOp.DEFAULT }.map {
@@ -61,8 +61,8 @@ class BusinessMainFragment : BaseLazyFragment<FragmentBusinessMainBinding, Commo
                     }
                 )
 
-                businessMainSafetyProductionLicenseLine.root.isVisible = info.productionLicense.isNotEmpty()
-                businessMainSafetyProductionLicense.isVisible = info.productionLicense.isNotEmpty()
+                safetyLicenseDivider.root.isVisible = info.productionLicense.isNotEmpty()
+                safetyLicense.isVisible = info.productionLicense.isNotEmpty()
             }
         }
     }
@@ -77,13 +77,13 @@ class BusinessMainFragment : BaseLazyFragment<FragmentBusinessMainBinding, Commo
 
             license.invoke {
                 merchant?.let {
-                    PreviewUtil.singlePreview(it, it.businessLicense, requireContext())
+                    PreviewUtil.singlePreview(this, it.businessLicense, requireContext())
                 }
             }
 
-            businessMainSafetyProductionLicense.invoke {
+            safetyLicense.invoke {
                 merchant?.let {
-                    PreviewUtil.singlePreview(it, it.productionLicense, requireContext())
+                    PreviewUtil.singlePreview(this, it.productionLicense, requireContext())
                 }
             }
         }

@@ -29,11 +29,11 @@ class AddUserZTCarsActivity : BaseActivity<ActivityAddUserZtCarsBinding, CommonV
         CommonViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.allowLoadEt.addTextChangedListener(AfterTextWatcher(editAfterTextChanged))
+        binding.allowLoadEt.addTextChangedListener(AfterTextWatcher { it?.let(editAfterTextChanged) })
     }
 
     override fun onClick() {
-        binding.saveZTCar {
+        binding.saveZTCar.invoke {
             carNo = binding.carNo.obtainText()
             driverName = binding.driverNameEt.obtainText()
             driverPhone = binding.driverPhoneEt.obtainText()
@@ -45,7 +45,7 @@ class AddUserZTCarsActivity : BaseActivity<ActivityAddUserZtCarsBinding, CommonV
                 allowLoad.isEmpty() -> toast(binding.allowLoadEt.hint.toString())
                 allowLoad.changeDouble() > 999.99 -> toast("允许载重输入不能大于999.99吨")
                 else -> {
-                    KeyboardHelper.hideKeyboard(it)
+                    KeyboardHelper.hideKeyboard(this)
                     showLoadingDialog()
                     mViewModel.saveUserDriver(carNo, driverName, driverPhone, userId, allowLoad)
                 }

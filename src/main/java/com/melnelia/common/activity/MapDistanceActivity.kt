@@ -287,7 +287,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
         myLocationStyle.myLocationType(5)//连续定位
         binding.bmapView.map.setMyLocationStyle(myLocationStyle)
 //缩放手势设置
-        binding.bmapView.map.uiSettings.setGestureScaleByMapCenter(true)
+        binding.bmapView.map.uiSettings.isGestureScaleByMapCenter = true
 
         binding.bmapView.map.mapType = AMap.MAP_TYPE_NORMAL//地图模式可选类型：MAP_TYPE_NORMAL:普通地图MAP_TYPE_SATELLITE:卫星地图MAP_TYPE_NIGHT:夜景地图MAP_TYPE_NAVI:导航地图
         binding.bmapView.map.isTrafficEnabled = true//实时路况开关

@@ -99,7 +99,7 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
                         )
                     }
 
-                    currentCircle = binding.bmapView.map
+                    currentCircle = binding.mapView.map
                         .addCircle(
                             CircleOptions()
                                 .center(
@@ -109,8 +109,8 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
                                     )
                                 )
                                 .radius(150.0)
-                                .fillColor(fillColor[randomIndex].getCol())
-                                .strokeColor(strokeColor[randomIndex].getCol())
+                                .fillColor(getCol(fillColor[randomIndex]))
+                                .strokeColor(getCol(strokeColor[randomIndex]))
                                 .strokeWidth(5f)
                         )
                     circleMap[LatLng(
@@ -119,8 +119,8 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
                     )] = currentCircle!!
 
                     adapter.setList(fenceList)
-                    footBinding.save.visible()
-                    footBinding.save.postDelayed({
+                    footBinding.saveView.visible()
+                    footBinding.saveView.postDelayed({
                         binding.fenceScrollView.fullScroll(View.FOCUS_DOWN)
                     }, 500)
                 }
@@ -138,9 +138,9 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
             MarkerOptions().position(LatLng(latitude, longitude)).icon(
                 BitmapDescriptorFactory.fromAsset("Icon_end.png")
             ).draggable(false).anchor(0.5f, 1.0f).alpha(1f).zIndex(10f)
-        binding.bmapView.map.addMarker(center)
+        binding.mapView.map.addMarker(center)
 
-        binding.bmapView.map.animateCamera(
+        binding.mapView.map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 center.position,
                 14f
@@ -148,7 +148,7 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
         )
 
         fenceList.forEach {
-            val circle = binding.bmapView.map.addCircle(
+            val circle = binding.mapView.map.addCircle(
                 CircleOptions()
                     .center(
                         LatLng(
@@ -157,8 +157,8 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
                         )
                     )
                     .radius(150.0)
-                    .fillColor(it.fillColor.getCol())
-                    .strokeColor(it.strokeColor.getCol())
+                    .fillColor(getCol(it.fillColor))
+                    .strokeColor(getCol(it.strokeColor))
                     .strokeWidth(5f)
             )
             circleMap[LatLng(
@@ -183,12 +183,12 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
     private fun initMap() {
         val style = MyLocationStyle()
         style.myLocationType(5)
-        binding.bmapView.map.myLocationStyle = style
-        binding.bmapView.map.uiSettings.isGestureScaleByMapCenter = true
-        binding.bmapView.map.mapType = AMap.MAP_TYPE_NORMAL
-        binding.bmapView.map.isMyLocationEnabled = true
-        binding.bmapView.bindCustomMapStyle()
-        binding.bmapView.map.addOnMapClickListener {
+        binding.mapView.map.myLocationStyle = style
+        binding.mapView.map.uiSettings.isGestureScaleByMapCenter = true
+        binding.mapView.map.mapType = AMap.MAP_TYPE_NORMAL
+        binding.mapView.map.isMyLocationEnabled = true
+        binding.mapView.bindCustomMapStyle()
+        binding.mapView.map.addOnMapClickListener {
             if (fenceList.filter { fence -> fence.isSave }.size >= 3) {
                 "最多添加 3 个电子围栏".toast()
                 return@addOnMapClickListener
@@ -225,13 +225,13 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.bmapView.onCreate(savedInstanceState)
+        binding.mapView.onCreate(savedInstanceState)
         initMap()
-        footBinding.save.text =
+        footBinding.saveView.text =
             if (planId.isNotEmpty()) "修改电子围栏" else "保存电子围栏"
         adapter.addFooterView(footBinding.root)
         binding.fenceTitle.text = "电子围栏列表（${fenceList.size}）"
-        binding.fenceRcv.linearLayoutVertical().bindVerticalItemNormalDecoration()
+        binding.fenceList.linearLayoutVertical().bindVerticalItemNormalDecoration()
             .bindAdapter(adapter).setList(fenceList)
 
     }
@@ -253,14 +253,14 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
             onBackPressed()
         }
 
-        footBinding.save.invoke {
+        footBinding.saveView.invoke {
             fenceList.filter { !it.isSave }.forEach {
                 it.canDel = true
                 it.isSave = true
             }
             adapter.setList(fenceList)
             currentCircle = null
-            footBinding.save.gone()
+            footBinding.saveView.gone()
             binding.fenceTitle.text = "电子围栏列表（${fenceList.size}）"
             if (planId.isNotEmpty()) {
                 uploadFences()
@@ -270,20 +270,20 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
     }
 
     override fun onDestroy() {
-        binding.bmapView.onDestroy()
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
     private val footBinding by lazy {
-        val parent = binding.fenceRcv.parent as ViewGroup
+        val parent = binding.fenceList.parent as ViewGroup
         FootFenceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     private val adapter: FenceAdapter by lazy {
-        FenceAdapter(object : AdapterListener {
+        val listener = object : AdapterListener {
             override fun deleteFence(pos: Int) {
                 if (fenceList[pos].fenceInfoBean.fenceLatitude != latitude || fenceList[pos].fenceInfoBean.fenceLongitude != longitude) {
-                    binding.bmapView.map.clear()
+                    binding.mapView.map.clear()
                     drawFences()
                 } else {
                     circleMap[LatLng(
@@ -313,7 +313,8 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
                     uploadFences()
                 }
             }
-        })
+        }
+        FenceAdapter { listener.deleteFence(fenceList.indexOf(it)) }
     }
 
     private val fenceList by lazy {

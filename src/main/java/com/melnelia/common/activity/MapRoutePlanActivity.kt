@@ -37,25 +37,25 @@ import com.melnelia.base.view.popWindow.OperateMapDialog
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.common.CarService
 import com.melnelia.databinding.ActivityRoutePlanBinding
-import w0.RouteRequester
-import y0.OnLoadMoreListener
+import com.amap.api.track.AMapTrackClient
+import com.amap.api.track.query.model.LatestPointRequest
 import java.text.DecimalFormat
 
 @Route(path = "/app/mapRoutePlan")
 class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewModel>() {
 
     private var currentMarker: Marker? = null
-    private var mapRouteBean: MapRouteBean? = null
+    var mapRouteBean: MapRouteBean? = null
     private var currentLat: Double = 0.0
     private var currentLng: Double = 0.0
     private var locationClient: AMapLocationClient? = null
     private var startLatLng:LatLng ?= null
-    private var endLatLng:LatLng ?= null
+    var endLatLng:LatLng ?= null
     private val markerOptionsLazy = lazy { MarkerOptions() }
 
     private val trajectoryPoints = arrayListOf<LatLng>()
     private val recommendPoints = arrayListOf<LatLng>()
-    private fun updateCurrentMarker() {
+    fun updateCurrentMarker() {
         currentMarker?.remove()
         currentMarker = binding.bmapView.map.addMarker(markerOptions)
     }
@@ -175,7 +175,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
         binding.bmapView.map.addCircle(circle)
     }
 
-    private val markerOptions:MarkerOptions get() =  markerOptionsLazy.value
+    val markerOptions:MarkerOptions get() =  markerOptionsLazy.value
     private fun initMap() {
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
@@ -249,8 +249,8 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
 
                     binding.recommendTv.text="运输推荐距离："+ DecimalFormat("0.00").format(
                         jsonPath.path.distance*0.001)+"公里"
-                    visible(binding.tipsLl)
-                    visible(binding.recommendCsl)
+                    binding.tipsLl.visible()
+                    binding.recommendCsl.visible()
                     val steps=jsonPath.path.steps
                     if (!steps.isNullOrEmpty()){
                         recommendPoints.clear()
@@ -282,8 +282,8 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
             mapRouteBean?.apply {
                 if (isDriving) {
                     if(!isDriver){
-                        RouteRequester(this@MapRoutePlanActivity).requestLatestPoint(
-                            OnLoadMoreListener(it.amapServiceId,it.amapTerminalId),
+                        AMapTrackClient(this@MapRoutePlanActivity).queryLatestPoint(
+                            LatestPointRequest(it.amapServiceId,it.amapTerminalId),
                             LatestPointListener(this@MapRoutePlanActivity)
                         )
                     }
@@ -294,7 +294,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
                     }
                     binding.actualTv.text="运输实际距离："+ DecimalFormat("0.00").format(
                         it.realityDistance*0.001)+"公里"
-                    visible(binding.actualCsl)
+                    binding.actualCsl.visible()
                     val pointsData=it.trajectory?.split("|")
                     if (!pointsData.isNullOrEmpty()){
                         trajectoryPoints.clear()
@@ -305,7 +305,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
                                 trajectoryPoints.add(LatLng(latlngs[1].changeDouble(), latlngs[0].changeDouble()))
                             }
                         }
-                        this.drawDriverRoute()
+                        this@MapRoutePlanActivity.drawDriverRoute()
                     }
                 }
             }
@@ -343,7 +343,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
     }
 
     override fun onClick() {
-        invoke(binding.startGps){
+        binding.startGps.invoke{
             if (endLatLng == null){
                 toast("终点经纬度数据异常")
                 return@invoke
@@ -352,7 +352,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
                 .setMapBlock(MapNavigationHandler(this@MapRoutePlanActivity))
                 .show(supportFragmentManager, "OperateMapDialog")
         }
-        invoke(binding.lineIv){
+        binding.lineIv.invoke{
             binding.bmapView.map.clear()
             drawRecommendRoute()
             drawDriverRoute()
@@ -361,7 +361,7 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
             binding.actualIv.setImageResource(R.mipmap.ic_road_green)
         }
 
-        invoke(binding.pointIv){
+        binding.pointIv.invoke{
             binding.bmapView.map.clear()
             drawRecommendRoute()
             drawTrackOverlay()
@@ -372,6 +372,8 @@ class MapRoutePlanActivity : BaseActivity<ActivityRoutePlanBinding, CommonViewMo
     }
 
     override fun providerVMClass() = CommonViewModel::class.java
+
+    private fun String.error(block: (String) -> Unit) = block(this)
 
     override fun onDestroy() {
         locationClient?.stopLocation()

@@ -25,7 +25,7 @@ class ModifyPayCompanyActivity : BaseActivity<ActivityModifyPayCompanyBinding, W
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun onClick() = binding.run {
+    override fun onClick() { binding.run {
         addPayCompany.invoke {
             val modifyText = modifyPayCompany.obtainText()
             if (modifyText.isEmpty()) {
@@ -51,5 +51,5 @@ class ModifyPayCompanyActivity : BaseActivity<ActivityModifyPayCompanyBinding, W
                 }
             }
         }
-    }
+    } }
 }

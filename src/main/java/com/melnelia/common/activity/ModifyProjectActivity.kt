@@ -37,8 +37,8 @@ class ModifyProjectActivity : BaseActivity<ActivityModifyProjectBinding, CommonV
 
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
-    override fun onClick() = binding.run{
-        modifyProjectTitleBar.getRightView().invoke {
+    override fun onClick() { binding.run{
+        modifyProjectTitleBar.rightView.invoke {
             projectName = modifyProjectName.obtainText()
             contactName = modifyProjectContactName.obtainText()
             contactPhone = modifyProjectContactPhone.obtainText()
@@ -54,11 +54,11 @@ class ModifyProjectActivity : BaseActivity<ActivityModifyProjectBinding, CommonV
                 modifyProjectContactPhone.hint.toString().toast()
                 return@invoke
             }
-            KeyboardHelper.hideKeyboard(it)
+            KeyboardHelper.hideKeyboard(this)
             showLoadingDialog()
             mViewModel.saveOrderProject(addMode,projectId,projectName,contactName,contactPhone)
         }
-    }
+    } }
 
     override fun startObserve() {
         mViewModel.run { 

@@ -68,8 +68,8 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().managePayCompanySrf.setOnRefreshListener(this)
-        getBinding().managePayCompanyRcv
+        binding.managePayCompanySrf.setOnRefreshListener(this)
+        binding.managePayCompanyRcv
             .linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(
@@ -91,16 +91,16 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun onClick() {
-        getBinding().addPayCompany.invoke {
+        binding.addPayCompany.invoke {
             ARouter.getInstance().build("/app/modifyPayCompany")
-                .navigation(this)
+                .navigation(this@PayCompanyActivity)
         }
     }
 
     override fun startObserve() {
         mViewModel.apply {
             payCompanyBeanList.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.finishRefresh(200)
+                binding.managePayCompanySrf.finishRefresh(200)
                 if (it.isEmpty()) {
                     getAdapter().setNoDataView()
                 } else {
@@ -108,7 +108,7 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                 }
             }
             payCompanyBeanListErr.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.finishRefresh(200)
+                binding.managePayCompanySrf.finishRefresh(200)
                 if (isNoNetwork(it)) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
             }
         }

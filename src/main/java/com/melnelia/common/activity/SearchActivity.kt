@@ -113,7 +113,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, CommonViewModel>() , 
 
     override fun onClick() {
         binding.searchBackTv.invoke{
-            KeyboardHelper.hideKeyboard(it)
+            KeyboardHelper.hideKeyboard(this)
             onBackPressed()
         }
     }
@@ -147,7 +147,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, CommonViewModel>() , 
 
     }
 
-    private fun showProducts(list: MutableList<ProductInfoBean>) {
+    private fun showProducts(list: List<ProductInfoBean>) {
         if (list.isEmpty()) {
             productAdapter.setNoDataView()
         } else {

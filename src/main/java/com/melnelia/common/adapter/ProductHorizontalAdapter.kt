@@ -19,7 +19,7 @@ class ProductHorizontalAdapter :
         with(holder.getBinding(ItemProductHorizontalBinding::bind)) {
             GlideUtil.loadShop(horIv, item.productPhoto.isNullEmpty().split(",")[0])
             horTypeTv.text = item.productName
-            horMoneyUnitTv.text = context.setUnitMoney(item.productCurrentPrice)
+            horMoneyUnitTv.text = setUnitMoney(context, item.productCurrentPrice)
         }
     }
 }

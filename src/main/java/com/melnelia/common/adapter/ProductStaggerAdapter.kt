@@ -25,16 +25,16 @@ class ProductStaggerAdapter :
         baseBind.apply {
             // Image height: half the screen width less 20dp
             val wd = screenWidth / 2 - 20.dp2pxToInt
-            staggerProductIv.apply {
+            productIv.apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 layoutParams = layoutParams.apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                     height = wd
                 }
             }
-            GlideUtil.loadShop(staggerProductIv, item.productPhoto.isNullEmpty().split(",")[0])
+            GlideUtil.loadShop(productIv, item.productPhoto.isNullEmpty().split(",")[0])
             typeTv.text = item.productName
-            moneyUnitTv.text = context.setUnitMoney(item.productCurrentPrice)
+            moneyUnitTv.text = setUnitMoney(context, item.productCurrentPrice)
             addressTv.text = item.merchantName
             distanceTv.text = changeDistance(item.distance)
         }

@@ -38,7 +38,7 @@ class ShopMenuActivity : BaseActivity<ActivityShopMenuBinding, CommonViewModel>(
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.shopMenuLl.initLoadSir()
+        initLoadSir(binding.shopMenuLl)
 
         binding.shopTypeRv.linearLayoutVertical().bindItemDecoration(SpacesItemDecoration(this).setParam(R.color.white, 1f.dp2pxToInt.toInt())).bindAdapter(shopTypeAdapter).addOnItemClickListener {
                 adapter, view, position ->

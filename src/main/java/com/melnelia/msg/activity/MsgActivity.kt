@@ -21,7 +21,7 @@ class MsgActivity : BaseNormalActivity<CommonVpBinding>() {
         val fragments = mutableListOf<Fragment>(
             MsgFragment.newInstance(true)
         )
-        val adapter = FragmentLazyStateAdapter(this, list = fragments)
+        val adapter = FragmentLazyStateAdapter(this, fragmentList = fragments)
         binding.commonVp.run {
             offscreenPageLimit = fragments.size
             setCurrentItem(0)

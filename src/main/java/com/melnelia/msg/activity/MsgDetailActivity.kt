@@ -137,7 +137,7 @@ class MsgDetailActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonView
             if (markAllPending) {
                 markAllPending = false
                 pageIndex = 1
-                mViewModel.getRecordMsg(pushType, pageIndex, force = true)
+                mViewModel.getRecordMsg(pushType, pageIndex, isDelay = true)
             }
             dismissLoadingDialog()
         }

@@ -85,7 +85,7 @@ class MsgFragment : BaseLazyFragment<CommonTitleSrfRcvMaginBinding, CommonViewMo
 
         headBinding.msgPic.setImageResource(R.mipmap.ic_msg_announce)
         headBinding.msgName.text = "系统公告"
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.addHeaderView(headBinding.root)
     }
 

@@ -68,7 +68,7 @@ class ChooseSalesActivity : BaseActivity<CommonTitleSrfRcvMaginBinding, CommonVi
         // 设置头部View
         salesAdapter.removeHeaderView(headBinding.root)
         salesAdapter.addHeaderView(headBinding.root)
-        salesAdapter.setHeaderWithEmptyEnable(true)
+        salesAdapter.headerWithEmptyEnable = true
 
         // 设置加载中暂位View
         salesAdapter.setLoadingView()

@@ -24,8 +24,8 @@ class SceneContactActivity : BaseNormalActivity<ActivitySceneContactBinding>() {
 
     override fun onClick() {
         binding.sceneContactTitleBar.rightView.invoke{
-            val nameStr = obtainText(binding.contactName)
-            val phoneStr = obtainText(binding.contactPhone)
+            val nameStr = binding.contactName.obtainText()
+            val phoneStr = binding.contactPhone.obtainText()
             //返回Intent对象
             val intent = Intent()
             //将需要返回的数据传入Intent
@@ -36,7 +36,7 @@ class SceneContactActivity : BaseNormalActivity<ActivitySceneContactBinding>() {
              * 参数二：Intent对象
              */
             this@SceneContactActivity.setResult(Activity.RESULT_OK, intent)
-            KeyboardHelper.hideKeyboard(it)
+            KeyboardHelper.hideKeyboard(this)
             this@SceneContactActivity.finish()
         }
     }

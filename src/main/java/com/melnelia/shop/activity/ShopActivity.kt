@@ -12,7 +12,7 @@ import com.melnelia.shop.fragment.ShopFragment
 class ShopActivity:BaseNormalActivity<CommonVpBinding>() {
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("backPressActivity", this) {
+        receiveLctEventBus("backPressActivity", this) {
             finish()
         }
     }

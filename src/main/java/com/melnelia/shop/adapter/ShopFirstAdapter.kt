@@ -42,9 +42,9 @@ class ShopFirstAdapter : BaseQuickAdapter<ShopFirstEntity,BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: ShopFirstEntity) {
         holder.itemView.getBinding(ItemShopFirstBinding::class.java).apply {
             if (item.arrayList.isEmpty()){
-                shopFirstRoot.gone()
+                shopFirstRootLayout.gone()
             }else{
-                shopFirstRoot.visible()
+                shopFirstRootLayout.visible()
                 shopFirstText.text = item.companyName
                 shopFirstImage.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
 
@@ -68,7 +68,7 @@ class ShopFirstAdapter : BaseQuickAdapter<ShopFirstEntity,BaseViewHolder>(R.layo
                     }
                     clickItem.invoke()
                 }
-                shopFirstRv.linearLayoutVertical()
+                shopFirstRecycler.linearLayoutVertical()
                         .bindItemDecoration(
                             SpacesItemDecoration(context).setParam(R.color.white,10f.dp2pxToInt)
                         )

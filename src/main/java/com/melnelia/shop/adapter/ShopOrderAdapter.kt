@@ -20,19 +20,18 @@ class ShopOrderAdapter(private val specifyBlock: (String) -> Unit) :
     override fun convert(holder: BaseViewHolder, item: ShopFirstEntity) {
         with(holder.itemView.getBinding(ItemShopOrderBinding::class.java)) {
             productCompanyText.setText(item.companyName)
-            orderShopRv.linearLayoutVertical().bindAdapter(ShopOrderItemAdapter())
+            orderShopRecycler.linearLayoutVertical().bindAdapter(ShopOrderItemAdapter())
                 .setList(item.arrayList)
             specifySalesLayout.invoke {
                 specifyBlock(item.companyId)
             }
             specifySalesText.setText(item.salesName)
-            duration.isVisible = item.duration > 0 && item.showDuration
-            duration.setText(
+            durationText.isVisible = item.duration > 0 && item.showDuration
+            durationText.setText(
                 TimeUtil.timeConversionDuration(
                     item.duration
                 ).before(
-                    str(
-                        context,
+                    context.str(
                         R.string.est_trans_require
                     )
                 )

@@ -16,13 +16,12 @@ class ShopOrderItemAdapter :
     override fun convert(holder: BaseViewHolder, item: ShopSecondEntity) {
         with(holder.itemView.getBinding(ItemShopOrderItemBinding::class.java)) {
             // Only the first of the comma-separated image URLs is shown
-            GlideUtil.loadShop(productIv, item.imageUrl.isNullEmpty().split(",")[0])
+            GlideUtil.loadShop(productImage, item.imageUrl.isNullEmpty().split(",")[0])
             productNameText.setText(item.type)
             productMoneyText.setText(
-                context.setUnitMoney(
-                    item.money.toString(),
-                    siteShow = 0,
-                    scale = 0
+                setUnitMoney(
+                    context,
+                    item.money.toString()
                 )
             )
             productSpecificationText.setText("×${item.currentCount}吨")

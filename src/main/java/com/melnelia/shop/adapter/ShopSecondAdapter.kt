@@ -44,7 +44,7 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
             shopSecondChooseIv.setImageResource(if (item.isSelected) R.mipmap.ic_checked else R.mipmap.ic_un_checked)
             GlideUtil.loadShop(shopSecondIv, item.imageUrl.isNullEmpty().split(",")[0])
             shopSecondTypeTv.text = item.type
-            shopSecondTypeMoneyTv.text = context.setUnitMoney(item.money.toString())
+            shopSecondTypeMoneyTv.text = setUnitMoney(context, item.money.toString())
 
             countTv.text = item.currentCount.toString()
             //判断是否处于删除状态
@@ -82,7 +82,7 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
                     1,
                     "请输入购买吨数",
                     countTv.obtainText(),
-                    item.minCount,
+                    item.minCount.toFloat(),
                     99999F,
                     0,
                     3,

@@ -142,14 +142,14 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
             shopSrf.setOnRefreshListener(this@ShopFragment)
 
             shopAdapter.run {
-                setOnDeleteListener {
+                setDelItem {
                     showLoadingDialog()
                     mViewModel.delProduct(it)
                 }
-                setOnCountChangeListener {
+                setClickAddOrMinus {
                     recalculateCart()
                 }
-                setOnSelectChangeListener {
+                setClickItem {
                     var hasAllChecked = shopAdapter.data.all {
                         it.isSelected
                     }
@@ -247,7 +247,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
             }
             shopAdapter.data = targetList.toMutableList()
 
-            shopAdapter.refreshData()
+            shopAdapter.notifyAllData()
             if (shopAdapter.data.isEmpty()) {
                 shopAdapter.setNoDataView("购物车还是空的", R.mipmap.ic_shop_empty)
             }
@@ -281,7 +281,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                 isEditMode = !isEditMode
                 if (isEditMode) {
                     //管理模式取消刷新和加载
-                    shopSrf.I(false)
+                    shopSrf.setEnableRefresh(false)
                     //奇数次时 -- 管理模式
                     payAllCsl.gone()
                     delAllCsl.visible()
@@ -289,21 +289,21 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         it.isSelected = false
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = false
-                            secondItem.delStatus = true
+                            secondItem.isDelStatus = true
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
                 } else {
                     //偶数次时 -- 非管理模式
                     //开启刷新和加载
-                    shopSrf.I(true)
+                    shopSrf.setEnableRefresh(true)
                     payAllCsl.visible()
                     delAllCsl.gone()
                     shopAdapter.data.forEach {
                         it.isSelected = false
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = false
-                            secondItem.delStatus = false
+                            secondItem.isDelStatus = false
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
@@ -324,7 +324,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         it.isSelected = false
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = false
-                            secondItem.delStatus = false
+                            secondItem.isDelStatus = false
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
@@ -336,7 +336,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         it.isSelected = true
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = true
-                            secondItem.delStatus = false
+                            secondItem.isDelStatus = false
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
@@ -352,7 +352,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         it.isSelected = false
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = false
-                            secondItem.delStatus = true
+                            secondItem.isDelStatus = true
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
@@ -364,7 +364,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         it.isSelected = true
                         it.arrayList.forEach { secondItem ->
                             secondItem.isSelected = true
-                            secondItem.delStatus = true
+                            secondItem.isDelStatus = true
                         }
                     }
                     shopAdapter.notifyDataSetChanged()
@@ -408,12 +408,12 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                     firstProductId.addAll(it.arrayList)
                 }
                 val productId = firstProductId.joinToString(",") {
-                    it.productId
+                    it.shopId
                 }
                 clickEvent(
                     "P02_02",
                     requireContext(),
-                    extendInfo = TrackProductBean(
+                    eventBean = TrackProductBean(
                         orderId = orderId,
                         productId = productId
                     )
@@ -424,7 +424,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                     toast("请您先选择商品")
                 } else {
                     loginOperate(
-                        loginOperateListener = {
+                        block = {
                             //请求用户信息，判断是否已实名认证
                             showLoadingDialog()
                             mViewModel.getUserInfo()
@@ -441,7 +441,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
 
     override fun bindLiveEvent() {
         //1、监听登录状态
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             binding.run {
                 if (isLogin()) {
                     shopTb.rightView.visible()
@@ -454,14 +454,14 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
             }
         }
         //2、监听加入购物车，重新请求购物车数据
-        receiveLctEventBus<String>("shopCartAdd", this) {
+        receiveLctEventBus("shopCartAdd", this) {
             if (isLogin()) {
                 mViewModel.getShopCard()
             }
         }
 
         //3、监听提交订单成功
-        receiveLctEventBus<String>("submitOrderSuc", this) {
+        receiveLctEventBus("submitOrderSuc", this) {
             if (isLogin()) {
                 //置为全选后模拟点击全选，清空所有选中
                 isAllSelected = true

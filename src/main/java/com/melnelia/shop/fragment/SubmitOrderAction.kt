@@ -3,6 +3,6 @@ package com.melnelia.shop.fragment
 internal class SubmitOrderAction(private val shopFragment: ShopFragment) : () -> Unit {
     override fun invoke() {
         shopFragment.showLoadingDialog()
-        shopFragment.viewModelOf<ShopViewModel>().getUserInfo()
+        shopFragment.mViewModel.getUserInfo()
     }
 }

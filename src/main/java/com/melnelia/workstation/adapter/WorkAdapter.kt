@@ -88,7 +88,7 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
                 b.workStatus.setTextColor(context.getCol(R.color.work_order))
                 b.projectName.text = item.projectName
                 b.productInfo.text =
-                    item.productName.after(item.productCount, 2)
+                    item.productName.after(item.productCount)
                         .after(context.str(R.string.multiple_sign))
                         .after(item.productCurrentPrice)
                         .after(context.str(R.string.tons))

@@ -57,7 +57,7 @@ open class ToBeDownFragment : BaseLazyFragment<FragmentToBeDownBinding, WorkStat
                 val mAdapter = FragmentLazyStateAdapter(requireActivity(), fragments)
                 binding.toBeDownVp.offscreenPageLimit = fragments.size
                 binding.toBeDownVp.adapter = mAdapter
-                clearToast(binding.toBeDownTabLayout)
+                binding.toBeDownTabLayout.clearToast()
                 TabLayoutMediator(binding.toBeDownTabLayout, binding.toBeDownVp) { tab, position ->
                     tab.text = titles[position]
                 }.attach()

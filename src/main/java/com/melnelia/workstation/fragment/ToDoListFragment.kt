@@ -79,7 +79,7 @@ open class ToDoListFragment :
 
     override fun initView() {
         binding.commonSrf.run {
-            setRefreshListener(this@ToDoListFragment)
+            setOnRefreshListener(this@ToDoListFragment)
         }
         binding.commonRcv.linearLayoutVertical()
             .bindItemDecoration(

@@ -75,7 +75,7 @@ class WorkStationFragment :
 
     override fun initView() {
         binding.workStationSrf.run {
-            setRefreshListener(this@WorkStationFragment)
+            setOnRefreshListener(this@WorkStationFragment)
         }
         binding.workStationTb.leftView.gone()
         binding.workStationRv.linearLayoutVertical()

@@ -10,7 +10,7 @@ class LatLngBounds(val southwest: LatLng, val northeast: LatLng) {
     class Builder {
         private val points = mutableListOf<LatLng>()
 
-        fun include(point: LatLng) = apply { points.add(point) }
+        fun include(point: LatLng?) = apply { if (point != null) points.add(point) }
 
         fun build() = LatLngBounds(LatLng(points.minOf { it.latitude }, points.minOf { it.longitude }),
             LatLng(points.maxOf { it.latitude }, points.maxOf { it.longitude }))

@@ -23,7 +23,7 @@ class MarkerOptions {
     var alpha = 1f; private set
     var zIndex = 0f; private set
 
-    fun position(p: LatLng) = apply { position = p }
+    fun position(p: LatLng?) = apply { position = p }
     fun icon(i: BitmapDescriptor) = apply { icon = i }
     fun draggable(d: Boolean) = apply { isDraggable = d }
     fun anchor(u: Float, v: Float) = apply { anchorU = u; anchorV = v }
@@ -48,7 +48,7 @@ class CircleOptions {
     var strokeColor = 0; private set
     var strokeWidth = 10f; private set
 
-    fun center(c: LatLng) = apply { center = c }
+    fun center(c: LatLng?) = apply { center = c }
     fun radius(r: Double) = apply { radius = r }
     fun fillColor(c: Int) = apply { fillColor = c }
     fun strokeColor(c: Int) = apply { strokeColor = c }

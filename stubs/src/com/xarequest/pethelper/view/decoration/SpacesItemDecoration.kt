@@ -25,11 +25,13 @@ class SpacesItemDecoration @JvmOverloads constructor(
     private var leftMargin = 0
     private var rightMargin = 0
 
-    fun setParam(@ColorRes colorRes: Int, spacing: Int, leftMargin: Int = 0, rightMargin: Int = 0) = apply {
+    /** a coloured gap of [spacing] px with side margins in dp */
+    fun setParam(@ColorRes colorRes: Int, spacing: Int, leftMargin: Float = 0f, rightMargin: Float = 0f) = apply {
+        val density = context.resources.displayMetrics.density
         paint.color = ContextCompat.getColor(context, colorRes)
         this.spacing = spacing
-        this.leftMargin = leftMargin
-        this.rightMargin = rightMargin
+        this.leftMargin = (leftMargin * density).toInt()
+        this.rightMargin = (rightMargin * density).toInt()
     }
 
     /** an empty gap with side margins in dp */

@@ -117,3 +117,11 @@ fun String.openAssert(context: Context): String = context.assets.open(this).buff
 fun Context.getCrashDetailMessage(intent: Intent): String = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent)
 
 fun String.getColor(): Int = android.graphics.Color.parseColor(this)
+
+/**
+ * 距离(米)转显示文本：不足1公里显示米，否则显示公里
+ */
+fun changeDistance(distance: String?): String {
+    val meter = distance.changeDouble()
+    return if (meter < 1000) "${meter.toInt()}m" else "${BigDecimal(meter / 1000).setScale(1, RoundingMode.HALF_UP).toPlainString()}km"
+}
