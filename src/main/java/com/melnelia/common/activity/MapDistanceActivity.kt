@@ -29,6 +29,7 @@ import com.melnelia.R
 import com.melnelia.base.app.BaseActivity
 import com.melnelia.base.entity.MapAddressEntity
 import com.melnelia.base.entity.ProductDistanceEntity
+import com.melnelia.base.util.KeyboardHelper
 import com.melnelia.base.util.bdmap.LocationUtil
 import com.melnelia.base.util.ext.addOnItemClickListener
 import com.melnelia.base.util.ext.addOnLoadMoreListener
@@ -38,6 +39,8 @@ import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.dp2pxToInt
 import com.melnelia.base.util.ext.screenHeight
 import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.gone
+import com.melnelia.base.util.ext.visible
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.loadMoreComplete
 import com.melnelia.base.util.ext.loadMoreEnd
@@ -68,7 +71,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
     private var expanded = false
     private val adapterAddressMap by lazy { MapAddressAdapter() }
     private val keySearch by lazy { PoiSearchV2(this, PoiSearchV2.Query("", "")) }
-    private val adapterKeyAddressMap by lazy { MapAddressAdapter(true, offset = 1) }
+    private val adapterKeyAddressMap by lazy { MapAddressAdapter() }
 
     /**
      * 选择了地址，返回结果
@@ -230,12 +233,13 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
             mapSearchTvLl.invoke {
                 binding.apply {
                     root.findFocus()?.let { focusedView ->
-                        ViewHookUtil.hideKeyBoard(focusedView)
+                        KeyboardHelper.hideKeyboard(focusedView)
                         ViewHookUtil.setFocusableInTouchModeFalseDelay(binding.root, 200L)
                     }
                     mapEdit.requestFocus()
-                    ViewHookUtil.showKeyBoard(mapEdit)  //弹出键盘
-                    mapHeaderSl.displayedChild = 1
+                    KeyboardHelper.showKeyboard(mapEdit)  //弹出键盘
+                    mapSearchLl.visible()
+                    mapSearchTvLl.gone()
                 }
             }
 
@@ -253,10 +257,11 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
             // 取消搜索
             mapSearchCancel.invoke {
                 binding.apply {
-                    ViewHookUtil.hideKeyBoard(binding.mapEdit)
+                    KeyboardHelper.hideKeyboard(binding.mapEdit)
                     ViewHookUtil.setFocusableInTouchModeFalseDelay(binding.root, 200L)
                     mapEdit.setText("")
-                    mapHeaderSl.displayedChild = 0
+                    mapSearchLl.gone()
+                    mapSearchTvLl.visible()
                     page = 0
                     adapterKeyAddressMap.setList(null)
                 }

@@ -142,7 +142,7 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
 
         binding.mapView.map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
-                center.position,
+                center.position!!,
                 14f
             )
         )
@@ -183,7 +183,7 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
     private fun initMap() {
         val style = MyLocationStyle()
         style.myLocationType(5)
-        binding.mapView.map.myLocationStyle = style
+        binding.mapView.map.setMyLocationStyle(style)
         binding.mapView.map.uiSettings.isGestureScaleByMapCenter = true
         binding.mapView.map.mapType = AMap.MAP_TYPE_NORMAL
         binding.mapView.map.isMyLocationEnabled = true

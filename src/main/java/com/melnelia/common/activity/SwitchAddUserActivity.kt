@@ -22,6 +22,7 @@ import com.melnelia.base.util.ext.getPrivacyProtocol
 import com.melnelia.base.util.ext.getRoles
 import com.melnelia.base.util.ext.getUserProtocol
 import com.melnelia.base.util.ext.invoke
+import com.melnelia.base.util.ext.isPassword
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
 import com.melnelia.base.util.ext.postChangeRole
@@ -34,7 +35,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 @Route(path = "/app/switchUserRoleAdd")
 class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonViewModel>() {
 
-    private var countDownTime: CountDownTime? = null
+    var countDownTime: CountDownTime? = null
+
+    var isPasswordVisible = false
 
     class UserProtocolSpan(private val view: TextView) : ClickableSpan() {
 
@@ -69,7 +72,7 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
 
     override fun initView(savedInstanceState: Bundle?) {
         //协议
-        binding.n.apply {
+        binding.protocolTv.apply {
             movementMethod = LinkMovementMethod.getInstance()
             TextUtil.Builder(getString(R.string.login_mine_red))
                 .append(getUserProtocol(context))
@@ -83,29 +86,26 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         }
 
         //输入框监听
-        binding.p.addTextChangedListener(UserNameWatcher(binding))
-        binding.q.addTextChangedListener(UserPasswordWatcher(binding))
-        binding.i.addTextChangedListener(PhoneCodeTextWatcher(binding, this))
-        binding.r.addTextChangedListener(ButtonStateTextWatcher(binding))
+        binding.userName.addTextChangedListener(UserNameWatcher(binding))
+        binding.userPassword.addTextChangedListener(UserPasswordWatcher(binding))
+        binding.loginPhoneEdit.addTextChangedListener(PhoneCodeTextWatcher(binding, this))
+        binding.verifyEt.addTextChangedListener(ButtonStateTextWatcher(binding))
     }
 
     override fun onClick() {
         //清空密码
-        binding.b.invoke {
-            binding.p.setText("")
+        binding.delPsw.invoke {
+            binding.userName.setText("")
         }
 
         //显示密码
-        binding.o.invoke {
-            binding.q.apply {
-                toggleShow()
-                setSelection(obtainText().length)
-            }
+        binding.scanPsw.invoke {
+            TogglePasswordClick(binding, this@SwitchAddUserActivity).invoke(this)
         }
 
         //找回密码
-        binding.c.invoke {
-            "P06_03".clickEvent(this)
+        binding.forgetPasswordTv.invoke {
+            "P06_03".clickEvent(this@SwitchAddUserActivity)
 
             ARouter.getInstance().build("/app/phoneVerify")
                 .withString("modifyPasswordPhoneType", "userLostPassword")
@@ -113,28 +113,28 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         }
 
         //无法登陆
-        binding.d.invoke {
+        binding.forgetPasswordTv1.invoke {
             ARouter.getInstance().build("/app/model")
                 .withString("type", "userCantLogin")
                 .navigation()
         }
 
         //切换登陆方式
-        binding.e.invoke {
-            "P06_02".clickEvent(this)
-            binding.j.rotate3D()
+        binding.freePasswordTv.invoke {
+            "P06_02".clickEvent(this@SwitchAddUserActivity)
+            binding.loginRotateRoot.rotate3D()
         }
 
         //立即登陆（密码）
-        binding.f.invoke {
+        binding.freePasswordTv1.invoke {
             binding.apply {
-                l.isSelected = !l.isSelected
-                h.isSelected = l.isSelected
-                if (f.visibility == View.VISIBLE) {
-                    var p =  p.obtainText()
+                protocolLl.isSelected = !protocolLl.isSelected
+                loginBtn1.isSelected = protocolLl.isSelected
+                if (freePasswordTv1.visibility == View.VISIBLE) {
+                    var p =  userName.obtainText()
                      if (p.isEmpty()||!p.isUserNameLegal()) {
-                        R.string.login_pls_input_username.toast()
-                         binding.p.requestFocus()
+                        getString(R.string.login_pls_input_username).toast()
+                         binding.userName.requestFocus()
                         return@invoke
                     }
                 }
@@ -142,35 +142,35 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         }
 
         //协议选中
-        binding.l.invoke {
-            agreed = !binding.m.isSelected
-            binding.m.isSelected = agreed
+        binding.protocolLl.invoke {
+            agreed = !binding.protocolSelTv.isSelected
+            binding.protocolSelTv.isSelected = agreed
         }
 
         //获取验证码
-        binding.s.invoke {
-            "P06_04".clickEvent(this)
+        binding.verifyTv.invoke {
+            "P06_04".clickEvent(this@SwitchAddUserActivity)
             showLoadingDialog()
-            mViewModel.sendCode(binding.i.obtainText())
+            mViewModel.sendCode(binding.loginPhoneEdit.obtainText())
         }
 
         //点击提交密码
-        binding.g.invoke {
+        binding.loginBtn.invoke {
             binding.apply {
-                if (p.obtainText().isEmpty() || !p.obtainText().isUserNameLegal()) {
-                    R.string.login_pls_input_username.toast()
-                    binding.p.requestFocus()
+                if (userName.obtainText().isEmpty() || !userName.obtainText().isUserNameLegal()) {
+                    getString(R.string.login_pls_input_username).toast()
+                    binding.userName.requestFocus()
                     return@invoke
                 }
-                val pwd = q.obtainText()
+                val pwd = userPassword.obtainText()
                 if (pwd.isEmpty()) {
-                    R.string.login_pls_input_password.toast()
-                    binding.q.requestFocus()
+                    getString(R.string.login_pls_input_password).toast()
+                    binding.userPassword.requestFocus()
                     return@invoke
                 }
-                if (!pwd.isPasswordLegal()) {
-                    R.string.login_pass_form_error.toast()
-                    binding.q.requestFocus()
+                if (!pwd.isPassword()) {
+                    getString(R.string.login_pass_form_error).toast()
+                    binding.userPassword.requestFocus()
                     return@invoke
                 }
 
@@ -180,34 +180,34 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
                     return@invoke
                 }
                 showLoadingDialog()
-                mViewModel.login(p.obtainText(), q.obtainText())
+                mViewModel.loginNamePsw(userName.obtainText(), userPassword.obtainText())
             }
         }
 
         //提交验证码
-        binding.h.invoke {
+        binding.loginBtn1.invoke {
             showLoadingDialog()
             mViewModel.loginPhoneCode(
-                binding.i.obtainText(),
-                binding.r.obtainText()
+                binding.loginPhoneEdit.obtainText(),
+                binding.verifyEt.obtainText()
             )
         }
 
         //微信登录
-        binding.k.invoke {
-            "P06_05".clickEvent(this)
-            if (!binding.m.isSelected) {
+        binding.loginWx.invoke {
+            "P06_05".clickEvent(this@SwitchAddUserActivity)
+            if (!binding.protocolSelTv.isSelected) {
                 getString(R.string.login_tip).toast()
                 return@invoke
             }
             //第三方登录
             ThirdLoginUtil.login(
-                this,
+                this@SwitchAddUserActivity,
                 SHARE_MEDIA.WEIXIN,
-                ShowLoadingAction(this),
-                ThirdLoginHandler(this),
-                ErrorToastHandler(this),
-                HideLoadingAction(this)
+                ShowLoadingAction(this@SwitchAddUserActivity),
+                ThirdLoginHandler(this@SwitchAddUserActivity),
+                ErrorToastHandler(this@SwitchAddUserActivity),
+                HideLoadingAction(this@SwitchAddUserActivity)
             )
         }
     }
@@ -262,7 +262,7 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
             dismissLoadingDialog()
             if (countDownTime == null) {
                 countDownTime = CountDownTime(
-                    binding.s,
+                    binding.verifyTv,
                     getString(R.string.login_get_verify_code)
                 )
             }
@@ -275,6 +275,8 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
     }
 
     override fun providerVMClass() = CommonViewModel::class.java
+
+    private fun String.isUserNameLegal() = isNotBlank()
 
     override fun getPageTitle() = "登录/注册页"
 
@@ -290,9 +292,9 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         }
 
         override fun afterTextChanged(s: Editable?) {
-            binding.g.isEnabled = binding.p.obtainText().isNotBlank() &&
-                    binding.q.obtainText().isNotBlank() &&
-                    binding.m.isSelected
+            binding.loginBtn.isEnabled = binding.userName.obtainText().isNotBlank() &&
+                    binding.userPassword.obtainText().isNotBlank() &&
+                    binding.protocolSelTv.isSelected
         }
     }
 
@@ -306,9 +308,9 @@ class SwitchAddUserActivity : BaseActivity<ActivitySwitchAddUserBinding, CommonV
         }
 
         override fun afterTextChanged(s: Editable?) {
-            binding.g.isEnabled = binding.p.obtainText().isNotBlank() &&
-                    binding.q.obtainText().isNotBlank() &&
-                    binding.m.isSelected
+            binding.loginBtn.isEnabled = binding.userName.obtainText().isNotBlank() &&
+                    binding.userPassword.obtainText().isNotBlank() &&
+                    binding.protocolSelTv.isSelected
         }
     }
 }

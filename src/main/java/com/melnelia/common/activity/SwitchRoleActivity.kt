@@ -67,7 +67,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
         binding.addUser.invoke {
 
             ARouter.getInstance().build("/app/switchUserRoleAdd")
-                .navigation(this, REQUEST_CODE_ADD)
+                .navigation(this@SwitchRoleActivity, REQUEST_CODE_ADD)
         }
 
     }
@@ -113,7 +113,7 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
      */
     private fun showConfirmDialog(selected: SwitchUserBean, currentRole: String) {
         DialogUtil.showMessageDialog(this,"确定切换角色到：${getRoleName(currentRole,selected.roles,selected.roleNames)}？",
-            onRight = {
+            posBlock = {
                 //点击后 selectedRole = currentRole
                 selectedRole = currentRole
                 // 确认并跳转

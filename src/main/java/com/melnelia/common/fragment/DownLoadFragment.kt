@@ -80,8 +80,8 @@ class DownLoadFragment :
         binding.downLoad.invoke {
             mViewModel.download(url, requireContext(), {
                 binding.downLoad.isEnabled = false
-                binding.circleProgresssView.visible()
-                binding.circleProgresssView.progress = it
+                binding.circleProgressView.visible()
+                binding.circleProgressView.progress = it.toFloat()
             }, { type, path ->
                 binding.downLoad.isEnabled = true
                 OpenFileUtil.openFileIntent(
@@ -92,7 +92,7 @@ class DownLoadFragment :
                 cancelBlock.invoke()
             }, {
                 binding.downLoad.isEnabled = true
-                binding.circleProgresssView.gone()
+                binding.circleProgressView.gone()
                 toast("下载失败")
             })
 

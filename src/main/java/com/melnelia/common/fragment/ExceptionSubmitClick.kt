@@ -22,7 +22,7 @@ class ExceptionSubmitClick(
             return
         }
         //司机异常需要定位
-        if (fragment.accessExceptionType() == ExceptionOp.E_DRIVER.type) {
+        if (fragment.exceptionType == ExceptionOp.E_DRIVER.type) {
             if (GpsUtils.isOPen(fragment.requireContext()).not()) {
                 toast("请先打开系统定位开关")
                 return
@@ -35,13 +35,13 @@ class ExceptionSubmitClick(
         fragment.showLoadingDialog()
         fragment.mViewModel.saveException(
             ExceptionBean(
-                exceptionType = fragment.accessExceptionType(),
-                sourceNo = fragment.accessPlanNo(),
-                orderId = fragment.accessTargetId(),
-                exceptionDes = binding.exceptionReason.obtainText(),
-                fileUrl = fragment.imagePath,
-                latitude = fragment.accessLatitude().toString(),
-                longitude = fragment.accessLongitude().toString(),
+                exceptionType = fragment.exceptionType,
+                planNo = fragment.planNo,
+                targetId = fragment.targetId,
+                exception = binding.exceptionReason.obtainText(),
+                photo = fragment.imagePath,
+                latitude = fragment.latitude.toString(),
+                longitude = fragment.longitude.toString(),
                 address = fragment.binding.address.obtainText()
             )
         )

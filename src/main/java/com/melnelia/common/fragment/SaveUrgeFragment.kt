@@ -122,7 +122,7 @@ class SaveUrgeFragment : BaseLazyFragment<FragmentSaveUrgeBinding, CommonViewMod
             binding.addPic.setImageResource(R.mipmap.ic_upload_img_add)
             binding.del.gone()
         }//移除图片
-        binding.submit.invoke {
+        binding.makeSure.invoke {
             if (binding.urgeReason.obtainText().isEmpty()) {
                 toast(binding.urgeReason.hint.toString())
                 return@invoke

@@ -23,25 +23,25 @@ import java.text.SimpleDateFormat
 class ReplenishOrderActivity :
     BaseActivity<ActivitySubmitOrderBinding, CommonViewModel>() {
 
-    private val calcPrice: CalcPriceBean by lazy(CalcPriceFactory)
+    val calcPrice: CalcPriceBean by lazy { CalcPriceBean() }
 
-    private val submitOrderBean: SubmitOrderBean by lazy(SubmitOrderFactory)
+    private val submitOrderBean: SubmitOrderBean by lazy { SubmitOrderBean() }
 
-    private val shopOrderAdapter: ShopOrderAdapter by lazy { ShopOrderAdapter(ShopOrderListener(this)) }
+    private val shopOrderAdapter: ShopOrderAdapter by lazy { ShopOrderAdapter(ShopAdapterListener(this)) }
 
     private var covenantBeans: List<CovenantBean>? = null
 
     private var distanceEntity: ProductDistanceEntity? = null
 
-    private fun requestCalcPrice() {
+    fun requestCalcPrice() {
         showLoadingDialog()
         mViewModel.calcPrice(calcPrice)
     }
 
-    override val trackPointEvBean: TrackProductBean
-        get() = TrackProductBean(
-            productIds = shopOrderAdapter.data.flatMap { it.arrayList }.joinToString(","){ it.shopId },
-            trackPageTitle = pageTitle
+    override fun getTrackPointEvBean(): TrackProductBean =
+        TrackProductBean(
+            productId = shopOrderAdapter.data.flatMap { it.arrayList }.joinToString(","){ it.shopId },
+            title = getPageTitle()
         )
 
     private fun trySaveOrder() {
@@ -153,11 +153,9 @@ class ReplenishOrderActivity :
         }
     }
 
-    override val durationEventNo: String
-        get() = "P09_01"
+    override fun getDurationEventNo(): String = "P09_01"
 
-    override val pageTitle: String
-        get() = binding.titleBar.title.toString()
+    override fun getPageTitle(): String = binding.submitTb.title.toString()
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -252,9 +250,9 @@ class ReplenishOrderActivity :
 
     override fun onClick() {
         // 配送方式事件
-        binding.delivery {
+        binding.delivery.invoke {
             (LogisticsOp.P_S).let {
-                clickEvent("P09_02", this@ReplenishOrderActivity, TrackTabBean(tabTxt = it.type))
+                clickEvent("P09_02", this@ReplenishOrderActivity, TrackTabBean(tabName = it.type))
                 binding.delivery.isSelected = true
                 binding.pickUp.isSelected = false
                 binding.receiveAddressCsl.visible()
@@ -271,9 +269,9 @@ class ReplenishOrderActivity :
             }
 
         }
-        binding.pickUp {
+        binding.pickUp.invoke {
             (LogisticsOp.Z_T).let {
-                clickEvent("P09_02", this@ReplenishOrderActivity, TrackTabBean(tabTxt = it.type))
+                clickEvent("P09_02", this@ReplenishOrderActivity, TrackTabBean(tabName = it.type))
                 binding.pickUp.isSelected = true
                 binding.delivery.isSelected = false
                 binding.receiveAddressCsl.gone()
@@ -286,25 +284,25 @@ class ReplenishOrderActivity :
             }
         }
         // 添加项目信息
-        binding.addProjectInfo {
+        binding.addProjectInfo.invoke {
             clickEvent("P09_04", this@ReplenishOrderActivity)
             ARouter.getInstance()
                 .build("/app/manageProject")
                 .navigation(this@ReplenishOrderActivity, 3)
         }
-        binding.updateProjectInfo { updateProjectClick(binding)(it) }
+        binding.updateProjectInfo.invoke { ProjectInfoClick(binding).invoke(this) }
         // 添加付款单位
-        binding.addPayCompany {
+        binding.addPayCompany.invoke {
             clickEvent("P09_05", this@ReplenishOrderActivity)
             ARouter.getInstance()
                 .build("/app/managePayCompany")
                 .navigation(this@ReplenishOrderActivity, 7)
         }
-        binding.payCompanyInfoLl { payCompanyInfoClick(binding)(it) }
+        binding.payCompanyInfoLl.invoke { PayCompanyInfoClick(binding).invoke(this) }
         // 交付时间
-        binding.deliveryTimeCsl { deliveryTimeClick(binding , this)(it) }
+        binding.deliveryTimeCsl.invoke { ProductCountClick(binding, this@ReplenishOrderActivity).invoke(this) }
         // 收货地址
-        binding.receiveAddressCsl {
+        binding.receiveAddressCsl.invoke {
             ARouter.getInstance()
                 .build("/app/mapDistance")
                 .withString("latitude", (distanceEntity?.lat ?: "").toString())
@@ -312,10 +310,10 @@ class ReplenishOrderActivity :
                 .navigation(this@ReplenishOrderActivity, 5)
         }
         // 现场联系人
-        binding.sceneContactCls1 { sceneContactClick(binding , this)(it) }
-        binding.sceneContactCls2 { sceneContactCls2Click(binding)(it) }
+        binding.sceneContactCls1.invoke { ContactClick(binding, this@ReplenishOrderActivity).invoke(this) }
+        binding.sceneContactCls2.invoke { ShippingTypeClick(binding).invoke(this) }
         // 优惠券
-        binding.couponsCsl {
+        binding.couponsCsl.invoke {
             ARouter.getInstance()
                 .build("/app/submitOrderCoupons")
                 .withString(
@@ -327,30 +325,30 @@ class ReplenishOrderActivity :
                 .navigation(this@ReplenishOrderActivity, 6)
         }
         // 积分
-        binding.integralCsl {
+        binding.integralCsl.invoke {
             mViewModel.requestIntegralAndUnit(
-                IntegralSuccessListener(this@ReplenishOrderActivity),
-                IntegralErrorListener(this@ReplenishOrderActivity),
+                IntegralSuccessCallback(this@ReplenishOrderActivity),
+                IntegralErrorCallback(this@ReplenishOrderActivity),
                 IntegralUnitListener(this@ReplenishOrderActivity, binding)
             )
         }
         // 提交订单
-        binding.submitOrder submitOrder@{
-            clickEvent("P09_07", this@ReplenishOrderActivity, TrackTabBean(tabTxt = submitOrderBean.logisticsType))
+        binding.submitOrder.invoke submitOrder@{
+            clickEvent("P09_07", this@ReplenishOrderActivity, TrackTabBean(tabName = submitOrderBean.logisticsType))
             covenantBeans?.run {
                 if (isNotEmpty() && !binding.contractCb.isChecked) {
                     DialogUtil.showContractDialog(
                         this@ReplenishOrderActivity,
                         this,
-                        contractTitleSelector,
-                        ContractSignListener(binding)
+                        ContractTitleMapper,
+                        ContractAgreeCallback(binding)
                     )
                     return@submitOrder
                 }
             }
             trySaveOrder()
         }
-        binding.contractCsl { contractClick(binding)(it) }
+        binding.contractCsl.invoke { ContractClick(binding).invoke(this) }
     }
 
     override fun startObserve() {
@@ -414,7 +412,7 @@ class ReplenishOrderActivity :
                         list.forEach {
                             append(getContractProtocol(this@ReplenishOrderActivity, it.covenantTitle))
                                 .setForegroundColor(getCol(R.color.colorPrimary))
-                                .setClickSpan(ContractSpanClick(this@ReplenishOrderActivity, it))
+                                .setClickSpan(ContractLinkSpan(this@ReplenishOrderActivity, it))
                         }
                     }
                     .into(binding.contractTv)

@@ -57,8 +57,8 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
         const val CONTACT_PHONE_KEY = "contactPhone"
     }
 
-    private val calcPrice by lazy {
-        CalcPriceBean("0", 0, 0, 0, 0, arrayListOf(), "")
+    val calcPrice by lazy {
+        CalcPriceBean()
     }
     private var covenants: List<CovenantBean>? = null
 
@@ -67,7 +67,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
     private val shopAdapter by lazy { ShopOrderAdapter(ShopAdapterListener(this)) }
     private var deliveryLocation: ProductDistanceEntity? = null
 
-    private fun recalcPrice() {
+    fun recalcPrice() {
         showLoadingDialog()
         mViewModel.calcPrice(calcPrice)
     }
@@ -307,25 +307,25 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
                 ARouter.getInstance().build("/app/manageProject")
                     .navigation(this@SubmitOrderActivity, REQUEST_PROJECT)
             }
-            updateProjectInfo.invoke { ProjectInfoClick(binding).invoke(it) }
+            updateProjectInfo.invoke { ProjectInfoClick(binding).invoke(this) }
             addPayCompany.invoke {
                 "P09_05".clickEvent(this@SubmitOrderActivity)
                 ARouter.getInstance().build("/app/managePayCompany")
                     .navigation(this@SubmitOrderActivity, REQUEST_PAY_COMPANY)
             }
-            payCompanyInfoLl.invoke { PayCompanyInfoClick(binding).invoke(it) }
-            deliveryTimeCsl.invoke { ProductCountClick(binding, this@SubmitOrderActivity).invoke(it) }
+            payCompanyInfoLl.invoke { PayCompanyInfoClick(binding).invoke(this) }
+            deliveryTimeCsl.invoke { ProductCountClick(binding, this@SubmitOrderActivity).invoke(this) }
             receiveAddressCsl.invoke {
                 ARouter.getInstance().build("/app/mapDistance")
                     .withString("latitude", deliveryLocation?.lat?.toString() ?: "")
                     .withString("longitude", deliveryLocation?.lng?.toString() ?: "")
                     .navigation(this@SubmitOrderActivity, REQUEST_DISTANCE)
             }
-            sceneContactCls1.invoke { ContactClick(binding, this@SubmitOrderActivity).invoke(it) }
-            sceneContactCls2.invoke { ShippingTypeClick(binding).invoke(it) }
+            sceneContactCls1.invoke { ContactClick(binding, this@SubmitOrderActivity).invoke(this) }
+            sceneContactCls2.invoke { ShippingTypeClick(binding).invoke(this) }
             couponsCsl.invoke {
                 ARouter.getInstance().build("/app/submitOrderCoupons")
-                    .withString("productIdS", shopAdapter.data.joinToString(",") { it.id!! })
+                    .withString("productIdS", shopAdapter.data.joinToString(",") { it.arrayList.joinToString(",") { s -> s.shopId } })
                     .navigation(this@SubmitOrderActivity, REQUEST_COUPON)
             }
             integralCsl.invoke {
@@ -343,7 +343,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding, WalletViewM
                     DialogUtil.showContractDialog(this@SubmitOrderActivity, covenants!!, ContractTitleMapper, ContractAgreeCallback(binding))
                 }
             }
-            contractCsl.invoke { ContractClick(binding).invoke(it) }
+            contractCsl.invoke { ContractClick(binding).invoke(this) }
         }
     }
 

@@ -275,7 +275,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
     override fun onClick() {
         binding.apply {
             shopTb.leftView.invoke {
-                (it.context as? Activity)?.onBackPressed()
+                (context as? Activity)?.onBackPressed()
             }
             shopTb.rightView.invoke {
                 isEditMode = !isEditMode

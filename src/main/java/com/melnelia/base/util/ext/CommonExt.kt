@@ -125,3 +125,8 @@ fun changeDistance(distance: String?): String {
     val meter = distance.changeDouble()
     return if (meter < 1000) "${meter.toInt()}m" else "${BigDecimal(meter / 1000).setScale(1, RoundingMode.HALF_UP).toPlainString()}km"
 }
+
+/**
+ * 下载链接的文件格式（链接最后一个点之后的部分）
+ */
+fun String.getLinkDownloadType(): String = split(".").last()
