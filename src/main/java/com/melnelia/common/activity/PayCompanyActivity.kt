@@ -77,12 +77,12 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                     0
                 ).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
-            .bindAdapter(getAdapter())
+            .bindAdapter(adapter)
             .addOnRetryListener {
-                getAdapter().setLoadingView()
+                adapter.setLoadingView()
                 mViewModel.getPayCompanyPage()
             }
-        getAdapter().setLoadingView()
+        adapter.setLoadingView()
         mViewModel.getPayCompanyPage()
     }
 
@@ -102,19 +102,17 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
             payCompanyBeanList.observe(this@PayCompanyActivity) {
                 binding.managePayCompanySrf.finishRefresh(200)
                 if (it.isEmpty()) {
-                    getAdapter().setNoDataView()
+                    adapter.setNoDataView()
                 } else {
-                    getAdapter().setList(it)
+                    adapter.setList(it)
                 }
             }
             payCompanyBeanListErr.observe(this@PayCompanyActivity) {
                 binding.managePayCompanySrf.finishRefresh(200)
-                if (isNoNetwork(it)) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
+                if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
             }
         }
     }
-
-    fun getAdapter() = adapter
 
     override fun providerVMClass(): Class<WalletViewModel> {
         return WalletViewModel::class.java
