@@ -2,6 +2,7 @@ package com.melnelia.base.entity
 
 data class AnnounceBean(
     val announcementId: String,
-    val title: String = "",//公告标题
-    val createTime: String = ""//发布时间
+    val title: String?,
+    val content: String?,
+    val createTime: String?
 )

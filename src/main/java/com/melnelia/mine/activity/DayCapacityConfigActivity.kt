@@ -43,10 +43,11 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
     private var currentCapacity = ""
 
     private val scheduleAdapter by lazy {
-        ScheduleViewAdapter { item, _ ->
+        ScheduleViewAdapter { _ ->
+            val item = this
             if (!capacityIsHistory) {
                 DialogUtil.showScheduleModifyBox(
-                    this,
+                    this@DayCapacityConfigActivity,
                     14,
                     item.originalCapacity.toString(),
                     capacityDate,
@@ -83,7 +84,7 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
         binding.dayCsl.invoke {
             if (!capacityIsHistory) {
                 DialogUtil.showScheduleModifyBox(
-                    this,
+                    this@DayCapacityConfigActivity,
                     13,
                     currentCapacity,
                     capacityDate

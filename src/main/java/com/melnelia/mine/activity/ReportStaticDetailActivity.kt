@@ -59,7 +59,7 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
      */
     private var reportMonth = ""
 
-    private val reportId by reportIdLazy
+    val reportId by reportIdLazy
 
     private fun showRecords(records: List<ReportPreviewBean>) {
         if (page == 1) {
@@ -99,13 +99,13 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
         mViewModel.getPreviewReportDetail(page, reportType, reportMonth)
     }
 
-    override fun onClick() = with(binding) {
+    override fun onClick(): Unit = with(binding) {
         downLoad.invoke {
             fileLink?.let {
                 if (it.split(".").size > 1) {
                     val s = createPicUrl(it)
-                    DownLoadDialog.newInstance(s, reportName.obtainText(), it.split(".")[1])
-                        .show(supportFragmentManager, DownLoadDialog.tag)
+                    DownLoadDialog.newInstance(s, reportName.obtainText())
+                        .show(supportFragmentManager, DownLoadDialog.Tag)
                 }
             }
         }
@@ -135,8 +135,8 @@ class ReportStaticDetailActivity : BaseActivity<ActivityReportStaticDetailBindin
             fileLink = it.fileLink
             reportType = it.reportType
             reportMonth = it.reportMonth
-            reportAdapter.setReportType(reportType)
-            ReportTypeOp.typeOf(changeInt(reportType)).let { type ->
+            reportAdapter.reportType = reportType
+            ReportTypeOp.typeOf(reportType.changeInt()).let { type ->
                 when (type) {
                     ReportTypeOp.SALE_1 -> {
                         reportAdapter.removeHeaderView(headSaleBinding.root)

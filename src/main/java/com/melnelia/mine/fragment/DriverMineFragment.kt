@@ -60,21 +60,21 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
     internal var selectedPlan: DriverPlanBean? = null
 
     override fun bindLiveEvent() {
-        receiveLctEventBus<String>("loginStatus", this) {
+        receiveLctEventBus("loginStatus", this) {
             refreshUserUi()
         }
 
-        receiveLctEventBus<String>("userInfoUpdate", this) {
-            if (isLogin) {
+        receiveLctEventBus("userInfoUpdate", this) {
+            if (isLogin()) {
                 binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
                 GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
             }
         }
 
-        receiveLctEventBus<String>("changeUnRead", this) { updateMsgCount(it) }
+        receiveLctEventBus("changeUnRead", this) { updateMsgCount(it) }
 
 
-        receiveLctEventBus<String>("refreshDriverStatus", this) {
+        receiveLctEventBus("refreshDriverStatus", this) {
             // 刷新状态
             mViewModel.getDriverPlanList(true)
         }
@@ -94,15 +94,13 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         }
     }
 
-    override val durationEventNo: String
-        get() = "P05_01"
+    override fun getDurationEventNo() = "P05_01"
 
-    override val pageTitle: String
-        get() = "我的"
+    override fun getPageTitle() = "我的"
 
     internal fun refreshUserUi() {
         val binding = binding
-        if (isLogin) {
+        if (isLogin()) {
             binding.userName.text = if (SPHelper.userNickName?.isEmpty() == true) SPHelper.userName else SPHelper.userNickName
             binding.userRealNameLl.isVisible = isAuthenticationSuc()
             binding.userRole.setRoleName(getRoleName(RoleOp.DRIVER.type, SPHelper.userRoleCodes, SPHelper.userRoleNames))
@@ -137,10 +135,10 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
     }
 
     override fun initView() = binding.run {
-        (mineBanner as BannerViewPager<BannerBean>).j0 { view: View, i: Int ->
+        (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { view: View, i: Int ->
             RouteMapperUtil.routeMapper(
                 (mineBanner.data[i] as BannerBean).bannerTarget, (mineBanner.data[i] as BannerBean).bannerName)
-        }.h0(lifecycle).P(bannerAdapter)
+        }.setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
         mineSrf.setOnRefreshListener(this@DriverMineFragment)
         rootActivity.setSupportActionBar(mineBar)
@@ -149,7 +147,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
 
     override fun lazyLoad() {
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUserInfo()
             mViewModel.getDriverPlanList()
         }
@@ -172,7 +170,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             //获取banner
             bannerBeans.observe(this@DriverMineFragment) {
                 binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.mineBanner.create(it)
             }
 
             bannerBeansErr.observe(this@DriverMineFragment) {
@@ -218,8 +216,8 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
                     planDriverId = selectedPlan?.planDriverId ?: ""
                     driverId = selectedPlan?.driverId ?: ""
                     planId = selectedPlan?.planNo ?: ""
-                    driving = true
-                    driver = true
+                    isDriving = true
+                    isDriver = true
                     val json = GsonUtil.GsonString(this)
                     if (openNotification) {
                         // 开启通知栏，需要在线跟踪，传入车机信息  , 运单信息（停靠点）
@@ -241,7 +239,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUserInfo()
             mViewModel.getDriverPlanList()
         } else {
@@ -250,7 +248,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
         }
     }
 
-    override fun onClick() = binding.run {
+    override fun onClick(): Unit = binding.run {
         //切换身份
         mineRole1.invoke {
             "P05_03".clickEvent(requireContext())
@@ -311,7 +309,7 @@ class DriverMineFragment : BaseLazyFragment<FragmentDriverMineBinding, CommonVie
             navigationBarColor(com.melnelia.R.color.white)
             keyboardEnable(true)
         }.init()
-        if (isLogin) {
+        if (isLogin()) {
             mViewModel.getUnReadCount()
         } else {
             updateMsgCount()

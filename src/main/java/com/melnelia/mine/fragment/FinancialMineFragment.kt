@@ -70,7 +70,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             .addOnItemClickListener { _, _, position ->
                 clickEvent(
                     "P05_24", requireContext(), TrackTabBean(
-                        params = orderAdapter.data[position].name
+                        tabName = orderAdapter.data[position].name
                     )
                 )
                 loginOperate(FinancialOrderTypeNavigation(this@FinancialMineFragment, position))
@@ -86,7 +86,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             .addOnItemClickListener { _, _, position ->
                 clickEvent(
                     "P05_13", requireContext(), TrackTabBean(
-                        params = serveAdapter.data[position].serveOp.tag
+                        tabName = serveAdapter.data[position].serveOp.tag
                     )
                 )
                 loginOperate(FinancialMenuNavigation(position))
@@ -132,9 +132,9 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
     override fun initView() {
         binding.run {
             myOrderTitle.text = "订单管理"
-            (mineBanner as BannerViewPager<BannerBean>).j0({ _, pos ->
+            (mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener({ _, pos ->
                 RouteMapperUtil.routeMapper(mineBanner.data[pos].bannerTarget, mineBanner.data[pos].bannerName)
-            }).h0(lifecycle).P(bannerAdapter)
+            }).setLifecycleRegistry(lifecycle).setAdapter(bannerAdapter)
 
             mineSrf.setOnRefreshListener(this@FinancialMineFragment)
 
@@ -167,12 +167,12 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
                 clickEvent("P05_03", requireContext())
                 ARouter.getInstance().build("/app/switchUserRole").navigation()
             }
-            mineRole2.invoke { FinancialFirstButtonClickHandler(this).invoke(it) }
+            mineRole2.invoke { FinancialFirstButtonClickHandler(this@run).invoke(this) }
             mineSetting1.invoke {
                 clickEvent("P05_04", requireContext())
                 ARouter.getInstance().build("/app/setting").navigation()
             }
-            mineSetting2.invoke { FinancialThirdButtonClickHandler(this).invoke(it) }
+            mineSetting2.invoke { FinancialThirdButtonClickHandler(this@run).invoke(this) }
             userCsl.invoke {
                 loginOperate({
                     ARouter.getInstance().build("/mine/personalInfo").navigation()
@@ -212,7 +212,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             }
             bannerBeans.observe(this@FinancialMineFragment) {
                 binding.mineBanner.isVisible = it.isNotEmpty()
-                binding.mineBanner.k(it)
+                binding.mineBanner.create(it)
             }
             bannerBeansErr.observe(this@FinancialMineFragment) {}
         }

@@ -50,12 +50,12 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
     var deptId = ""
     private val bannerAdapter: BannerImageAdapter by lazy { BannerImageAdapter() }
 
-    private val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
+    internal val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
 
     private val serveAdapter: MineServeAdapter by lazy { MineServeAdapter() }
 
     // 根据未读数更新「我的消息」入口的角标。
-    private fun updateMsgCount(count: String? = "") {
+    private fun updateMsgCount(count: String = "") {
         val index = serveAdapter.data.indexOfFirst { it.serveOp == MineServeOp.MINE_MSG }
         if (index != -1) {
             serveAdapter.data[index].msgCount = count
@@ -79,14 +79,13 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
             binding.userName.text = "未登录"
             binding.userRealNameLl.gone()
         }
-        binding.mineRole1.isVisible = needSwitchUser()
-        binding.mineRole2.isVisible = needSwitchUser()
+        binding.role1.isVisible = needSwitchUser()
+        binding.role2.isVisible = needSwitchUser()
         GlideUtil.loadAvatar(binding.userAvatar, SPHelper.userAvatar)
     }
 
-    override val pageTitle: String
-        get() = "我的"
-    override val durationEventNo = "P05_01"
+    override fun getPageTitle() = "我的"
+    override fun getDurationEventNo() = "P05_01"
 
     override fun providerVMClass() = CommonViewModel::class.java
 
@@ -110,7 +109,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         refreshUserView()
         // 初始化物流处理入口列表。
         binding.myOrderRv.gridLayoutManager(3).bindAdapter(orderAdapter).addOnItemClickListener { _, _, position ->
-            "P05_32".clickEvent(requireContext(), TrackTabBean(content = orderAdapter.data[position].name))
+            "P05_32".clickEvent(requireContext(), TrackTabBean(tabName = orderAdapter.data[position].name))
             loginOperate(OrderClickAction(this, position))
         }.setList(
             arrayListOf(
@@ -131,7 +130,7 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         // 初始化服务功能列表。
         binding.otherServiceRv.linearLayoutVertical().bindVerticalItemNormalDecoration().bindAdapter(serveAdapter)
             .addOnItemClickListener { _, _, position ->
-                "P05_13".clickEvent(requireContext(), TrackTabBean(content = serveAdapter.data[position].serveOp.tag))
+                "P05_13".clickEvent(requireContext(), TrackTabBean(tabName = serveAdapter.data[position].serveOp.tag))
                 loginOperate(ServeClickAction(position, this))
             }.setList(
                 arrayListOf(
@@ -144,12 +143,12 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
 
     override fun initView() {
         binding.myOrderTitle.text = "物流管理"
-        (binding.mineBanner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
+        (binding.banner as BannerViewPager<BannerBean>).setOnPageClickListener { _, position ->
             RouteMapperUtil.routeMapper(
-                binding.mineBanner.data[position].bannerTarget,
-                binding.mineBanner.data[position].bannerName
+                (binding.banner.data[position] as BannerBean).bannerTarget,
+                (binding.banner.data[position] as BannerBean).bannerName
             )
-        }.registerLifecycleObserver(
+        }.setLifecycleRegistry(
             lifecycle
         ).setAdapter(bannerAdapter)
         binding.srf.setOnRefreshListener(this)
@@ -175,8 +174,8 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
            toast(it)
         }
         mViewModel.bannerBeans.observe(this) {
-            binding.mineBanner.isVisible = it.isNotEmpty()
-            binding.mineBanner.create(it)
+            binding.banner.isVisible = it.isNotEmpty()
+            binding.banner.create(it)
         }
         mViewModel.bannerBeansErr.observe(this) {
             BannerErrorHandler(it)
@@ -193,21 +192,21 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
     }
 
     override fun onClick() {
-        binding.mineRole1.invoke {
+        binding.role1.invoke {
             "P05_03".clickEvent(requireContext())
             ARouter.getInstance().build("/app/switchUserRole").navigation()
         }
 
-        binding.mineRole2.invoke { RoleSwitchClickAction(binding).invoke(it) }
+        binding.role2.invoke { RoleSwitchClickAction(binding).invoke(this) }
 
         binding.setting1.invoke {
             "P05_04".clickEvent(requireContext())
             ARouter.getInstance().build("/app/setting").navigation()
         }
 
-        binding.setting2.invoke { SettingClickAction(binding).invoke(it) }
+        binding.setting2.invoke { SettingClickAction(binding).invoke(this) }
 
-        binding.userCsl.invoke { EmptyClickAction.invoke(it) }
+        binding.userCsl.invoke { EmptyClickAction.invoke(this) }
 
         binding.myOrderAll.invoke {
             "P05_31".clickEvent(requireContext())
@@ -219,24 +218,24 @@ class LogisticsMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonV
         val progress =
             1 - abs(verticalOffset) * 1.0.toFloat() / appBarLayout.totalScrollRange
         binding.myOrderCv.setAlpha(progress)
-        binding.mineSettingL1.setAlpha(progress)
-        binding.mineSettingL2.setAlpha(1 - progress)
+        binding.settingL1.setAlpha(progress)
+        binding.settingL2.setAlpha(1 - progress)
         if (progress < 0.1) {
-            binding.mineSettingL1.gone()
+            binding.settingL1.gone()
             binding.myOrderCv.invisible()
-            binding.mineSettingL2.visible()
+            binding.settingL2.visible()
             if (needSwitchUser()) {
-                binding.mineRole1.gone()
-                binding.mineRole2.visible()
+                binding.role1.gone()
+                binding.role2.visible()
             }
         }
         if (progress > 0.9) {
-            binding.mineSettingL1.visible()
+            binding.settingL1.visible()
             binding.myOrderCv.visible()
-            binding.mineSettingL2.gone()
+            binding.settingL2.gone()
             if (needSwitchUser()) {
-                binding.mineRole1.visible()
-                binding.mineRole2.gone()
+                binding.role1.visible()
+                binding.role2.gone()
             }
         }
     }
