@@ -68,8 +68,8 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().managePayCompanySrf.setOnRefreshListener(this)
-        getBinding().managePayCompanyRcv
+        binding.managePayCompanySrf.setOnRefreshListener(this)
+        binding.managePayCompanyRcv
             .linearLayoutVertical()
             .bindItemDecoration(
                 SpacesItemDecoration(
@@ -77,12 +77,12 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
                     0
                 ).setParam(R.color.bg_default, 10f.dp2pxToInt)
             )
-            .bindAdapter(getAdapter())
+            .bindAdapter(adapter)
             .addOnRetryListener {
-                getAdapter().setLoadingView()
+                adapter.setLoadingView()
                 mViewModel.getPayCompanyPage()
             }
-        getAdapter().setLoadingView()
+        adapter.setLoadingView()
         mViewModel.getPayCompanyPage()
     }
 
@@ -91,30 +91,28 @@ class PayCompanyActivity : BaseActivity<ActivityManagePayCompanyBinding, WalletV
     }
 
     override fun onClick() {
-        getBinding().addPayCompany.invoke {
+        binding.addPayCompany.invoke {
             ARouter.getInstance().build("/app/modifyPayCompany")
-                .navigation(this)
+                .navigation(this@PayCompanyActivity)
         }
     }
 
     override fun startObserve() {
         mViewModel.apply {
             payCompanyBeanList.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.finishRefresh(200)
+                binding.managePayCompanySrf.finishRefresh(200)
                 if (it.isEmpty()) {
-                    getAdapter().setNoDataView()
+                    adapter.setNoDataView()
                 } else {
-                    getAdapter().setList(it)
+                    adapter.setList(it)
                 }
             }
             payCompanyBeanListErr.observe(this@PayCompanyActivity) {
-                getBinding().managePayCompanySrf.finishRefresh(200)
-                if (isNoNetwork(it)) getAdapter().setNoNetworkView() else getAdapter().setErrorView()
+                binding.managePayCompanySrf.finishRefresh(200)
+                if (isNoNetwork(it)) adapter.setNoNetworkView() else adapter.setErrorView()
             }
         }
     }
-
-    fun getAdapter() = adapter
 
     override fun providerVMClass(): Class<WalletViewModel> {
         return WalletViewModel::class.java
