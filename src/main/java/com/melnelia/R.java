@@ -1316,6 +1316,7 @@ public final class R {
         public static final int logistics = 2131231616;
         public static final int logisticsNo = 2131231617;
         public static final int logisticsScanLl = 2131231618;
+        public static final int logoutCsl = 2131232990;
         public static final int logoutTv = 2131231619;
         public static final int lottieAnimation = 2131231620;
         public static final int mailingAddressTv = 2131231623;
@@ -1501,6 +1502,7 @@ public final class R {
         public static final int outVehiclesCsl = 2131231903;
         public static final int outVehiclesTv = 2131231904;
         public static final int pass = 2131231916;
+        public static final int passwordCsl = 2131232991;
         public static final int pay = 2131231920;
         public static final int payAllCsl = 2131231921;
         public static final int payAllTv = 2131231922;
@@ -2162,6 +2164,8 @@ public final class R {
         public static final int wbIv = 2131232828;
         public static final int webProgress = 2131232829;
         public static final int webTb = 2131232830;
+        public static final int wechatCsl = 2131232992;
+        public static final int wechatTv = 2131232993;
         public static final int weight = 2131232832;
         public static final int weightCsl = 2131232833;
         public static final int weightLimit = 2131232834;

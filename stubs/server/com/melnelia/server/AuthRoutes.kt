@@ -10,6 +10,8 @@ internal fun Server.authRoutes() {
             "password" -> list("users").firstOrNull { it.str("username") == e.form["username"] && it.str("password") == e.form["password"] }
                 ?: return@route fail(400, "用户名或密码错误")
             "mobile" -> {
+                val wechat = e.query["mobile"].orEmpty().takeIf { it.startsWith("WECHAT@") }
+                if (wechat != null) return@route wechatUser(wechat, e.query["code"].orEmpty())?.let { Reply(200, token(issue(it))) } ?: fail(400, "微信授权已失效，请重新授权")
                 val phone = e.query["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@")
                     ?: return@route fail(400, "不支持的登录方式")
                 if (e.query["code"].isNullOrEmpty() || !smsCodes.remove(phone, e.query["code"].orEmpty())) return@route fail(400, "验证码错误")
@@ -26,8 +28,9 @@ internal fun Server.authRoutes() {
     route("GET", "/admin/portal/send/code", auth = true) { e -> sendCode(e.user!!.str("phone")) }
     route("POST", "/msg/ali/phone/code", auth = true) { e -> sendCode(e.user!!.str("phone")) }
     route("GET", "/msg/ali/social/{mobile}") { e ->
+        e.vars["mobile"].orEmpty().takeIf { it.startsWith("WECHAT@") }?.let { return@route wechatCode(it) }
         val phone = e.vars["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@") ?: return@route fail(400, "不支持的登录方式")
-        if (list("users").none { it.str("phone") == phone }) fail(400, "手机号未注册") else sendCode(phone)
+        if (e.user == null && list("users").none { it.str("phone") == phone }) fail(400, "手机号未注册") else sendCode(phone)
     }
     route("GET", "/mall/product/search") { e ->
         page(list("products").filter { p -> e.param("firstLevelId").let { it == null || it == p.str("classificationId") } }, e)
@@ -54,6 +57,7 @@ private fun Server.userInfo(u: JsonObject): Map<String, Any> {
         "permissions" to emptyList<String>(), "roles" to emptyList<String>(), "roleCodes" to u["roleCodes"], "roleNames" to u["roleNames"],
         "deptName" to (dept?.str("name") ?: ""), "deptPhoto" to "",
         "sysUser" to mapOf("userId" to u.str("userId"), "username" to u.str("username"), "nickname" to u.str("nickname"),
-            "phone" to u.str("phone"), "deptId" to u.str("deptId"), "tenantId" to "1", "lockFlag" to "0", "delFlag" to "0"),
+            "phone" to u.str("phone"), "password" to u.str("password").replace(Regex("."), "*"),
+            "wxOpenid" to u.str("wxOpenid"), "wxNickname" to u.str("wxNickname"), "deptId" to u.str("deptId"), "tenantId" to "1", "lockFlag" to "0", "delFlag" to "0"),
     )
 }

@@ -66,6 +66,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
 
     fun start() = apply {
         authRoutes()
+        accountRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()

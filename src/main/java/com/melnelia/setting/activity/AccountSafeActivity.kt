@@ -39,12 +39,12 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
     override fun initView(savedInstanceState: Bundle?) {
 
         if (SPHelper.userPhone.isNullOrEmpty()) {
-            gone(binding.modifyPhoneCsl)
-            visible(binding.bindPhoneCsl)
+            binding.modifyPhoneCsl.gone()
+            binding.bindPhoneCsl.visible()
         }
         else {
-            visible(binding.modifyPhoneCsl)
-            gone(binding.bindPhoneCsl)
+            binding.modifyPhoneCsl.visible()
+            binding.bindPhoneCsl.gone()
             binding.phoneTv.text =
                     "+86 " + SPHelper.userPhone
         }
@@ -69,7 +69,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
         }
         binding.wechatCsl.invoke {
             if (SPHelper.userWXOpenId.isNullOrEmpty()) {
-                ThirdLoginUtil.login(this, SHARE_MEDIA.WEIXIN,
+                ThirdLoginUtil.login(this@AccountSafeActivity, SHARE_MEDIA.WEIXIN,
                     {
                         showLoadingDialog()
                     },
@@ -91,13 +91,13 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding, CommonViewM
                         dismissLoadingDialog()
                     })
             } else {
-                DialogUtil.showMessageDialog(this,
+                DialogUtil.showMessageDialog(this@AccountSafeActivity,
                     "确认解绑微信吗?",
-                    onConfirmClick = {
+                    posBlock = {
                         showLoadingDialog()
                         mViewModel.unBindThird("WECHAT")
                     },
-                    onCancelClick = {})
+                    negBlock = {})
             }
         }
         binding.passwordCsl.invoke {

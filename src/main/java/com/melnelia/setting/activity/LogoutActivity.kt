@@ -26,7 +26,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding, CommonViewModel>() {
                 DialogUtil.showMessageDialog(
                     this@LogoutActivity,
                     getString(R.string.logout_apply_tip),
-                    confirm = {
+                    posBlock = {
                         SPHelper.userLogout += 1
                         logoutTv.isEnabled = false
                         logoutTv.text = "申请中···"

@@ -40,6 +40,8 @@ fun postChangeRole() = postLctEventBus("changeRole")
 
 fun postUserInfoUpdate() = postLctEventBus("userInfoUpdate")
 
+fun postPhoneModify() = postLctEventBus("phoneModify")
+
 fun postMainCoupons() = postLctEventBus("couponsToMain")
 
 fun postHomeLocation() = postLctEventBus("homeLocation")

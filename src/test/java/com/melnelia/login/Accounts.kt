@@ -1,0 +1,92 @@
+package com.melnelia.login
+
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.melnelia.Phone
+import com.melnelia.base.entity.LoginBean
+import com.melnelia.base.entity.UserInfoBean
+import com.melnelia.base.net.Url
+import com.melnelia.base.util.SPHelper
+import com.melnelia.server.Server
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
+
+/** Test helpers for the account jobs: the server replacement, ARouter's route table, waiting for answers. */
+object Accounts {
+    fun start(): Server = Server().start().also {
+        SPHelper.serviceUrl = it.url
+        Url.baseUrl = it.url
+        Phone.activities.clear()
+    }
+
+    /**
+     * The part of ARouter's generated table (ARouter$$Group$$app, not in the build yet) that these jobs walk through,
+     * plus ARouter's own services, which a phone finds by scanning the app's dex files (none under Robolectric).
+     * ARouter initialises once per JVM, so it is pointed at this test's application.
+     */
+    fun routes(vararg routes: Pair<String, Class<*>>) {
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").run {
+            getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+            getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+        }
+        ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
+            routes.forEach { (path, cls) -> atlas[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, "app", null, -1, Int.MIN_VALUE) }
+        })
+    }
+
+    /** opens a route as the app would, and lets it start */
+    fun open(path: String) {
+        ARouter.getInstance().build(path).navigation()
+        Phone.idle()
+    }
+
+    /** lets the app run until [done] holds (the answers come from the server on other threads) */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; showing ${Phone.current?.javaClass?.simpleName}, toast ${toast()}" }
+            Phone.idle(100)
+            Thread.sleep(20)
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun type(id: Int, text: String) = Phone.current!!.findViewById<EditText>(id)!!.setText(text)
+
+    /** clicks as a finger would; the app's clicks let one through per view every 500 ms */
+    fun click(id: Int) {
+        Phone.current!!.findViewById<View>(id)!!.performClick()
+        Phone.idle()
+    }
+
+    /** signs in by SMS code through the server, as the login screen does, and stores the account */
+    fun Server.signIn(phone: String) = runBlocking {
+        RxHttp.get("/msg/ali/social/SMS@$phone").toClass<Any>().await()
+        val login = RxHttp.postForm("/auth/oauth/token?mobile=SMS@$phone&code=${smsCodes.getValue(phone)}&grant_type=mobile")
+            .toClass<LoginBean>().await()
+        SPHelper.token = login.access_token
+        SPHelper.refreshToken = login.refresh_token
+        SPHelper.tokenType = login.token_type
+        SPHelper.userId = login.user_id
+        SPHelper.saveBasicInfo(RxHttp.get("/admin/user/info").toResponse<UserInfoBean>().await())
+    }
+
+    /** whether the server's password login takes this username and password */
+    fun passwordLogin(username: String, password: String) = runCatching {
+        runBlocking {
+            RxHttp.postForm("/auth/oauth/token?randomStr=blockPuzzle&code=&grant_type=password")
+                .add("username", username).add("password", password).toClass<LoginBean>().await()
+        }
+    }.isSuccess
+}
