@@ -82,6 +82,21 @@ object Accounts {
         SPHelper.saveBasicInfo(RxHttp.get("/admin/user/info").toResponse<UserInfoBean>().await())
     }
 
+    /**
+     * signs in with WeChat as the login screen does: the Umeng stand-in's fixed profile, the server's one-time code
+     * for it, the token, then the account
+     */
+    fun wechatSignIn() = runBlocking {
+        val wx = "standin-wx-access-token@standin-wx-openid@standin-wx-unionid@微信用户"
+        val code = RxHttp.get("/msg/ali/social/{mobile}").addPath("mobile", "WECHAT@$wx").toResponse<String>().await()
+        val login = RxHttp.postForm("auth/oauth/token?mobile=WECHAT@$wx&code=$code&grant_type=mobile").toClass<LoginBean>().await()
+        SPHelper.token = login.access_token
+        SPHelper.refreshToken = login.refresh_token
+        SPHelper.tokenType = login.token_type
+        SPHelper.userId = login.user_id
+        SPHelper.saveBasicInfo(RxHttp.get("/admin/user/info").toResponse<UserInfoBean>().await())
+    }
+
     /** whether the server's password login takes this username and password */
     fun passwordLogin(username: String, password: String) = runCatching {
         runBlocking {
