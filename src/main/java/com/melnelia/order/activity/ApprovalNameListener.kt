@@ -7,7 +7,7 @@ internal class ApprovalNameListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.approvalNameView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.approvalName = it
+        binding.audit.setText(it)
+        activity.waagBean?.approvalName = it
     }
 }

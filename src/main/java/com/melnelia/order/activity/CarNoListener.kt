@@ -7,7 +7,7 @@ internal class CarNoListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.carNoView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.carNo = it
+        binding.carNo.setText(it)
+        activity.waagBean?.carNo = it
     }
 }

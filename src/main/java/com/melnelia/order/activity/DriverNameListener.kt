@@ -7,7 +7,7 @@ internal class DriverNameListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.driverNameView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.driverName = it
+        binding.driver.setText(it)
+        activity.waagBean?.driverName = it
     }
 }

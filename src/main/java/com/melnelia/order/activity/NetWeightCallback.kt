@@ -8,9 +8,9 @@ class NetWeightCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.netWeightText
+        val v = binding.netWeight
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.netWeight = text
     }
 }

@@ -7,7 +7,7 @@ internal class NetWeightListener(
     private val activity: UploadZTPoundsActivity,
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        binding.netWeightView.setText(it)
-        UploadZTPoundsActivity.waagBeanOf(activity)?.netWeight = it
+        binding.netWeight.setText(it)
+        activity.waagBean?.netWeight = it
     }
 }

@@ -7,7 +7,7 @@ import com.melnelia.base.op.UploadPicOp
 class OcrUploadCallback(private val activity: UploadAsphaltPoundsActivity) : (String) -> Unit {
 
     override fun invoke(filePath: String) {
-        UploadAsphaltPoundsActivity.showLoadingState(activity)
+        activity.showLoadingDialog()
         activity.mViewModel.uploadFile(filePath, UploadPicOp.WAAG)
         activity.mViewModel.getOcr(filePath, ProductTypeOp.ASPHALT)
     }

@@ -8,9 +8,9 @@ class OilHeatCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.oilHeatText
+        val v = binding.oilTemperature
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.oilHeat = text
     }
 }

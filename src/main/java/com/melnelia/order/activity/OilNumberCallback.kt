@@ -8,9 +8,9 @@ class OilNumberCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.oilNumberText
+        val v = binding.issueTankNumber
         v.setText(text)
-        val currentWaagType = UploadAsphaltPoundsActivity.getWaagBean(activity)
+        val currentWaagType = activity.waagBean
         currentWaagType?.oilNumber = text
     }
 }

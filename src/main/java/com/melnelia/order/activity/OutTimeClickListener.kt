@@ -12,7 +12,7 @@ class OutTimeClickListener(
 
     override fun invoke(view: View) {
         ARouter.getInstance().build("/app/timeChoose")
-            .withString("title", binding.outTimeTv.obtainText())
+            .withString("title", binding.outTime.obtainText())
             .navigation(activity, 1)
     }
 }

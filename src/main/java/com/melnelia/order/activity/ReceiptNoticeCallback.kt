@@ -8,7 +8,7 @@ class ReceiptNoticeCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.receiptNoticeText
+        val v = binding.receiptNumber
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.receiptNoticeNumber = text

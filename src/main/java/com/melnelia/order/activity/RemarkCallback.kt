@@ -8,7 +8,7 @@ class RemarkCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.remarkText
+        val v = binding.remark
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.remark = text

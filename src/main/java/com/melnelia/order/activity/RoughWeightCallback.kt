@@ -8,7 +8,7 @@ class RoughWeightCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.roughWeightText
+        val v = binding.roughWeight
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.roughWeight = text

@@ -8,7 +8,7 @@ class SealNoCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.sealNoText
+        val v = binding.seal
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.sealNo = text

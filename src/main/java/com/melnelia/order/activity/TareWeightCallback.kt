@@ -8,7 +8,7 @@ class TareWeightCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.tareWeightText
+        val v = binding.tareWeight
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.tareWeight = text

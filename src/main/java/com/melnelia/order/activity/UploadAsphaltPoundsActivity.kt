@@ -56,7 +56,7 @@ class UploadAsphaltPoundsActivity :
     override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadSir(binding.g0)
+        initLoadSir(binding.waagNsv)
         recordId = intent?.getStringExtra("id") ?: ""
         driverId = intent?.getStringExtra("driverId") ?: ""
         driverName = intent?.getStringExtra("driverName") ?: ""
@@ -67,12 +67,12 @@ class UploadAsphaltPoundsActivity :
         planDriverId = intent?.getStringExtra("planDriverId") ?: ""
         schedulesId = intent?.getStringExtra("schedulesId") ?: ""
         planDispatchId = intent?.getStringExtra("planDispatchId") ?: ""
-        binding.s.setText(TimeUtil.getCurTimeString(SimpleDateFormat("yyyy-MM-dd HH:mm")))
+        binding.outTime.setText(TimeUtil.getCurTimeString(SimpleDateFormat("yyyy-MM-dd HH:mm")))
         if (logisticsType == LogisticsOp.Z_T) {
-            binding.d.setText(driverNo)
-            binding.f.setText(driverName)
-            binding.h.setText(driverPhone)
-            binding.j.gone()
+            binding.carNo.setText(driverNo)
+            binding.driverName.setText(driverName)
+            binding.driverPhone.setText(driverPhone)
+            binding.fleetCsl.gone()
         }
         mViewModel.getWaagAsphaltByPlanNo(planDispatchId)
     }
@@ -86,121 +86,121 @@ class UploadAsphaltPoundsActivity :
         if (resultCode != RESULT_OK || data == null) {
             return
         }
-        binding.s.setText(data.getStringExtra("TimeChoose"))
+        binding.outTime.setText(data.getStringExtra("TimeChoose"))
     }
 
     override fun onClick() {
-        binding.b.invoke {
+        binding.addPic.invoke {
             if (waagPhoto.isEmpty()) {
                 PicSelectUtil.openSinglePic(this@UploadAsphaltPoundsActivity,
                     OcrUploadCallback(this@UploadAsphaltPoundsActivity))
             } else {
-                PreviewUtil.singlePreview(binding.b, waagPhoto)
+                PreviewUtil.singlePreview(binding.addPic, waagPhoto)
             }
         }
 
-        binding.e.invoke {
+        binding.del.invoke {
             waagPhoto = ""
-            binding.b.setImageResource(R.mipmap.ic_upload_img_add)
-            binding.e.gone()
+            binding.addPic.setImageResource(R.mipmap.ic_upload_img_add)
+            binding.del.gone()
         }
 
-        binding.E.invoke {
-            DialogUtil.showNumberEditBox(this,
+        binding.roughWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadAsphaltPoundsActivity,
                 2,
-                binding.D.hint.toString(),
+                binding.roughWeight.hint.toString(),
                 max = 1000f,
-                callback = RoughWeightCallback(binding, this))
+                submitBlock = RoughWeightCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.f0.invoke {
-            DialogUtil.showNumberEditBox(this,
+        binding.tareWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadAsphaltPoundsActivity,
                 2,
-                binding.e0.hint.toString(),
+                binding.tareWeight.hint.toString(),
                 max = 1000f,
-                callback = TareWeightCallback(binding, this))
+                submitBlock = TareWeightCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.p.invoke {
-            DialogUtil.showNumberEditBox(this,
+        binding.netWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadAsphaltPoundsActivity,
                 2,
-                binding.o.hint.toString(),
+                binding.netWeight.hint.toString(),
                 max = 1000f,
-                callback = NetWeightCallback(binding, this))
+                submitBlock = NetWeightCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.G.invoke {
-            DialogUtil.showTextEditBox(this,
-                binding.F.obtainText(),
-                binding.F.hint.toString(),
-                SealNoCallback(binding, this))
+        binding.sealCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadAsphaltPoundsActivity,
+                binding.seal.obtainText(),
+                binding.seal.hint.toString(),
+                SealNoCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.x.invoke {
-            DialogUtil.showTextEditBox(this,
-                binding.w.obtainText(),
-                binding.w.hint.toString(),
-                ReceiptNoticeCallback(binding, this))
+        binding.receiptNumberCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadAsphaltPoundsActivity,
+                binding.receiptNumber.obtainText(),
+                binding.receiptNumber.hint.toString(),
+                ReceiptNoticeCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.n.invoke {
-            DialogUtil.showTextEditBox(this,
-                binding.m.obtainText(),
-                binding.m.hint.toString(),
-                OilNumberCallback(binding, this))
+        binding.issueTankNumberCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadAsphaltPoundsActivity,
+                binding.issueTankNumber.obtainText(),
+                binding.issueTankNumber.hint.toString(),
+                OilNumberCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.r.invoke {
-            DialogUtil.showNumberEditBox(this,
+        binding.oilTemperatureCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadAsphaltPoundsActivity,
                 1,
-                binding.q.hint.toString(),
-                callback = OilHeatCallback(binding, this))
+                binding.oilTemperature.hint.toString(),
+                submitBlock = OilHeatCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.B.invoke {
-            DialogUtil.showTextEditBox(this,
-                binding.A.obtainText(),
-                binding.A.hint.toString(),
-                RemarkCallback(binding, this))
+        binding.remarkCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadAsphaltPoundsActivity,
+                binding.remark.obtainText(),
+                binding.remark.hint.toString(),
+                RemarkCallback(binding, this@UploadAsphaltPoundsActivity))
         }
 
-        binding.s.invoke(listener = OutTimeClickListener(binding, this))
+        binding.outTime.invoke(block = OutTimeClickListener(binding, this))
 
-        binding.J.invoke {
+        binding.submit.invoke {
             if (waagPhoto.isEmpty()) {
                 toast("请上传磅单图片")
                 return@invoke
             }
-            if (binding.D.obtainText().isEmpty()) {
-                toast(binding.D.hint.toString())
+            if (binding.roughWeight.obtainText().isEmpty()) {
+                toast(binding.roughWeight.hint.toString())
                 return@invoke
             }
-            if (binding.e0.obtainText().isEmpty()) {
-                toast(binding.e0.hint.toString())
+            if (binding.tareWeight.obtainText().isEmpty()) {
+                toast(binding.tareWeight.hint.toString())
                 return@invoke
             }
-            if (binding.o.obtainText().isEmpty()) {
-                toast(binding.o.hint.toString())
+            if (binding.netWeight.obtainText().isEmpty()) {
+                toast(binding.netWeight.hint.toString())
                 return@invoke
             }
-            if (binding.F.obtainText().isEmpty()) {
-                toast(binding.F.hint.toString())
+            if (binding.seal.obtainText().isEmpty()) {
+                toast(binding.seal.hint.toString())
                 return@invoke
             }
-            if (binding.w.obtainText().isEmpty()) {
-                toast(binding.w.hint.toString())
+            if (binding.receiptNumber.obtainText().isEmpty()) {
+                toast(binding.receiptNumber.hint.toString())
                 return@invoke
             }
-            if (binding.m.obtainText().isEmpty()) {
-                toast(binding.m.hint.toString())
+            if (binding.issueTankNumber.obtainText().isEmpty()) {
+                toast(binding.issueTankNumber.hint.toString())
                 return@invoke
             }
-            if (binding.q.obtainText().isEmpty()) {
-                toast(binding.q.hint.toString())
+            if (binding.oilTemperature.obtainText().isEmpty()) {
+                toast(binding.oilTemperature.hint.toString())
                 return@invoke
             }
             waagBean?.let {
-                it.outTime = TimeUtil.date2String(TimeUtil.string2Date(binding.s.obtainText(),
+                it.outTime = TimeUtil.date2String(TimeUtil.string2Date(binding.outTime.obtainText(),
                     SimpleDateFormat("yyyy-MM-dd HH:mm")))
                 it.waagPhoto = waagPhoto
                 it.planDriverId = planDriverId
@@ -221,12 +221,12 @@ class UploadAsphaltPoundsActivity :
             waagBean?.logisticsType = it.logisticsType
             waagBean?.weigherId = SPHelper.userId
 
-            binding.N.setText(it.supplyCompany)
-            binding.H.setText(it.specification)
-            binding.y.setText(it.receiveCompany)
-            binding.K.setText(it.supplyAddress)
-            binding.u.setText(isNullEmpty(SPHelper.userNickName, SPHelper.userName ?: ""))
-            it.weigherName = binding.u.obtainText()
+            binding.supplyCompany.setText(it.supplyCompany)
+            binding.specification.setText(it.specification)
+            binding.receiveCompany.setText(it.receiveCompany)
+            binding.supplyAddress.setText(it.supplyAddress)
+            binding.pounds.setText(isNullEmpty(SPHelper.userNickName, SPHelper.userName ?: ""))
+            it.weigherName = binding.pounds.obtainText()
             if (logisticsType == LogisticsOp.Z_T) {
                 waagBean?.carNo = driverNo
                 waagBean?.driverName = driverName
@@ -245,10 +245,10 @@ class UploadAsphaltPoundsActivity :
             }
         }
         mViewModel.driverBean.observe(this) {
-            binding.d.setText(it.carNo)
-            binding.k.setText(it.fleetName)
-            binding.f.setText(isNullEmpty(it.userNickname, it.userName))
-            binding.h.setText(it.phone)
+            binding.carNo.setText(it.carNo)
+            binding.fleetName.setText(it.fleetName)
+            binding.driverName.setText(isNullEmpty(it.userNickname, it.userName))
+            binding.driverPhone.setText(it.phone)
             waagBean?.carNo = it.carNo
             waagBean?.fleetName = it.fleetName
             waagBean?.driverName = isNullEmpty(it.userNickname, it.userName)
@@ -260,8 +260,8 @@ class UploadAsphaltPoundsActivity :
         mViewModel.uploadSuc.observe(this) {
             dismissLoadingDialog()
             waagPhoto = it
-            GlideUtil.loadUrl(binding.b, waagPhoto)
-            binding.e.visible()
+            GlideUtil.loadUrl(binding.addPic, waagPhoto)
+            binding.del.visible()
         }
         mViewModel.uploadErr.observe(this) {
             dismissLoadingDialog()
@@ -271,25 +271,25 @@ class UploadAsphaltPoundsActivity :
         mViewModel.waagOcrBean.observe(this) {
             // Weights recognised in kilograms are shown in tonnes
             if (it.unit == "kg") {
-                binding.D.setText((it.roughWeight.changeDouble() * 0.001).toString())
-                binding.e0.setText((it.tareWeight.changeDouble() * 0.001).toString())
-                binding.o.setText((it.netWeight.changeDouble() * 0.001).toString())
+                binding.roughWeight.setText((it.roughWeight.changeDouble() * 0.001).toString())
+                binding.tareWeight.setText((it.tareWeight.changeDouble() * 0.001).toString())
+                binding.netWeight.setText((it.netWeight.changeDouble() * 0.001).toString())
             } else {
-                binding.D.setText(it.roughWeight)
-                binding.e0.setText(it.tareWeight)
-                binding.o.setText(it.netWeight)
+                binding.roughWeight.setText(it.roughWeight)
+                binding.tareWeight.setText(it.tareWeight)
+                binding.netWeight.setText(it.netWeight)
             }
-            binding.F.setText(it.sealNo)
-            binding.w.setText(it.receiptNoticeNumber)
-            binding.m.setText(it.oilNumber)
-            binding.q.setText(it.oilHeat.getNumberFromString())
-            waagBean?.roughWeight = binding.D.obtainText()
-            waagBean?.tareWeight = binding.e0.obtainText()
-            waagBean?.netWeight = binding.o.obtainText()
-            waagBean?.sealNo = binding.F.obtainText()
-            waagBean?.receiptNoticeNumber = binding.w.obtainText()
-            waagBean?.oilNumber = binding.m.obtainText()
-            waagBean?.oilHeat = binding.q.obtainText()
+            binding.seal.setText(it.sealNo)
+            binding.receiptNumber.setText(it.receiptNoticeNumber)
+            binding.issueTankNumber.setText(it.oilNumber)
+            binding.oilTemperature.setText(it.oilHeat.getNumberFromString())
+            waagBean?.roughWeight = binding.roughWeight.obtainText()
+            waagBean?.tareWeight = binding.tareWeight.obtainText()
+            waagBean?.netWeight = binding.netWeight.obtainText()
+            waagBean?.sealNo = binding.seal.obtainText()
+            waagBean?.receiptNoticeNumber = binding.receiptNumber.obtainText()
+            waagBean?.oilNumber = binding.issueTankNumber.obtainText()
+            waagBean?.oilHeat = binding.oilTemperature.obtainText()
         }
         mViewModel.waagOcrBeanErr.observe(this) { }
 

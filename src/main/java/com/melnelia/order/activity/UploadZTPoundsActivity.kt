@@ -2,6 +2,7 @@ package com.melnelia.order.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melnelia.R
@@ -35,7 +36,7 @@ class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, Commo
     private var planDispatchId: String = ""
     private var schedulesId: String = ""
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         initLoadSir(binding.waagNsv)
         planNo = intent?.getStringExtra("id") ?: ""
         planDispatchId = intent?.getStringExtra("planDispatchId") ?: ""
@@ -68,49 +69,49 @@ class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, Commo
             }
         }
 
-        binding.del.invoke {
+        binding.delete.invoke {
             picUrl = ""
             binding.addPic.setImageResource(R.mipmap.ic_upload_img_add)
-            binding.del.gone()
+            binding.delete.gone()
         }
 
-        binding.roughWeightRow.invoke {
-            DialogUtil.showNumberEditBox(this, 2, binding.roughWeight.hint.toString(), null, 0f, 1000f, 0, RoughWeightCallback(binding, this))
+        binding.roughWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadZTPoundsActivity, 2, binding.roughWeight.hint.toString(), max = 1000f, submitBlock = RoughWeightListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.tareWeightRow.invoke {
-            DialogUtil.showNumberEditBox(this, 2, binding.tareWeight.hint.toString(), null, 0f, 1000f, 0, TareWeightCallback(binding, this))
+        binding.tareWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadZTPoundsActivity, 2, binding.tareWeight.hint.toString(), max = 1000f, submitBlock = TareWeightListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.netWeightRow.invoke {
-            DialogUtil.showNumberEditBox(this, 2, binding.netWeight.hint.toString(), null, 0f, 1000f, 0, NetWeightCallback(binding, this))
+        binding.netWeightCsl.invoke {
+            DialogUtil.showNumberEditBox(this@UploadZTPoundsActivity, 2, binding.netWeight.hint.toString(), max = 1000f, submitBlock = NetWeightListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.carNoRow.invoke {
-            DialogUtil.showTextEditBox(this, binding.carNo.obtainText(), binding.carNo.hint.toString(), CarNoCallback(binding, this))
+        binding.carCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadZTPoundsActivity, binding.carNo.obtainText(), binding.carNo.hint.toString(), CarNoListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.auditRow.invoke {
-            DialogUtil.showTextEditBox(this, binding.audit.obtainText(), binding.audit.hint.toString(), AuditCallback(binding, this))
+        binding.auditCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadZTPoundsActivity, binding.audit.obtainText(), binding.audit.hint.toString(), ApprovalNameListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.driverRow.invoke {
-            DialogUtil.showTextEditBox(this, binding.driver.obtainText(), binding.driver.hint.toString(), DriverCallback(binding, this))
+        binding.driverCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadZTPoundsActivity, binding.driver.obtainText(), binding.driver.hint.toString(), DriverNameListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.receiveRow.invoke {
-            DialogUtil.showTextEditBox(this, binding.receive.obtainText(), binding.receive.hint.toString(), ReceiveCallback(binding, this))
+        binding.receiveCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadZTPoundsActivity, binding.receive.obtainText(), binding.receive.hint.toString(), ReceiverNameListener(binding, this@UploadZTPoundsActivity))
         }
 
-        binding.remarkRow.invoke {
-            DialogUtil.showTextEditBox(this, binding.remark.obtainText(), binding.remark.hint.toString()) { remark ->
+        binding.remarkCsl.invoke {
+            DialogUtil.showTextEditBox(this@UploadZTPoundsActivity, binding.remark.obtainText(), binding.remark.hint.toString()) { remark ->
                 binding.remark.text = remark
                 waagBean?.remark = remark
             }
         }
 
         binding.outTime.invoke {
-            ARouter.getInstance().build("/app/timeChoose").navigation(this, 1)
+            ARouter.getInstance().build("/app/timeChoose").navigation(this@UploadZTPoundsActivity, 1)
         }
 
         binding.submit.invoke {
@@ -186,7 +187,7 @@ class UploadZTPoundsActivity : BaseActivity<ActivityZtUploadPoundsBinding, Commo
             dismissLoadingDialog()
             picUrl = it
             GlideUtil.loadUrl(binding.addPic, picUrl)
-            binding.del.visible()
+            binding.delete.visible()
         }
 
         mViewModel.uploadErr.observe(this) {

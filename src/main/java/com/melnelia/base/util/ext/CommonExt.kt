@@ -103,6 +103,9 @@ fun String?.changeInt(): Int = this?.trim()?.toIntOrNull() ?: changeDouble().toI
 
 fun String?.changeLong(): Long = this?.trim()?.toLongOrNull() ?: changeDouble().toLong()
 
+/** 取出字符串里的数字部分（如 "165℃" → "165"），没有数字时为空串 */
+fun String?.getNumberFromString(): String = this?.let { Regex("-?\\d+(\\.\\d+)?").find(it)?.value } ?: ""
+
 @JvmName("changeLongOf")
 fun changeLong(value: String?): Long = value.changeLong()
 
