@@ -10,6 +10,6 @@ class PlanCountSetter(
     override fun invoke(count: String) {
         binding.count.setText(count)
 
-        activity.productPlan.setPlanCount(count)
+        activity.productPlan.planCount = count
     }
 }

@@ -11,6 +11,6 @@ class PlanRemarkSetter(
     override fun invoke(remark: String) {
         binding.remark.setText(remark)
 
-        activity.productPlan.setPlanRemark(remark)
+        activity.productPlan.planRemark = remark
     }
 }

@@ -45,7 +45,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
     private var deptLongitude: String = ""
     private var latitude: String = ""
     private var longitude: String = ""
-    private var productPlan: ProductPlanBean = ProductPlanBean()
+    internal var productPlan: ProductPlanBean = ProductPlanBean()
     private var fenceList: ArrayList<FenceInfoEntity> = arrayListOf()
     private var selectedDistance: ProductDistanceEntity? = null
 
@@ -80,7 +80,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                     latitude.changeDouble(),
                     longitude.changeDouble(),
                     deliverAddress
-                ), R.color.transparent_fill_color, R.color.transparent_stroke_color, isPolygon = false, notDel = true
+                ), R.color.transparent_fill_color, R.color.transparent_stroke_color, canDel = false, isSave = true
             )
         )
         binding.fence.text = "${fenceList.size}个"
@@ -105,7 +105,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                 when (requestCode) {
                     1 -> {
                         time.text = data.getStringExtra("TimeChoose")
-                        productPlan.arrivalTime = TimeUtil.date2String(
+                        this@ReportPlanActivity.productPlan.arrivalTime = TimeUtil.date2String(
                             TimeUtil.string2Date(
                                 time.obtainText(),
                                 SimpleDateFormat("yyyy-MM-dd HH:mm")
@@ -117,24 +117,24 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                         if (selectResult is ProductDistanceEntity) {
                             selectedDistance = selectResult
                             address.text = selectedDistance!!.address
-                            productPlan.receiveAddress = selectedDistance!!.address ?: ""
-                            productPlan.receiveLatitude = "${selectedDistance!!.lat}"
-                            productPlan.receiveLongitude = "${selectedDistance!!.lng}"
+                            this@ReportPlanActivity.productPlan.receiveAddress = selectedDistance!!.address ?: ""
+                            this@ReportPlanActivity.productPlan.receiveLatitude = "${selectedDistance!!.lat}"
+                            this@ReportPlanActivity.productPlan.receiveLongitude = "${selectedDistance!!.lng}"
                             fenceList.removeAt(0)
                             fenceList.add(
                                 0,
                                 FenceInfoEntity(
                                     FenceInfoBean(
-                                        productPlan.receiveLatitude.changeDouble(),
-                                        productPlan.receiveLongitude.changeDouble(),
-                                        productPlan.receiveAddress
-                                    ), R.color.transparent_fill_color, R.color.transparent_stroke_color, isPolygon = false, notDel = true
+                                        this@ReportPlanActivity.productPlan.receiveLatitude.changeDouble(),
+                                        this@ReportPlanActivity.productPlan.receiveLongitude.changeDouble(),
+                                        this@ReportPlanActivity.productPlan.receiveAddress
+                                    ), R.color.transparent_fill_color, R.color.transparent_stroke_color, canDel = false, isSave = true
                                 )
                             )
                             showLoadingDialog()
                             mViewModel.getSalePlanDistance(
                                 orderNo,
-                                "${productPlan.receiveLongitude},${productPlan.receiveLatitude}"
+                                "${this@ReportPlanActivity.productPlan.receiveLongitude},${this@ReportPlanActivity.productPlan.receiveLatitude}"
                             )
                         }
                     }
@@ -152,7 +152,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
 
     override fun onClick() {
         binding.apply {
-            binding.timeCsl.invoke { v -> TimeChooseClickListener(binding, this@ReportPlanActivity).invoke(v) }
+            binding.timeCsl.invoke { TimeChooseClickListener(binding, this@ReportPlanActivity).invoke(this) }
             binding.addressCsl.invoke {
                 ARouter.getInstance().build("/app/mapDistance")
                     .withString(
@@ -179,7 +179,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                     DialogUtil.showNumberEditBox(
                         this@ReportPlanActivity, 2,
                         binding.count.hint.toString(),
-                        maxValue = noProducedCount, setter = PlanCountSetter(binding, this@ReportPlanActivity)
+                        max = noProducedCount, submitBlock = PlanCountSetter(binding, this@ReportPlanActivity)
                     )
                 } else {
                     toast("当前未生产数量为${noProducedCount}吨")
@@ -202,17 +202,17 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
             }
             binding.reportPlan.invoke {
                 when {
-                    productPlan.arrivalTime.isEmpty() -> toast(binding.time.hint.toString())
-                    productPlan.planCount.changeFloat() <= 0f -> toast(binding.count.hint.toString())
+                    this@ReportPlanActivity.productPlan.arrivalTime.isEmpty() -> toast(binding.time.hint.toString())
+                    this@ReportPlanActivity.productPlan.planCount.changeFloat() <= 0f -> toast(binding.count.hint.toString())
                     else -> {
                         showLoadingDialog()
                         // 首个围栏为收货地址，不随计划提交
                         fenceList.forEachIndexed { index, fenceInfoEntity ->
                             if (index != 0) {
-                                productPlan.fenceList.add(fenceInfoEntity.fenceInfoBean)
+                                this@ReportPlanActivity.productPlan.fenceList.add(fenceInfoEntity.fenceInfoBean)
                             }
                         }
-                        mViewModel.savePlan(productPlan)
+                        mViewModel.savePlan(this@ReportPlanActivity.productPlan)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
         mViewModel.apply {
             orderProductCountBean.observe(this@ReportPlanActivity) { productCount ->
                 noProducedCount = productCount.noProducedCount
-                binding.projectInfo.setData(projectName, productName, productCount)
+                binding.projectInfo.updateInfo(projectName, productName, productCount)
                 showApiSuccess()
             }
             orderProductCountBeanErr.observe(this@ReportPlanActivity) {

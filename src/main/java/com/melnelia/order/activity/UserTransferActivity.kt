@@ -32,7 +32,7 @@ import com.melnelia.common.adapter.PublishImageAdapter
 import com.melnelia.databinding.ActivityUserTransferBinding
 import com.xarequest.pethelper.view.decoration.GridSpaceItemDecoration
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 /**
  * @desc 用户转账
@@ -69,7 +69,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
                         mViewModel.uploadFile(url,UploadPicOp.CERTIFICATE)
                     }
                 }else{//点击图片预览
-                    PreviewUtil.singlePreview(binding,(imageAdapter.data[position]).imageNetPath,this)
+                    PreviewUtil.singlePreview(view,(imageAdapter.data[position]).imageNetPath,this)
                 }
             }.addOnItemChildClickListener{_, view, position ->
                 //处理删除操作
@@ -96,7 +96,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
 
             }
             override fun afterTextChanged(s: Editable?) {
-                editAfterTextChanged(s)
+                s?.let(editAfterTextChanged)
             }
         })
 
@@ -110,7 +110,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                editAfterTextChanged(s)
+                s?.let(editAfterTextChanged)
             }
         })
         initLoadSir(binding.transNsv)
@@ -140,7 +140,7 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
             val list = BalanceTypeOp.values()
                     .filter { it != BalanceTypeOp.DEFAULT && it != BalanceTypeOp.CASH_CREDIT_LINE }
                     .map {it.des}.toTypedArray()
-            Popup.Builder(this).destroyOnDismiss(true).hasShadow(false).dismissOnTouch(true).asList("",list){
+            XPopup.Builder(this@UserTransferActivity).isDestroyOnDismiss(true).hasShadowBg(false).dismissOnTouchOutside(true).asBottomList("",list){
                 i,des->
                 updateBalanceView(binding,i,des)
             }.show()
@@ -148,11 +148,11 @@ class UserTransferActivity  : BaseActivity<ActivityUserTransferBinding, WalletVi
         //点击-日期选择
         binding.repaymentTime.invoke {
             val dw = DateEntity.target(year, month, day)
-            DialogUtil.showDataSel(this, 1, 0, dw, DateSelectListener(this, binding))
+            DialogUtil.showDataSel(this@UserTransferActivity, 1, 0, dw, DateSelectListener(this@UserTransferActivity, binding))
         }
         //点击-提交
         val submitClickListener = SubmitClickListener(binding,this)
-        binding.submit.invoke { submitClickListener(it) }
+        binding.submit.invoke { submitClickListener(this) }
     }
 
     private fun updateBalanceView(
