@@ -12,6 +12,7 @@ import com.melnelia.base.op.OrderOp
 import com.melnelia.base.op.ProductTypeOp
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ShareUtil
 import com.melnelia.base.util.ext.changeLong
 import com.melnelia.base.util.ext.clickEvent
 import com.melnelia.base.util.ext.gone
@@ -25,6 +26,7 @@ import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySalesLeadDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/app/salesLeadOrder")
 class SalesLeadDetailActivity :
@@ -45,41 +47,41 @@ class SalesLeadDetailActivity :
     // Shows the sections that fit the current order status
     private fun updateOrderUi() {
         binding.run {
-            orderStatusView.setOrderStatus(orderOp, RoleOp.SALE_LEAD, cancelReason, productType)
+            orderStatusView.updateStatus(orderOp, RoleOp.SALE_LEAD, cancelReason, productType)
             when (orderOp) {
                 OrderOp.AUDIT_0 -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.collapse()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.AUDIT_1 -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.collapse()
+                    orderAuditProcessView.setStatusVisible(false)
                     orderAuditProcessView.expand()
                 }
                 OrderOp.PAY -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.visible()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.collapse()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.CONFIRM -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.visible()
                     orderConfirmTip.showSaleContent()
-                    orderAuditProcessView.collapse()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.CONFIRM_USER -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                     orderAuditProcessView.setStatusVisible(true)
@@ -88,7 +90,7 @@ class SalesLeadDetailActivity :
                 }
                 OrderOp.RECEIVE -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                     orderAuditProcessView.setStatusVisible(true)
@@ -97,7 +99,7 @@ class SalesLeadDetailActivity :
                 }
                 OrderOp.SETTLE -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                     orderAuditProcessView.setStatusVisible(true)
@@ -106,7 +108,7 @@ class SalesLeadDetailActivity :
                 }
                 OrderOp.COMPLETE -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                     orderAuditProcessView.setStatusVisible(true)
@@ -115,13 +117,13 @@ class SalesLeadDetailActivity :
                 }
                 OrderOp.CLOSE -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                 }
                 else -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
                 }
@@ -133,10 +135,10 @@ class SalesLeadDetailActivity :
         binding.run {
             saleLeadSrf.setOnRefreshListener(this@SalesLeadDetailActivity)
             focusView.setExpandListener(UserFocusExpandListener(this))
-            specificView.setActionListener(SpecificViewListener(this))
-            orderPlanView.setOnPlanClick {
+            specificView.setCollectAction(SpecificViewListener(this))
+            orderPlanView.setReportListBlock {
                 if (orderProductCount == null) {
-                    return@setOnPlanClick
+                    return@setReportListBlock
                 }
 
                 ARouter.getInstance().build("/app/reportPlanList")
@@ -192,7 +194,7 @@ class SalesLeadDetailActivity :
                     if (orderOp == OrderOp.DEFAULT) {
                         showApiEmpty("订单状态异常")
                     } else {
-                        orderPlanView.setProductInfo(
+                        orderPlanView.bindOrderInfo(
                             it.orderNo,
                             it.merchantName,
                             it.productPhoto,
@@ -206,7 +208,7 @@ class SalesLeadDetailActivity :
                             orderRemindTimeView.gone()
                         }
                         orderAuditProcessView.setProcessData(it.approvalList)
-                        orderCServiceView.setSaleUserInfo(
+                        orderCServiceView.bind(
                             it.saleUserName,
                             it.saleUserPhone,
                             it.saleUserAvatar,
@@ -217,10 +219,10 @@ class SalesLeadDetailActivity :
                             it.orderNo,
                             OrderApprovalListener(this@SalesLeadDetailActivity, it)
                         )
-                        orderCustomView.setBuyerInfo(it.buyer, it.buyerPhone)
+                        orderCustomView.bindCustomer(it.buyer, it.buyerPhone)
                         focusView.setData(it)
                         projectView.setProjectInfo(it.projectName, it.paymentCompanyName, it.projectContactName, it.projectContactPhone)
-                        deliveryView.setDeliveryInfo(it.deliverTime, it.deliverAddress, it.deliverContactName, it.deliverContactPhone, it.logisticsType, it.orderId)
+                        deliveryView.bindDelivery(it.deliverTime, it.deliverAddress, it.deliverContactName, it.deliverContactPhone, it.logisticsType, it.orderId)
                         specificView.setOrderInfo(it)
                         showApiSuccess()
                     }
@@ -252,11 +254,11 @@ class SalesLeadDetailActivity :
             }
 
             salePlanList.observe(this@SalesLeadDetailActivity) {
-                binding.orderPlanView.setPlanList(RoleOp.SALE_LEAD, orderOp, it.records)
+                binding.orderPlanView.bindPlanList(RoleOp.SALE_LEAD, orderOp, it.records.toMutableList())
             }
 
             salePlanListErr.observe(this@SalesLeadDetailActivity) {
-                binding.orderPlanView.setPlanList(RoleOp.SALE_LEAD, orderOp, null)
+                binding.orderPlanView.bindPlanList(RoleOp.SALE_LEAD, orderOp, null)
             }
 
             changeSaleRecordBeansSuc.observe(this@SalesLeadDetailActivity) {
@@ -276,7 +278,7 @@ class SalesLeadDetailActivity :
     }
 
     override fun getTrackPointEvBean(): TrackOrderBean {
-        return TrackOrderBean(orderId, pageTitle = pageTitle)
+        return TrackOrderBean(orderId, title = getPageTitle())
     }
 
     override fun getPageTitle(): String {
@@ -285,5 +287,60 @@ class SalesLeadDetailActivity :
 
     override fun getDurationEventNo(): String {
         return "P10_01"
+    }
+
+    // 展开订单详情：收起关注信息，显示规格明细
+    private class UserFocusExpandListener(private val binding: ActivitySalesLeadDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.focusView.gone()
+            binding.specificView.visible()
+        }
+    }
+
+    // 收起订单详情：隐藏规格明细，显示关注信息
+    private class SpecificViewListener(private val binding: ActivitySalesLeadDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.specificView.gone()
+            binding.focusView.visible()
+        }
+    }
+
+    // 分享订单到微信好友
+    private class ShareSuccessCallback(
+        private val activity: SalesLeadDetailActivity,
+        private val order: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN, order.shareUrl, order.productName, "订单号：${order.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    // 分享订单到微信朋友圈
+    private class ShareFailureCallback(
+        private val activity: SalesLeadDetailActivity,
+        private val order: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN_CIRCLE, order.shareUrl, order.productName, "订单号：${order.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    // 客服变更记录
+    private class OrderApprovalListener(
+        private val activity: SalesLeadDetailActivity,
+        private val order: OrderDetailBean
+    ) : () -> Unit {
+        override fun invoke() {
+            activity.showLoadingDialog()
+            activity.mViewModel.getChangeSaleRecord(order.orderNo)
+        }
     }
 }
