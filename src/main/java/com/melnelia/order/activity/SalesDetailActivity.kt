@@ -14,6 +14,7 @@ import com.melnelia.base.entity.CancelReasonEntity
 import com.melnelia.base.entity.OrderDetailBean
 import com.melnelia.base.entity.OrderProductCountBean
 import com.melnelia.base.entity.TrackOrderBean
+import com.melnelia.base.entity.UrgeBean
 import com.melnelia.base.op.ExceptionOp
 import com.melnelia.base.op.LogisticsOp
 import com.melnelia.base.op.MoreMenuOp
@@ -23,6 +24,7 @@ import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.UrgeTypeOp
 import com.melnelia.base.op.WorkTargetTypeOp
 import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ShareUtil
 import com.melnelia.base.util.ext.callPhone
 import com.melnelia.base.util.ext.changeLong
 import com.melnelia.base.util.ext.clickEvent
@@ -37,10 +39,12 @@ import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
+import com.melnelia.base.view.popWindow.SaveUrgeDialog
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivitySalesDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/app/salesOrder")
 class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewModel>(),
@@ -61,17 +65,17 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
 
     override fun bindLiveEvent() {
         receiveLctEventBus("refreshOrderDetail", this) { _: String ->
-            mViewModel.getOrderDetail(orderId, needLoading = true)
+            mViewModel.getOrderDetail(orderId, isDelay = true)
         }
         receiveLctEventBus("refreshSalePlan", this) { _: String ->
-            mViewModel.getPlanCount(orderId, needLoading = true)
-            mViewModel.getSalePlanList(false, orderId, needLoading = true)
+            mViewModel.getPlanCount(orderId, isDelay = true)
+            mViewModel.getSalePlanList(false, orderId, isDelay = true)
         }
     }
 
-    override fun getTrackPointEvBean() = TrackOrderBean(orderId = orderId, pageName = pageTitle)
+    override fun getTrackPointEvBean() = TrackOrderBean(orderNo = orderId, title = getPageTitle())
 
-    override val pageTitle get() = binding.saleOrderTb.title.toString()
+    override fun getPageTitle(): String = binding.saleOrderTb.title.toString()
 
     override fun getDurationEventNo(): String = "P10_01"
 
@@ -80,88 +84,88 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
     // Shows or hides the action buttons and panels for the current order status
     private fun updateActionsByStatus() {
         binding.run {
-            orderStatusView.setStatus(orderOp, RoleOp.SALE, cancelReason, productType)
+            orderStatusView.updateStatus(orderOp, RoleOp.SALE, cancelReason, productType)
             when (orderOp) {
                 OrderOp.AUDIT_0 -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.visible()
                     contactSchedule.visible()
                     completedOrder.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcess()
-                    orderAuditProcessView.showAuditing()
+                    orderAuditProcessView.setStatusVisible(false)
+                    orderAuditProcessView.expand()
                 }
                 OrderOp.AUDIT_1 -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcess()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.PAY -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
                     orderRemindTimeView.visible()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.showProcess()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.CONFIRM -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.visible()
-                    orderConfirmTip.showTip()
-                    orderAuditProcessView.showProcess()
+                    orderConfirmTip.showSaleContent()
+                    orderAuditProcessView.setStatusVisible(false)
                 }
                 OrderOp.RECEIVE -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.hideProcess(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(orderId)
                     mViewModel.getSalePlanList(false, orderId)
                 }
                 OrderOp.SETTLE, OrderOp.CONFIRM_USER -> {
-                    focusView.setFocusEnable(true)
-                    specificView.setSpecificEnable(true)
+                    focusView.setReturnPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.hideProcess(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(orderId)
                     mViewModel.getSalePlanList(false, orderId)
                 }
                 OrderOp.COMPLETE -> {
-                    focusView.setFocusEnable(true)
-                    specificView.setSpecificEnable(true)
+                    focusView.setReturnPriceVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.gone()
-                    orderAuditProcessView.hideProcess(true)
+                    orderAuditProcessView.setStatusVisible(true)
                     mViewModel.getPlanCount(orderId)
                     mViewModel.getSalePlanList(false, orderId)
                 }
                 OrderOp.CLOSE -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
@@ -169,8 +173,8 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
                     orderConfirmTip.gone()
                 }
                 else -> {
-                    focusView.setFocusEnable(false)
-                    specificView.setSpecificEnable(false)
+                    focusView.setReturnPriceVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     agree.gone()
                     contactSchedule.gone()
                     completedOrder.gone()
@@ -186,9 +190,9 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
             it.setOnRefreshListener(this)
         }
         binding.focusView.setExpandListener(FocusExpandCallback(binding))
-        binding.specificView.setExpandListener(SpecificExpandCallback(binding))
+        binding.specificView.setCollectAction(SpecificExpandCallback(binding))
         binding.orderPlanView
-            .onReportPlan {
+            .setReportBlock {
                 if (orderProductCount != null) {
                     ARouter.getInstance().build("/app/salesReportPlan")
                         .withString("projectName", orderDetail?.projectName ?: "")
@@ -206,7 +210,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
                         .navigation()
                 }
             }
-            .onPlanList {
+            .setReportListBlock {
                 if (orderProductCount != null) {
                     ARouter.getInstance().build("/app/reportPlanList").withString(
                         "projectName", orderDetail?.projectName ?: ""
@@ -218,21 +222,21 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
                         .withString("orderOP", orderOp.id)
                         .navigation()
                 }
-            }.onCancelPlan {
+            }.setCancelPlanBlock {
                 DialogUtil.showMessageDialog(
                     this, "是否撤销计划？",
-                    positiveRunnable = CancelPlanCallback(this, it)
+                    posBlock = CancelPlanCallback(this, it)
                 )
-            }.onCompletePlan {
+            }.setCompletePlanBlock {
                 DialogUtil.showMessageDialog(
                     this, "是否完结计划？",
-                    positiveRunnable = ConfirmCompleteCallback(this, it)
+                    posBlock = ConfirmCompleteCallback(this, it)
                 )
-            }.onPlanException {
+            }.setReportAbnormalBlock {
                 SaveExceptionDialog.newInstance(
                     ExceptionOp.E_PLAN.type, it, it
                 ).show(supportFragmentManager, SaveExceptionDialog.Tag)
-            }.onPlanClick {
+            }.setMakePlanBlock {
             }
         val mSrf = binding.saleSrf
         initLoadSir(mSrf)
@@ -247,7 +251,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         mViewModel.getOrderDetail(orderId)
     }
 
-    override fun onClick() = binding.run {
+    override fun onClick(): Unit = binding.run {
         saleOrderTb.rightView.invoke {
             clickEvent("P10_06", this@SalesDetailActivity, TrackOrderBean(orderId))
             orderDetail?.let {
@@ -312,7 +316,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
                 return@observe
             }
             binding.run {
-                orderPlanView.setProductInfo(
+                orderPlanView.bindOrderInfo(
                     it.orderNo, it.merchantName, it.productPhoto,
                     it.productName, it.productCurrentPrice,
                     it.productCount
@@ -324,17 +328,17 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
                     orderRemindTimeView.setRemindTime(changeLong(it.remainSecond))
                 }
                 orderAuditProcessView.setProcessData(it.approvalList)
-                orderCServiceView.setServiceInfo(
+                orderCServiceView.bind(
                     it.saleUserName, it.saleUserPhone, it.saleUserAvatar,
                     orderOp, RoleOp.SALE, it.deptId,
                     it.saleUserId, it.orderNo, OrderCServiceCallback(this@SalesDetailActivity, it)
                 )
-                orderCustomView.setCustomerInfo(it.buyer, it.buyerPhone)
+                orderCustomView.bindCustomer(it.buyer, it.buyerPhone)
                 focusView.setData(it)
                 projectView.setProjectInfo(
                     it.projectName, it.paymentCompanyName, it.projectContactName, it.projectContactPhone
                 )
-                deliveryView.setDeliveryInfo(
+                deliveryView.bindDelivery(
                     it.deliverTime, it.deliverAddress, it.deliverContactName, it.deliverContactPhone, it.logisticsType,
                     it.orderId
                 )
@@ -385,23 +389,23 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
             orderProductCount = it
             binding.orderPlanView.setProductCountBean(it)
             if (orderOp == OrderOp.RECEIVE && it.noProducedCount > 0) {
-                binding.orderPlanView.setReportEnable(true)
+                binding.orderPlanView.setReportPlanVisible(true)
             } else {
-                binding.orderPlanView.setReportEnable(false)
+                binding.orderPlanView.setReportPlanVisible(false)
             }
         }
         orderProductCountBeanErr.observe(this@SalesDetailActivity) {
             orderProductCount = null
             binding.orderPlanView.setProductCountBean(null)
-            binding.orderPlanView.setReportEnable(false)
+            binding.orderPlanView.setReportPlanVisible(false)
         }
         salePlanList.observe(this@SalesDetailActivity) {
-            binding.orderPlanView.setPlanList(RoleOp.SALE, orderOp, it.records)
+            binding.orderPlanView.bindPlanList(RoleOp.SALE, orderOp, it.records.toMutableList())
             val show = orderOp == OrderOp.RECEIVE && it.records.isNullOrEmpty()
             binding.completedOrder.isVisible = show
         }
         salePlanListErr.observe(this@SalesDetailActivity) {
-            binding.orderPlanView.setPlanList(RoleOp.SALE, orderOp, null)
+            binding.orderPlanView.bindPlanList(RoleOp.SALE, orderOp, null)
         }
         cancelPlanSuc.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
@@ -434,7 +438,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
             content.append('\n').append(tip)
             DialogUtil.showTitleMsgDialog(
                 this@SalesDetailActivity, "提示", content, "催办",
-                positiveRunnable = UrgeConfirmCallback(this@SalesDetailActivity, it)
+                posBlock = UrgeConfirmCallback(this@SalesDetailActivity, it)
             )
         }
         urgeBeanErr.observe(this@SalesDetailActivity) {
@@ -454,7 +458,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
             this@SalesDetailActivity.orderDetail?.let { detail ->
                 if (it.size == 1) {
                     it[0].phone?.let { phone ->
-                        callPhone(phone, this@SalesDetailActivity)
+                        phone.callPhone(this@SalesDetailActivity)
                     }
                 } else {
                     ARouter.getInstance().build("/app/contactSchedule")
@@ -474,6 +478,124 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         changeSaleRecordBeansErr.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
             toast(it)
+        }
+    }
+
+    // 展开订单详情：收起关注信息，显示规格明细
+    private class FocusExpandCallback(private val binding: ActivitySalesDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.focusView.gone()
+            binding.specificView.visible()
+        }
+    }
+
+    // 收起订单详情：隐藏规格明细，显示关注信息
+    private class SpecificExpandCallback(private val binding: ActivitySalesDetailBinding) : () -> Unit {
+        override fun invoke() {
+            binding.specificView.gone()
+            binding.focusView.visible()
+        }
+    }
+
+    // 撤销计划
+    private class CancelPlanCallback(private val activity: SalesDetailActivity, private val planNo: String) : () -> Unit {
+        override fun invoke() {
+            activity.showLoadingDialog()
+            activity.mViewModel.saleCancelPlan(planNo)
+        }
+    }
+
+    // 完结计划（有未完成排期时按计划号催办）
+    private class ConfirmCompleteCallback(private val activity: SalesDetailActivity, private val planNo: String) : () -> Unit {
+        override fun invoke() {
+            activity.planNo = planNo
+            activity.showLoadingDialog()
+            activity.mViewModel.saleCompletePlan(planNo)
+        }
+    }
+
+    // 分享订单到微信好友
+    private class ShareCallback(private val activity: SalesDetailActivity, private val order: OrderDetailBean) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN, order.shareUrl, order.productName, "订单号：${order.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    // 分享订单到微信朋友圈
+    private class ShareCancelCallback(private val activity: SalesDetailActivity, private val order: OrderDetailBean) : () -> Unit {
+        override fun invoke() {
+            ShareUtil.shareUrl(
+                activity, SHARE_MEDIA.WEIXIN_CIRCLE, order.shareUrl, order.productName, "订单号：${order.orderNo}",
+                showLoadingBlock = { activity.showLoadingDialog() },
+                dismissLoadingBlock = { activity.dismissLoadingDialog() }
+            )
+        }
+    }
+
+    // 取消订单：先取卖家取消原因
+    private class CancelOrderCallback(private val activity: SalesDetailActivity) : () -> Unit {
+        override fun invoke() {
+            activity.showLoadingDialog()
+            activity.mViewModel.getSellerCancel()
+        }
+    }
+
+    // 改价
+    private class ModifyPriceCallback(private val activity: SalesDetailActivity) : () -> Unit {
+        override fun invoke() {
+            ARouter.getInstance().build("/app/salesModifyPrice")
+                .withString("id", activity.orderId)
+                .withString("productName", activity.orderDetail?.productName ?: "")
+                .navigation()
+        }
+    }
+
+    // 修改信息
+    private class ModifyInfoCallback(private val activity: SalesDetailActivity) : () -> Unit {
+        override fun invoke() {
+            ARouter.getInstance().build("/app/salesModifyInfo")
+                .withSerializable("bean", activity.orderDetail)
+                .navigation()
+        }
+    }
+
+    // 销售审核通过
+    private class AuditEditCallback(private val activity: SalesDetailActivity) : (String) -> Unit {
+        override fun invoke(remark: String) {
+            activity.showLoadingDialog()
+            activity.mViewModel.saleApprovalOrder(activity.orderId, true, remark)
+        }
+    }
+
+    // 客服变更记录
+    private class OrderCServiceCallback(private val activity: SalesDetailActivity, private val order: OrderDetailBean) : () -> Unit {
+        override fun invoke() {
+            activity.showLoadingDialog()
+            activity.mViewModel.getChangeSaleRecord(order.orderNo)
+        }
+    }
+
+    // 选定取消原因后取消订单
+    private class CancelReasonCallback(private val activity: SalesDetailActivity) : (CancelReasonEntity) -> Unit {
+        override fun invoke(reason: CancelReasonEntity) {
+            activity.showLoadingDialog()
+            activity.mViewModel.cancelOrder(activity.orderId, reason.des)
+        }
+    }
+
+    // 催办：未催办过则发起催办，否则查看催办结果
+    private class UrgeConfirmCallback(private val activity: SalesDetailActivity, private val urgeBean: UrgeBean?) : () -> Unit {
+        override fun invoke() {
+            if (urgeBean == null) {
+                SaveUrgeDialog.newInstance(UrgeTypeOp.PLAN.type, activity.planNo)
+                    .show(activity.supportFragmentManager, SaveUrgeDialog.Tag)
+            } else {
+                DialogUtil.showPreviewUrge(activity, urgeBean, RoleOp.SALE)
+            }
         }
     }
 }
