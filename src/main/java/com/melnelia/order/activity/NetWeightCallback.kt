@@ -8,7 +8,7 @@ class NetWeightCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.netWeightText
+        val v = binding.netWeight
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.netWeight = text

@@ -8,7 +8,7 @@ class OilHeatCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.oilHeatText
+        val v = binding.oilTemperature
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.oilHeat = text

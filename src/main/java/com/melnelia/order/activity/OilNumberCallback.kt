@@ -8,7 +8,7 @@ class OilNumberCallback(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val v = binding.oilNumberText
+        val v = binding.issueTankNumber
         v.setText(text)
         val currentWaagType = activity.waagBean
         currentWaagType?.oilNumber = text
