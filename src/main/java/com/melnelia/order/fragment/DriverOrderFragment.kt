@@ -98,4 +98,6 @@ class DriverOrderFragment:BaseLazyFragment<CommonSrfRcvMarginBinding, CommonView
          }
      }
     }
+
+    override fun providerVMClass(): Class<CommonViewModel> = CommonViewModel::class.java
 }
