@@ -189,7 +189,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
             //调度
             RoleOp.SCHEDULE_MIXTURE, RoleOp.SCHEDULE_ASPHALT, RoleOp.SCHEDULE_ALL -> {
                 fragments.add(WorkStationFragment())
-                fragments.add(ScheduleMineFragment.newInstance(SPHelper.userCurrentRole))
+                fragments.add(ScheduleMineFragment.createInstance(SPHelper.userCurrentRole))
                 idx = 1
 
             }

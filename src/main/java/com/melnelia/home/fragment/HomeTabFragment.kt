@@ -53,14 +53,14 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
             }
             .addOnLoadMoreListener(this)
             .addOnRetryListener {
-                setLoadingView(productAdapter)
+                productAdapter.setLoadingView()
                 page = 1
                 mViewModel.getProduct(firstLevelId, page)
             }
     }
 
     override fun lazyLoad() {
-        setLoadingView(productAdapter)
+        productAdapter.setLoadingView()
         page = 1
         mViewModel.getProduct(firstLevelId, page)
     }
@@ -77,7 +77,7 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
         mViewModel.productInfoBeans.observe(this) {
             completeBlock()
             hasMore = page < it.pages
-            showProducts(it.records)
+            showProducts(it.records.toMutableList())
         }
 
         mViewModel.productInfoBeansErr.observe(this) {
@@ -86,9 +86,9 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
                 productAdapter.loadMoreFail()
             else {
                 if (isNoNetwork(it)) {
-                    setNoNetworkView(productAdapter)
+                    productAdapter.setNoNetworkView()
                 } else {
-                    setErrorView(productAdapter)
+                    productAdapter.setErrorView()
                 }
             }
         }
@@ -99,7 +99,7 @@ class HomeTabFragment : BaseLazyFragment<CommonRcvBinding, CommonViewModel>(),
      */
     private fun showProducts(productInfoBeans: MutableList<ProductInfoBean>) {
         if (productInfoBeans.isEmpty()) {
-            setNoDataView(productAdapter)
+            productAdapter.setNoDataView()
         } else {
             if (page == 1)
                 productAdapter.setList(productInfoBeans)

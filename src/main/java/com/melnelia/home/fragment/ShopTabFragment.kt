@@ -106,7 +106,7 @@ class ShopTabFragment : BaseLazyFragment<CommonSrfRcvBinding, CommonViewModel>()
         mViewModel.productInfoBeans.observe(this) {
             binding.commonSrf.finishRefresh(200)
             hasMore = page < it.pages
-            renderProducts(it.records)
+            renderProducts(it.records.toMutableList())
         }
         mViewModel.productInfoBeansErr.observe(this) { msg ->
             binding.commonSrf.finishRefresh(200)

@@ -538,7 +538,7 @@ class ReportPlanDetailActivity :
             confirmPlanSuc.observe(this@ReportPlanDetailActivity) {
                 dismissLoadingDialog()
                 postRefreshSalePlan()
-                postRefreshWorkList(WorkTargetTypeOp.PLAN.type.toString())
+                postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
                 mViewModel.getPlanDetail(planId, true)
                 postRefreshSchedulesPq()
             }
@@ -685,7 +685,7 @@ class ReportPlanDetailActivity :
                 mViewModel.getTempPlanLatest(planId)
                 mViewModel.getPlanDetail(planId, true)
                 postRefreshSchedulesPq()
-                postRefreshWorkList(WorkTargetTypeOp.MODIFY_PLAN.type.toString())
+                postRefreshWorkList(WorkTargetTypeOp.MODIFY_PLAN.type)
                 dismissLoadingDialog()
             }
             scheduleApplyPlanErr.observe(this@ReportPlanDetailActivity) {
@@ -694,7 +694,7 @@ class ReportPlanDetailActivity :
             }
             saleKnowPlanSuc.observe(this@ReportPlanDetailActivity) {
                 dismissLoadingDialog()
-                postRefreshWorkList(WorkTargetTypeOp.MODIFY_PLAN.type.toString())
+                postRefreshWorkList(WorkTargetTypeOp.MODIFY_PLAN.type)
                 "后续可在修改记录中查看驳回原因".toast()
             }
             saleKnowPlanErr.observe(this@ReportPlanDetailActivity) {

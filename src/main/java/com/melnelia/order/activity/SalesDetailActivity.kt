@@ -370,7 +370,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         cancelOrderSuc.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
         }
         cancelOrderErr.observe(this@SalesDetailActivity) { msg ->
             dismissLoadingDialog()
@@ -379,7 +379,7 @@ class SalesDetailActivity : BaseActivity<ActivitySalesDetailBinding, CommonViewM
         approvalOrderSuc.observe(this@SalesDetailActivity) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
         }
         approvalOrderErr.observe(this@SalesDetailActivity) { msg ->
             dismissLoadingDialog()

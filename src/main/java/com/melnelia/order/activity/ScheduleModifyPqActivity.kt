@@ -110,7 +110,7 @@ class ScheduleModifyPqActivity : BaseActivity<ActivityScheduleModifyPqBinding, C
             toast("保存成功")
             postRefreshSchedulesPq()
             if (scheduleId.isEmpty()) {
-                postRefreshWorkList(WorkTargetTypeOp.PLAN.type.toString())
+                postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
             }
             finish()
         }

@@ -423,7 +423,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.cancelOrderSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
         }
         mViewModel.cancelOrderErr.observe(this) {
             dismissLoadingDialog()
@@ -445,7 +445,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.confirmPlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshSalePlan()
-            postRefreshWorkList(WorkTargetTypeOp.PLAN.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
         }
         mViewModel.confirmPlanErr.observe(this) {
             dismissLoadingDialog()
@@ -454,7 +454,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.settlePlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
         }
         mViewModel.settlePlanErr.observe(this) {
             dismissLoadingDialog()
@@ -471,7 +471,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         mViewModel.orderPaySuc.observe(this) {
             dismissLoadingDialog()
             postRefreshOrderDetail()
-            postRefreshWorkList(WorkTargetTypeOp.ORDER.type.toString())
+            postRefreshWorkList(WorkTargetTypeOp.ORDER.type)
             ARouter.getInstance().build("/app/orderPaySuc").navigation()
         }
         mViewModel.orderPayInBalance.observe(this) {

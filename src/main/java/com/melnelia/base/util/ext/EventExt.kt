@@ -48,7 +48,7 @@ fun postHomeLocation() = postLctEventBus("homeLocation")
 
 fun postIntegralRefresh() = postLctEventBus("integralRefresh")
 
-fun postRefreshWorkList(targetType: String) = postLctEventBus("refreshWorkList", targetType)
+fun postRefreshWorkList(targetType: Int) = postLctEventBus("refreshWorkList", targetType.toString())
 
 fun postRefreshOrderDetail() = postLctEventBus("refreshOrderDetail")
 
