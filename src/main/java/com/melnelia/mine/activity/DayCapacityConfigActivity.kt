@@ -43,8 +43,7 @@ class DayCapacityConfigActivity : BaseActivity<ActivityDayCapacityConfigBinding,
     private var currentCapacity = ""
 
     private val scheduleAdapter by lazy {
-        ScheduleViewAdapter { _ ->
-            val item = this
+        ScheduleViewAdapter { item, _ ->
             if (!capacityIsHistory) {
                 DialogUtil.showScheduleModifyBox(
                     this@DayCapacityConfigActivity,

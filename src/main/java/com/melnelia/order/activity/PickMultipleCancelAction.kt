@@ -2,6 +2,6 @@ package com.melnelia.order.activity
 
 class PickMultipleCancelAction(private val activity: UploadScanReceiptActivity) : () -> Unit {
     override fun invoke() {
-        activity.resetSelection()
+        activity.dismissLoadingDialog()
     }
 }

@@ -44,7 +44,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
     private var receiveLongitude = ""//收货经度
     private var estimatedTime = ""//预计运输时长
     internal var planCount = ""//本车计划
-    private var planRemark = ""//备注
+    internal var planRemark = ""//备注
     private var productType = ProductTypeOp.DEFAULT//产品类型
     private var fenceList = ArrayList<FenceInfoEntity>()//电子围栏
 

@@ -6,7 +6,7 @@ internal class ScheduleDialogListener(
     private val activity: LogisticsDetailActivity
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        SchedulesPqCarDialog.newInstance(activity.schedulesId, activity.planNo, it)
+        SchedulesPqCarDialog.newInstance(activity.scheduleId, activity.planNo, it)
             .show(activity.supportFragmentManager, SchedulesPqCarDialog.Tag)
     }
 }

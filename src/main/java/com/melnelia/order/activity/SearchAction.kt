@@ -17,8 +17,8 @@ class SearchAction(
         if (TextUtils.isEmpty(binding.searchEdit.obtainText())) {
             toast("\u8bf7\u8f93\u5165\u8f66\u724c\u53f7\u7801")
         } else {
-            activity.adapterOf.setLoadingView()
-            activity.mViewModel.searchPoundsCar(activity.schedulesIdOf, binding.searchEdit.obtainText())
+            activity.adapter.setLoadingView()
+            activity.mViewModel.searchPoundsCar(activity.schedulesId, binding.searchEdit.obtainText())
         }
     }
 }

@@ -5,14 +5,14 @@ import com.melnelia.base.view.popWindow.SaveExceptionDialog
 
 class ShowSaveExceptionDialogAction(private val activity: DriverDetailActivity) : () -> Unit {
     override fun invoke() {
-        if (activity.exceptionId != null) {
+        if (activity.planNo != null) {
             SaveExceptionDialog.newInstance(
                 ExceptionOp.E_DRIVER.type,
-                activity.exceptionId!!,
+                activity.planNo!!,
                 activity.planDriverId
             ).addCompleteBlock {
                 // Reload the exception records once the dialog has saved
-                val exceptionId = activity.exceptionId
+                val exceptionId = activity.planNo
                 if (exceptionId != null) {
                     activity.mViewModel.getException(exceptionId, 1, 1)
                 }

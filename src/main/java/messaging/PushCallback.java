@@ -1,0 +1,5 @@
+package messaging;
+
+/** Result callback of push/PushService registration; no member of it is used. */
+public interface PushCallback {
+}
