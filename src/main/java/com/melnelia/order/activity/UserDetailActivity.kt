@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.melnelia.R
 import com.melnelia.base.app.BaseActivity
 import com.melnelia.base.entity.CancelReasonEntity
 import com.melnelia.base.entity.OrderDetailBean
@@ -19,6 +18,7 @@ import com.melnelia.base.op.ProductTypeOp
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.op.WorkTargetTypeOp
 import com.melnelia.base.util.DialogUtil
+import com.melnelia.base.util.ShareUtil
 import com.melnelia.base.util.ext.changeLong
 import com.melnelia.base.util.ext.clickEvent
 import com.melnelia.base.util.ext.invoke
@@ -33,14 +33,12 @@ import com.melnelia.base.util.ext.receiveLctEventBus
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
-import com.melnelia.base.view.popWindow.MessageDialog
 import com.melnelia.base.view.popWindow.SaveExceptionDialog
 import com.melnelia.base.vm.CommonViewModel
 import com.melnelia.databinding.ActivityUserDetailBinding
-import com.melnelia.order.view.OrderSpecificLayout
-import com.melnelia.order.view.OrderUserFocusView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 @Route(path = "/app/userOrder")
 class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewModel>(),
@@ -67,7 +65,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
     }
 
     override fun getTrackPointEvBean(): TrackOrderBean {
-        return TrackOrderBean(orderId, pageTitle = pageTitle)
+        return TrackOrderBean(orderId, title = getPageTitle())
     }
 
     override fun bindLiveEvent() {
@@ -84,22 +82,9 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
         binding.apply {
 
             userSrf.setOnRefreshListener(this@UserDetailActivity)
-            focusView.setExpandListener(object : OrderUserFocusView.ExpandListener {
-                override fun onExpand(isExpand: Boolean) {
-                    if (isExpand) {
-                        orderBgCl.setBackgroundResource(R.drawable.bg_order_detail_expand)
-                    } else {
-                        orderBgCl.setBackgroundResource(R.drawable.bg_order_detail_default)
-                    }
-                }
-            })
-            specificView.setOrderRefreshListener(object :
-                OrderSpecificLayout.OrderRefreshListener {
-                override fun onRefresh() {
-                    userSrf.autoRefreshAnimationOnly()
-                }
-            })
-            orderPlanView.setPlanListClick {
+            focusView.setExpandListener { focusView.gone(); specificView.visible() }
+            specificView.setCollectAction { specificView.gone(); focusView.visible() }
+            orderPlanView.setReportListBlock {
                 if (productCountBean != null) {
                     val projectName = orderDetail?.projectName ?: ""
                     val productName = orderDetail?.productName ?: ""
@@ -110,10 +95,10 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                         .withString("roleType", RoleOp.NORMAL.type)
                         .withString("orderOP", orderOp.id).navigation()
                 }
-            }.setConfirmPlanClick { salePlanId ->
+            }.setMakePlanBlock { salePlanId ->
                 showLoadingDialog()
                 mViewModel.confirmPlan(salePlanId)
-            }.setPlanExceptionClick { planNo ->
+            }.setReportAbnormalBlock { planNo ->
                 val exceptionDialog =
                     SaveExceptionDialog.newInstance(ExceptionOp.E_PLAN.type, planNo, planNo)
                 exceptionDialog.show(supportFragmentManager, SaveExceptionDialog.Tag)
@@ -139,11 +124,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                 postRefreshOrderDetail()
                 DialogUtil.showMessageDialog(
                     this, "\u7533\u8bf7\u6210\u529f\uff0c\u8bf7\u81f3\u6211\u7684-\u6211\u7684\u53d1\u7968\u67e5\u770b\u5f00\u7968\u8fdb\u5ea6",
-                    actionClick = object : MessageDialog.OnActionClick {
-                        override fun onClickMessageConfirm(flag: String, parameter: Int) {
-                            // only a notice, nothing to do on confirm
-                        }
-                    }
+                    posBlock = {} // only a notice, nothing to do on confirm
                 )
             }
         }
@@ -152,7 +133,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
     override fun onClick() {
         binding.apply {
             userOrderTb.rightView.invoke {
-                clickEvent("P10_06", this@UserDetailActivity, TrackOrderBean(orderId = orderId))
+                clickEvent("P10_06", this@UserDetailActivity, TrackOrderBean(orderNo = orderId))
                 orderDetail?.let {
                     DialogUtil.showSharePop(
                         this@UserDetailActivity,
@@ -180,7 +161,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                 }
             }
             payment.invoke {
-                clickEvent("P10_07", this@UserDetailActivity, TrackOrderBean(orderId = orderId))
+                clickEvent("P10_07", this@UserDetailActivity, TrackOrderBean(orderNo = orderId))
                 showLoadingDialog()
                 mViewModel.orderPay(orderId)
             }
@@ -188,18 +169,10 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                 DialogUtil.showMessageDialog(
                     this@UserDetailActivity,
                     "\u662f\u5426\u786e\u8ba4\u7ed3\u7b97\uff1f",
-                    actionClick = object : MessageDialog.OnActionClick {
-                        override fun onClickMessageConfirm(flag: String, parameter: Int) {
-                            this@UserDetailActivity.runOnUiThread {
-                                showLoadingDialog()
-                                mViewModel.userSettlePlan(orderId)
-                            }
-
-                        }
-                    })
+                    posBlock = SettlePlanAction(this@UserDetailActivity))
             }
             applyForBilling.invoke {
-                clickEvent("P10_12", this@UserDetailActivity, TrackOrderBean(orderId = orderId))
+                clickEvent("P10_12", this@UserDetailActivity, TrackOrderBean(orderNo = orderId))
                 if (orderDetail != null) {
                     ARouter.getInstance().build("/app/immediateInvoiceApply")
                         .withSerializable("bean", orderDetail).navigation(
@@ -220,14 +193,14 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
     private fun refreshStatusViews() {
         binding.apply {
             val invoiceStatus = orderDetail?.invoiceStatus ?: ""
-            orderStatusView.setStatus(
-                orderOp, roleOp = RoleOp.NORMAL, orderCancelReason = cancelReason,
-                productType = productType, invoiceStatus = invoiceStatus
+            orderStatusView.updateStatus(
+                orderOp, roleOp = RoleOp.NORMAL, closeReason = cancelReason,
+                productTypeOp = productType, invoiceStatus = invoiceStatus
             )
             when (orderOp) {
                 OrderOp.AUDIT_0, OrderOp.AUDIT_1 -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.gone()
                     confirmSettle.gone()
                     replenishGoods.gone()
@@ -237,7 +210,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.PAY -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.visible()
                     confirmSettle.gone()
                     replenishGoods.gone()
@@ -247,18 +220,18 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.CONFIRM -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.gone()
                     confirmSettle.gone()
                     replenishGoods.gone()
                     orderRemindTimeView.gone()
                     orderConfirmTip.visible()
-                    orderConfirmTip.showTip()
+                    orderConfirmTip.showUserContent()
                 }
 
                 OrderOp.RECEIVE -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.gone()
                     confirmSettle.gone()
                     replenishGoods.visible()
@@ -271,7 +244,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.CONFIRM_USER -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setSettleVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     payment.gone()
                     confirmSettle.visible()
                     replenishGoods.gone()
@@ -283,7 +256,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.SETTLE -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setSettleVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     payment.gone()
                     confirmSettle.gone()
                     replenishGoods.gone()
@@ -295,7 +268,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.COMPLETE -> {
                     focusView.setReturnPriceVisible(true)
-                    specificView.setSettleVisible(true)
+                    specificView.setReturnPriceVisible(true)
                     payment.gone()
                     confirmSettle.gone()
                     replenishGoods.visible()
@@ -312,7 +285,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 OrderOp.CLOSE -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.gone()
                     confirmSettle.gone()
                     orderRemindTimeView.gone()
@@ -322,7 +295,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
                 else -> {
                     focusView.setReturnPriceVisible(false)
-                    specificView.setSettleVisible(false)
+                    specificView.setReturnPriceVisible(false)
                     payment.gone()
                     confirmSettle.gone()
                     orderRemindTimeView.gone()
@@ -357,7 +330,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                             }
                         }
                     }
-                    orderPlanView.setProductInfo(
+                    orderPlanView.bindOrderInfo(
                         it.orderNo, it.merchantName, it.productPhoto, it.productName,
                         it.productCurrentPrice, it.productCount
                     )
@@ -367,7 +340,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                         orderRemindTimeView.visible()
                         orderRemindTimeView.setRemindTime(it.remainSecond.changeLong())
                     }
-                    orderCServiceView.setSaleInfo(
+                    orderCServiceView.bind(
                         it.saleUserName,
                         it.saleUserPhone,
                         it.saleUserAvatar,
@@ -385,7 +358,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
                         it.projectContactName,
                         it.projectContactPhone
                     )
-                    deliveryView.setDeliveryInfo(
+                    deliveryView.bindDelivery(
                         it.deliverTime,
                         it.deliverAddress,
                         it.deliverContactName,
@@ -437,10 +410,10 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
             binding.orderPlanView.setProductCountBean(null)
         }
         mViewModel.salePlanList.observe(this) {
-            binding.orderPlanView.setPlanList(RoleOp.NORMAL, orderOp, it.records)
+            binding.orderPlanView.bindPlanList(RoleOp.NORMAL, orderOp, it.records.toMutableList())
         }
         mViewModel.salePlanListErr.observe(this) {
-            binding.orderPlanView.setPlanList(RoleOp.NORMAL, orderOp, null)
+            binding.orderPlanView.bindPlanList(RoleOp.NORMAL, orderOp, null)
         }
         mViewModel.confirmPlanSuc.observe(this) {
             dismissLoadingDialog()
@@ -478,7 +451,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
             dismissLoadingDialog()
             DialogUtil.showMessageDialog(
                 this@UserDetailActivity, "\u6b64\u4ed8\u6b3e\u5355\u4f4d\u4f59\u989d\u4e0d\u8db3\uff0c\u7acb\u5373\u8f6c\u8d26",
-                confirmTxt = "\u7acb\u5373\u8f6c\u8d26", actionClick = balanceTransferAction(this@UserDetailActivity)
+                positiveText = "\u7acb\u5373\u8f6c\u8d26", posBlock = balanceTransferAction(this@UserDetailActivity)
             )
         }
         mViewModel.orderPayErr.observe(this) {
@@ -493,6 +466,40 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, CommonViewMod
 
     override fun providerVMClass(): Class<CommonViewModel> {
         return CommonViewModel::class.java
+    }
+
+    private fun firstShareCallback(activity: UserDetailActivity, order: OrderDetailBean): () -> Unit = {
+        ShareUtil.shareUrl(
+            activity, SHARE_MEDIA.WEIXIN, order.shareUrl, order.productName, "\u8ba2\u5355\u53f7\uff1a${order.orderNo}",
+            showLoadingBlock = { activity.showLoadingDialog() },
+            dismissLoadingBlock = { activity.dismissLoadingDialog() }
+        )
+    }
+
+    private fun secondShareCallback(activity: UserDetailActivity, order: OrderDetailBean): () -> Unit = {
+        ShareUtil.shareUrl(
+            activity, SHARE_MEDIA.WEIXIN_CIRCLE, order.shareUrl, order.productName, "\u8ba2\u5355\u53f7\uff1a${order.orderNo}",
+            showLoadingBlock = { activity.showLoadingDialog() },
+            dismissLoadingBlock = { activity.dismissLoadingDialog() }
+        )
+    }
+
+    private fun cancelOrderCallback(activity: UserDetailActivity): () -> Unit = {
+        activity.showLoadingDialog()
+        activity.mViewModel.getBuyCancel()
+    }
+
+    private fun cancelReasonAction(activity: UserDetailActivity): (CancelReasonEntity) -> Unit = {
+        activity.showLoadingDialog()
+        activity.mViewModel.cancelOrder(activity.orderId, it.des)
+    }
+
+    private fun balanceTransferAction(activity: UserDetailActivity): () -> Unit = {
+        activity.orderDetail?.apply {
+            ARouter.getInstance().build("/app/userTransfer")
+                .withString("deptId", deptId)
+                .withString("paymentCompanyId", paymentCompanyId).navigation()
+        }
     }
 
 }
