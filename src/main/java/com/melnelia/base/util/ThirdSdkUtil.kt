@@ -11,6 +11,9 @@ import android.os.Build
 import android.view.Gravity
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$common`
 import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.HonorRegister
 import com.alibaba.sdk.android.push.huawei.HuaWeiRegister
@@ -130,6 +133,13 @@ object ThirdSdkUtil {
 
     private fun initRouter(app: Application) {
         ARouter.init(app)
+        // ARouter finds its route tables by scanning the app's dex files, which a JVM has none of: they are handed
+        // over instead, ARouter's own services with them, which it then looks up again as its init does
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$common`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
     }
 
     private fun initToast(context: Application) {
