@@ -25,10 +25,15 @@ object Phone {
 
     fun launch(): Activity {
         activities.clear()
+        routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         return start(launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name))
     }
+
+    /** ARouter initialises once per JVM, but each test has an application of its own: navigations start from this one */
+    private fun routerOnThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 
     private fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -38,6 +43,7 @@ object Phone {
 
     /** navigates to an ARouter route, as a screen of the app does, and returns the activity started for it */
     fun open(route: String, extras: Bundle = Bundle()): Activity {
+        routerOnThisApp()
         ARouter.getInstance().build(route).with(extras).navigation()
         idle()
         return current!!

@@ -11,6 +11,7 @@ import com.melnelia.login.Accounts.until
 import com.melnelia.login.Accounts.wechatSignIn
 import com.melnelia.login.activity.BindPhoneActivity
 import com.melnelia.server.str
+import com.melnelia.login.activity.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +59,7 @@ class BindPhoneActivityTest {
     @Test
     fun aPhoneWithAnAccountTakesTheWechatSignInOver() {
         bind("13800001001")
-        until { Phone.current == null }
+        until { Phone.current is LoginActivity }
         assertEquals("该手机号已注册，账号已合并，请使用该手机号重新登录", toast())
         assertEquals("general_user", server.list("users").single { it.str("wxOpenid") == "standin-wx-openid" }.str("username"))
         assertTrue(server.sessions.isEmpty())

@@ -100,9 +100,10 @@ class LoginTest {
         assertEquals(RoleOp.SALE.type, SPHelper.userCurrentRole)
 
         SPHelper.loginOut()
+        val choices = Phone.activities.count { it is SwitchRoleActivity }
         val none = passwordLogin("no_role", "123456")
         Phone.idleUntil { none.isFinishing }
         assertTrue(isLogin())
-        assertFalse(Phone.current is SwitchRoleActivity)
+        assertEquals(choices, Phone.activities.count { it is SwitchRoleActivity })
     }
 }

@@ -35,6 +35,7 @@ class SplashActivityTest {
         assertNull(protocolDialog())
         Phone.idle(1000)
         assertTrue(splash.isFinishing)
+        assertTrue(Phone.current is MainActivity)
     }
 
     @Test
