@@ -1,9 +1,12 @@
 package com.melnelia.start
 
 import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
 import com.melnelia.Phone
+import com.melnelia.R
 import com.melnelia.base.net.Url
 import com.melnelia.base.util.SPHelper
+import com.melnelia.base.view.popWindow.ProtocolDialog
 import com.melnelia.server.Server
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,11 @@ class StartSession {
         println("server replacement: ${server.url}")
         Phone.launch()
         Phone.idle(1000L * (System.getProperty("app.seconds")?.toLongOrNull() ?: 2))
+        if (System.getProperty("app.agree").toBoolean()) {
+            // taps "agree" on the first launch's protocol dialog, as the user would
+            Phone.find(ProtocolDialog::class.java)?.findViewById<View>(R.id.proAgree)?.performClick()
+            Phone.idle(3000)
+        }
         System.getProperty("app.route")?.takeIf { it.isNotBlank() }?.let {
             ARouter.getInstance().build(it).navigation(Phone.current)
             Phone.idle(1000)
