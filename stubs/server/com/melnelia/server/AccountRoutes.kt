@@ -13,6 +13,19 @@ private val verifiedPhones = Collections.synchronizedMap(WeakHashMap<Server, Mut
 private val Server.verified: MutableSet<String> get() = verifiedPhones.getOrPut(this) { ConcurrentHashMap.newKeySet() }
 
 internal fun Server.accountRoutes() {
+    // profile: one field a request, stored on the signed-in user
+    route("PUT", "/admin/portal/update/info", auth = true) { e ->
+        val field = listOf("avatar", "nickname", "gender", "birthday", "region").firstOrNull { e.param(it) != null }
+            ?: return@route fail(400, "没有要修改的资料")
+        e.user!!.addProperty(field, e.param(field))
+        ok(true)
+    }
+    route("PUT", "/admin/portal/username/{newUsername}", auth = true) { e ->
+        val name = e.vars["newUsername"].orEmpty()
+        if (list("users").any { it.str("username") == name }) return@route fail(400, "用户名已存在")
+        e.user!!.addProperty("username", name)
+        ok(true)
+    }
     route("GET", "/admin/portal/valid/code") { e ->
         val phone = e.param("phone").orEmpty()
         if (!smsCodes.remove(phone, e.param("code").orEmpty())) return@route fail(400, "验证码错误")
