@@ -29,9 +29,8 @@ object Accounts {
     }
 
     /**
-     * The part of ARouter's generated table (ARouter$$Group$$app, not in the build yet) that these jobs walk through,
-     * plus ARouter's own services, which a phone finds by scanning the app's dex files (none under Robolectric).
-     * ARouter initialises once per JVM, so it is pointed at this test's application.
+     * Makes sure the routes these jobs walk through and ARouter's own services are known (the app hands ARouter its
+     * tables at start); ARouter initialises once per JVM, so it is pointed at this test's application.
      */
     fun routes(vararg routes: Pair<String, Class<*>>) {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
