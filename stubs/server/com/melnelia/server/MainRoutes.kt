@@ -1,4 +1,4 @@
-/* The server replacement's main-screen endpoints: hot-fix switch, categories, banners, announcements, message types. */
+/* The server replacement's main-screen endpoints: hot-fix switch, categories, banners, protocols, announcements, message types. */
 package com.melnelia.server
 
 internal fun Server.mainRoutes() {
@@ -6,6 +6,7 @@ internal fun Server.mainRoutes() {
     route("GET", "/msg/ali/hot_fix") { ok(false) }
     route("GET", "/mall/classification/list/first") { ok(list("categories")) }
     route("GET", "/mall/banner/list/{position}") { e -> ok(list("banners").filter { it.str("bannerPosition") == e.vars["position"] }) }
+    route("GET", "/admin/protocol/all/list") { ok(list("protocols")) }
     route("GET", "/admin/sys_announcement/user/page") { e -> page(list("announcements"), e) }
     route("GET", "/msg/type/list", auth = true) { e ->
         val mine = list("messages").filter { it.str("userId") == e.user!!.str("userId") && !it.get("read").asBoolean }
