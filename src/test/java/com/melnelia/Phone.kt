@@ -32,7 +32,7 @@ object Phone {
     }
 
     /** ARouter initialises once per JVM, but each test has an application of its own: navigations start from this one */
-    private fun routerOnThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+    fun routerOnThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 
     private fun start(intent: Intent): Activity {

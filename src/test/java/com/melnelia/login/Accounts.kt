@@ -2,11 +2,7 @@ package com.melnelia.login
 
 import android.view.View
 import android.widget.EditText
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.melnelia.Phone
 import com.melnelia.base.entity.LoginBean
 import com.melnelia.base.entity.UserInfoBean
@@ -14,33 +10,18 @@ import com.melnelia.base.net.Url
 import com.melnelia.base.util.SPHelper
 import com.melnelia.server.Server
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
 
-/** Test helpers for the account jobs: the server replacement, ARouter's route table, waiting for answers. */
+/** Test helpers for the account jobs: the server replacement, navigating, waiting for answers. */
 object Accounts {
     fun start(): Server = Server().start().also {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
         Phone.activities.clear()
-    }
-
-    /**
-     * Makes sure the routes these jobs walk through and ARouter's own services are known (the app hands ARouter its
-     * tables at start); ARouter initialises once per JVM, so it is pointed at this test's application.
-     */
-    fun routes(vararg routes: Pair<String, Class<*>>) {
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").run {
-            getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-            getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
-        }
-        ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
-            routes.forEach { (path, cls) -> atlas[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, "app", null, -1, Int.MIN_VALUE) }
-        })
+        Phone.routerOnThisApp()
     }
 
     /** opens a route as the app would, and lets it start */

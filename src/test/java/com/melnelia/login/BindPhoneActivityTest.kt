@@ -27,7 +27,6 @@ class BindPhoneActivityTest {
 
     @Before
     fun setUp() {
-        Accounts.routes("/app/bindPhone" to BindPhoneActivity::class.java)
         wechatSignIn()
     }
 

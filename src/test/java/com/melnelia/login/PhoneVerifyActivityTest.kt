@@ -8,13 +8,11 @@ import com.melnelia.login.Accounts.toast
 import com.melnelia.login.Accounts.type
 import com.melnelia.login.Accounts.until
 import com.alibaba.android.arouter.launcher.ARouter
-import com.melnelia.login.activity.PhoneVerifyActivity
 import com.melnelia.login.activity.ResetPswActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerifyActivityTest {
     private val server = Accounts.start()
-
-    @Before
-    fun setUp() = Accounts.routes("/app/phoneVerify" to PhoneVerifyActivity::class.java, "/app/resetPsw" to ResetPswActivity::class.java)
 
     @After
     fun tearDown() = server.stop()

@@ -29,10 +29,6 @@ class AccountSafeActivityTest {
 
     @Before
     fun setUp() {
-        Accounts.routes(
-            "/app/settingSafe" to AccountSafeActivity::class.java,
-            "/app/phoneVerify" to PhoneVerifyActivity::class.java, "/app/resetPsw" to ResetPswActivity::class.java,
-        )
         server.signIn("13800001002")
     }
 
