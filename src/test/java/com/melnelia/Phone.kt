@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -21,6 +22,7 @@ import java.time.Duration
  */
 object Phone {
     val activities = ArrayList<Activity>()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
     val current: Activity? get() = activities.lastOrNull { !it.isFinishing }
 
     fun launch(): Activity {
@@ -38,7 +40,16 @@ object Phone {
     private fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { activities += it }
+        val controller = Robolectric.buildActivity(cls, intent).setup().also { controllers += it }
+        return controller.get().also { activities += it }
+    }
+
+    /** the user leaves for the home screen: every started activity of this app is paused and stopped */
+    fun home() {
+        controllers.filter { it.get().application === RuntimeEnvironment.getApplication() && !it.get().isDestroyed }
+            .asReversed().forEach { it.pause().stop() }
+        controllers.clear()
+        idle()
     }
 
     /** navigates to an ARouter route, as a screen of the app does, and returns the activity started for it */

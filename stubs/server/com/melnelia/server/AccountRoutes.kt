@@ -1,4 +1,4 @@
-/* The server replacement's account endpoints: SMS code check, phone change and binding, passwords, WeChat bind/unbind and sign-in. */
+/* The server replacement's account endpoints: SMS code check, phone change and binding, passwords, WeChat bind/unbind and sign-in, identity card check. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
@@ -13,6 +13,18 @@ private val verifiedPhones = Collections.synchronizedMap(WeakHashMap<Server, Mut
 private val Server.verified: MutableSet<String> get() = verifiedPhones.getOrPut(this) { ConcurrentHashMap.newKeySet() }
 
 internal fun Server.accountRoutes() {
+    // identity card check: one request a user, a new one waiting for review (status 0 waiting, 1 passed, 2 refused)
+    route("GET", "/admin/user_authenticate/detail", auth = true) { e ->
+        ok(list("authentications").firstOrNull { it.str("userId") == e.user!!.str("userId") } ?: JsonObject())
+    }
+    route("POST", "/admin/user_authenticate/save", auth = true) { e ->
+        list("authentications").firstOrNull { it.str("userId") == e.user!!.str("userId") }?.let { data.getAsJsonArray("authentications").remove(it) }
+        data.getAsJsonArray("authentications").add(e.json!!.deepCopy().apply {
+            addProperty("userId", e.user!!.str("userId"))
+            addProperty("authenticateStatus", "0")
+        })
+        ok(true)
+    }
     // profile: one field a request, stored on the signed-in user
     route("PUT", "/admin/portal/update/info", auth = true) { e ->
         val field = listOf("avatar", "nickname", "gender", "birthday", "region").firstOrNull { e.param(it) != null }

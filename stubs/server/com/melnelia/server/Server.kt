@@ -20,6 +20,7 @@ import java.util.concurrent.Executors
 class Exchange(
     val method: String, val vars: Map<String, String>, val query: Map<String, String>,
     val form: Map<String, String>, val json: JsonObject?, val headers: Map<String, String>, val user: JsonObject?,
+    val body: ByteArray = ByteArray(0),
 ) {
     fun param(name: String): String? = query[name] ?: form[name] ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
 }
@@ -45,6 +46,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
     /** the last SMS code sent to each phone */
     val smsCodes = ConcurrentHashMap<String, String>()
     val sessions = ConcurrentHashMap<String, Session>()
+    /** uploaded files by their path under /file/ */
+    val files = ConcurrentHashMap<String, ByteArray>()
     private val refreshes = ConcurrentHashMap<String, Session>()
     private val routes = ArrayList<Route>()
     private val gson = Gson()
@@ -68,6 +71,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         authRoutes()
         mainRoutes()
         accountRoutes()
+        fileRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
@@ -77,8 +81,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
 
     private fun handle(x: HttpExchange) = x.use {
         val reply = try { dispatch(x) } catch (e: Exception) { fail(500, e.toString()) }
-        val bytes = gson.toJson(reply.body).toByteArray()
-        x.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
+        val bytes = reply.body as? ByteArray ?: gson.toJson(reply.body).toByteArray()
+        x.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "application/octet-stream" else "application/json;charset=UTF-8")
         x.sendResponseHeaders(reply.status, bytes.size.toLong())
         x.responseBody.write(bytes)
     }
@@ -91,14 +95,15 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         val token = headers["authorization"]?.takeIf { it.startsWith("bearer ", true) }?.substring(7)
         val session = token?.let { sessions[it] }
         if (route.auth && session == null) return fail(401, "用户凭证已过期，请重新登录")
-        val body = x.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = x.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         val type = headers["content-type"].orEmpty()
         return route.handler(Exchange(
             x.requestMethod,
             route.path.indices.filter { route.path[it].startsWith("{") }.associate { route.path[it].trim('{', '}') to segments[it] },
             decode(x.requestURI.rawQuery), if (type.contains("urlencoded")) decode(body) else emptyMap(),
             if (type.contains("json") && body.isNotBlank()) JsonParser.parseString(body).asJsonObject else null,
-            headers, session?.user,
+            headers, session?.user, raw,
         ))
     }
 

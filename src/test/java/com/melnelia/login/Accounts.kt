@@ -2,7 +2,6 @@ package com.melnelia.login
 
 import android.view.View
 import android.widget.EditText
-import com.alibaba.android.arouter.launcher.ARouter
 import com.melnelia.Phone
 import com.melnelia.base.entity.LoginBean
 import com.melnelia.base.entity.UserInfoBean
@@ -22,12 +21,6 @@ object Accounts {
         Url.baseUrl = it.url
         Phone.activities.clear()
         Phone.routerOnThisApp()
-    }
-
-    /** opens a route as the app would, and lets it start */
-    fun open(path: String) {
-        ARouter.getInstance().build(path).navigation()
-        Phone.idle()
     }
 
     /** lets the app run until [done] holds (the answers come from the server on other threads) */
@@ -55,21 +48,6 @@ object Accounts {
         RxHttp.get("/msg/ali/social/SMS@$phone").toClass<Any>().await()
         val login = RxHttp.postForm("/auth/oauth/token?mobile=SMS@$phone&code=${smsCodes.getValue(phone)}&grant_type=mobile")
             .toClass<LoginBean>().await()
-        SPHelper.token = login.access_token
-        SPHelper.refreshToken = login.refresh_token
-        SPHelper.tokenType = login.token_type
-        SPHelper.userId = login.user_id
-        SPHelper.saveBasicInfo(RxHttp.get("/admin/user/info").toResponse<UserInfoBean>().await())
-    }
-
-    /**
-     * signs in with WeChat as the login screen does: the Umeng stand-in's fixed profile, the server's one-time code
-     * for it, the token, then the account
-     */
-    fun wechatSignIn() = runBlocking {
-        val wx = "standin-wx-access-token@standin-wx-openid@standin-wx-unionid@微信用户"
-        val code = RxHttp.get("/msg/ali/social/{mobile}").addPath("mobile", "WECHAT@$wx").toResponse<String>().await()
-        val login = RxHttp.postForm("auth/oauth/token?mobile=WECHAT@$wx&code=$code&grant_type=mobile").toClass<LoginBean>().await()
         SPHelper.token = login.access_token
         SPHelper.refreshToken = login.refresh_token
         SPHelper.tokenType = login.token_type

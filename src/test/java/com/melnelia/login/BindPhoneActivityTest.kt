@@ -3,12 +3,10 @@ package com.melnelia.login
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.util.SPHelper
-import com.melnelia.base.util.ext.loginOperate
 import com.melnelia.login.Accounts.click
 import com.melnelia.login.Accounts.toast
 import com.melnelia.login.Accounts.type
 import com.melnelia.login.Accounts.until
-import com.melnelia.login.Accounts.wechatSignIn
 import com.melnelia.login.activity.BindPhoneActivity
 import com.melnelia.server.str
 import com.melnelia.login.activity.LoginActivity
@@ -20,24 +18,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05: a WeChat sign-in has no phone; the next protected action (loginOperate) asks to bind one. */
+/** J05: the login screen's WeChat sign-in has no phone yet, so the app asks to bind one. */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneActivityTest {
     private val server = Accounts.start()
 
     @Before
     fun setUp() {
-        wechatSignIn()
+        Phone.open("/app/login")
+        click(R.id.protocolLl)
+        click(R.id.loginWx)
+        until { Phone.current is BindPhoneActivity }
     }
 
     @After
     fun tearDown() = server.stop()
 
     private fun bind(phone: String) {
-        var allowed = false
-        loginOperate { allowed = true }
-        Phone.idle()
-        assertEquals(false, allowed)
         type(R.id.loginPhoneEdit, phone)
         click(R.id.verifyTv)
         until { server.smsCodes.containsKey(phone) }
@@ -66,8 +63,6 @@ class BindPhoneActivityTest {
 
     @Test
     fun aWrongCodeIsRefusedWithTheServersMessage() {
-        loginOperate {}
-        Phone.idle()
         type(R.id.loginPhoneEdit, "13900000001")
         click(R.id.verifyTv)
         until { server.smsCodes.containsKey("13900000001") }

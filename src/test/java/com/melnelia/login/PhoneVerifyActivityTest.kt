@@ -8,6 +8,7 @@ import com.melnelia.login.Accounts.toast
 import com.melnelia.login.Accounts.type
 import com.melnelia.login.Accounts.until
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melnelia.login.activity.LoginActivity
 import com.melnelia.login.activity.ResetPswActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +27,8 @@ class PhoneVerifyActivityTest {
     fun tearDown() = server.stop()
 
     private fun forgotPassword() {
-        ARouter.getInstance().build("/app/phoneVerify").withString("modifyPasswordPhoneType", "userLostPassword").navigation()
-        Phone.idle()
+        Phone.open("/app/login")
+        click(R.id.forgetPasswordTv)
     }
 
     @Test
@@ -43,7 +44,7 @@ class PhoneVerifyActivityTest {
         type(R.id.onePswEt, "new2024pw")
         type(R.id.twoPswEt, "new2024pw")
         click(R.id.confirmBtn)
-        until { Phone.current == null }
+        until { Phone.current is LoginActivity }
         assertEquals("密码设置成功", toast())
         assertTrue(passwordLogin("general_user", "new2024pw"))
         assertFalse(passwordLogin("general_user", "123456"))

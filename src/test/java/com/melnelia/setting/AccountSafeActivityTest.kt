@@ -4,7 +4,6 @@ import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.click
-import com.melnelia.login.Accounts.open
 import com.melnelia.login.Accounts.passwordLogin
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.login.Accounts.toast
@@ -37,7 +36,7 @@ class AccountSafeActivityTest {
 
     @Test
     fun changingThePasswordVerifiesTheOwnPhoneFirst() {
-        open("/app/settingSafe")
+        Phone.open("/app/settingSafe")
         val safe = Phone.current as AccountSafeActivity
         assertEquals("+86 13800001002", safe.binding.phoneTv.text.toString())
 
@@ -62,7 +61,7 @@ class AccountSafeActivityTest {
 
     @Test
     fun aWrongCodeIsRefusedWithTheServersMessage() {
-        open("/app/settingSafe")
+        Phone.open("/app/settingSafe")
         click(R.id.passwordCsl)
         click(R.id.verifyTv)
         until { server.smsCodes.containsKey("13800001002") }

@@ -10,12 +10,14 @@ import com.melnelia.R
 import com.melnelia.base.net.Url
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.isLogin
+import com.melnelia.base.util.localLog.SaveLog
 import com.melnelia.base.view.popWindow.TextEditBoxPop
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.login.activity.LoginActivity
 import com.melnelia.setting.activity.ChangeServiceActivity
 import com.melnelia.setting.activity.SettingActivity
+import com.melnelia.setting.activity.SettingTestLogActivity
 import com.melnelia.server.Server
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J08 logging out from the settings, J13 pointing the app at another server. */
+/** J08 logging out from the settings, J13 pointing the app at another server and reading its local log. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val server = Accounts.start()
@@ -62,5 +64,15 @@ class SettingActivityTest {
         } finally {
             other.stop()
         }
+    }
+
+    @Test
+    fun theLogScreenShowsTheLocalLogAndClearsIt() {
+        SaveLog.w("添加围栏成功")
+        val log = Phone.open("/app/settingTestLog") as SettingTestLogActivity
+        log.binding.refresh.performClick()
+        assertTrue(log.binding.log.text.endsWith(" 添加围栏成功\n"))
+        log.binding.logTb.rightView.performClick()
+        assertEquals("", log.binding.log.text.toString())
     }
 }

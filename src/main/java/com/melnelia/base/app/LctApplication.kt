@@ -28,13 +28,14 @@ class LctApplication : Application(), Configuration.Provider {
 
             override fun onActivityStarted(activity: Activity) {
                 foregroundActivities++
-                TrackManager.getInstance().onActivityResumed(activity)
             }
 
             override fun onActivityResumed(activity: Activity) {
+                TrackManager.getInstance().onActivityResumed(activity)
             }
 
             override fun onActivityPaused(activity: Activity) {
+                TrackManager.getInstance().onActivityPaused(activity)
             }
 
             override fun onActivityStopped(activity: Activity) {
@@ -42,7 +43,6 @@ class LctApplication : Application(), Configuration.Provider {
                 if (foregroundActivities == 0) {
                     TrackManager.getInstance().scheduleUpload()
                 }
-                TrackManager.getInstance().onActivityPaused(activity)
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -1,5 +1,6 @@
 package com.melnelia.base.app
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -8,6 +9,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.melnelia.Phone
 import com.melnelia.base.net.Url
 import com.melnelia.base.util.SPHelper
+import com.melnelia.common.activity.SwitchAddUserActivity
 import com.melnelia.common.activity.SwitchRoleActivity
 import com.melnelia.home.fragment.HomeFragment
 import com.melnelia.login.activity.LoginActivity
@@ -26,9 +28,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01 from the splash to the main screen and its tabs per role, J07 switching role, leaving with back twice. */
+/** J01 from the splash to the main screen and its tabs per role, J07 switching role or account, leaving with back twice. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = Server().start()
@@ -64,6 +67,16 @@ class MainActivityTest {
         Phone.idleUntil { login.isFinishing }
     }
 
+    /** taps one role of one account in the role choice and confirms it */
+    private fun pick(choice: SwitchRoleActivity, account: Int, role: Int) {
+        val roles = choice.binding.roleRcv.findViewHolderForAdapterPosition(account)!!.itemView
+            .findViewById<RecyclerView>(com.melnelia.R.id.roleRcv)!!
+        roles.findViewHolderForAdapterPosition(role)!!.itemView.performClick()
+        Phone.idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        Phone.idleUntil { choice.isFinishing }
+    }
+
     @Test
     fun aVisitorReachesTheFiveTabsAndTheHomeScreenShowsTheServersCategories() {
         val main = main()
@@ -82,14 +95,33 @@ class MainActivityTest {
         val choice = Phone.current as SwitchRoleActivity
         Phone.idleUntil { main.tabs() == listOf(WorkStationFragment::class.java, SaleMineFragment::class.java) }
 
-        val roles = choice.binding.roleRcv.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<RecyclerView>(com.melnelia.R.id.roleRcv)!!
-        roles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        Phone.idle()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        Phone.idleUntil { choice.isFinishing }
+        pick(choice, account = 0, role = 1)
         Phone.idleUntil { main.tabs().any { it == FinancialMineFragment::class.java } }
         assertEquals("FINANCIAL", SPHelper.userCurrentRole)
+    }
+
+    @Test
+    fun anAddedAccountJoinsTheListAndSwitchingBackUsesTheFirstAccountsSession() {
+        val main = main()
+        login("sale")
+        val choice = Phone.open("/app/switchUserRole") as SwitchRoleActivity
+        choice.binding.addUser.performClick()
+        Phone.idle()
+        val add = Phone.current as SwitchAddUserActivity
+        add.binding.run {
+            protocolLl.performClick()
+            userName.setText("financial")
+            userPassword.setText("123456")
+            loginBtn.performClick()
+        }
+        Phone.idleUntil { add.isFinishing }
+        shadowOf(choice).receiveResult(add.intent, Activity.RESULT_OK, null)
+        Phone.idleUntil { main.tabs().any { it == FinancialMineFragment::class.java } }
+        assertEquals(listOf("1002", "1006"), SPHelper.userList.map { it.userId })
+
+        pick(choice, account = 0, role = 0)
+        Phone.idleUntil { main.tabs().any { it == SaleMineFragment::class.java } }
+        assertEquals("1002" to "SALE", SPHelper.userId to SPHelper.userCurrentRole)
     }
 
     @Test

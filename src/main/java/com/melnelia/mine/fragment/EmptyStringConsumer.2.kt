@@ -1,3 +1,0 @@
-package com.melnelia.mine.fragment
-
-internal val emptyStringConsumer: (String) -> Unit = {}

@@ -1,0 +1,70 @@
+package com.melnelia.mine
+
+import android.Manifest
+import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.core.BasePopupView
+import com.melnelia.Phone
+import com.melnelia.R
+import com.melnelia.login.Accounts
+import com.melnelia.login.Accounts.signIn
+import com.melnelia.server.str
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** J11 the identity card check: both photos go up through the PictureSelector, and the request waits for review. */
+@RunWith(RobolectricTestRunner::class)
+class IdCardAuthenticationTest {
+    private val server = Accounts.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** taps a card and picks [photo] in the PictureSelector's album, then waits for its upload */
+    private fun pick(card: Int, photo: File) {
+        Phone.idle(600) // the PictureSelector takes one tap in 600 ms of the phone's uptime
+        Accounts.click(card)
+        val album = Phone.current as PictureSelectorSupporterActivity
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.path)))
+        album.finish()
+        Accounts.until { Phone.find(BasePopupView::class.java) == null }
+    }
+
+    @Test
+    fun bothCardPhotosAreUploadedAndTheRequestWaitsForReview() {
+        server.signIn("13800001001")
+        // the user lets the album read the phone's photos
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Phone.open("/app/idCardAuthentication")
+        Accounts.type(R.id.nameEt, "张三")
+        Accounts.type(R.id.idCardEt, "110101199003077777")
+        Accounts.type(R.id.phoneEt, "13800001001")
+        Accounts.click(R.id.submitBtn)
+        assertEquals("请上传证件头像面", Accounts.toast())
+
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val front = File(dir, "front.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val back = File(dir, "back.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        pick(R.id.frontCardIv, front)
+        pick(R.id.backCardIv, back)
+        Accounts.click(R.id.submitBtn)
+        Accounts.until { Phone.current!!.findViewById<TextView>(R.id.submitBtn)!!.text == "审核中" }
+
+        val saved = server.list("authentications").single()
+        assertEquals("0" to "张三", saved.str("authenticateStatus") to saved.str("authenticateName"))
+        val (frontUrl, backUrl) = saved.str("authenticatePhoto").split(",")
+        assertArrayEquals(front.readBytes(), server.files.getValue(frontUrl.substringAfter("/file/")))
+        assertArrayEquals(back.readBytes(), server.files.getValue(backUrl.substringAfter("/file/")))
+    }
+}
