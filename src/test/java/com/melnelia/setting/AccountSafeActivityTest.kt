@@ -1,5 +1,8 @@
 package com.melnelia.setting
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.login.Accounts
@@ -12,6 +15,7 @@ import com.melnelia.login.Accounts.until
 import com.melnelia.login.activity.PhoneVerifyActivity
 import com.melnelia.login.activity.ResetPswActivity
 import com.melnelia.setting.activity.AccountSafeActivity
+import com.melnelia.setting.activity.LogoutActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J09: account security while logged in (the settings screen's 账号与安全 opens /app/settingSafe). */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +74,17 @@ class AccountSafeActivityTest {
         click(R.id.confirmBtn)
         until { toast() == "验证码错误" }
         assertTrue(Phone.current is PhoneVerifyActivity)
+    }
+
+    @Test
+    fun anAccountCancellationRequestStaysPending() {
+        Phone.open("/app/settingSafe")
+        click(R.id.logoutCsl)
+        val logout = Phone.current as LogoutActivity
+        logout.binding.logoutTv.performClick()
+        Phone.idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals("申请中···", logout.binding.logoutTv.text.toString())
+        assertFalse((Phone.open("/app/settingLogout") as LogoutActivity).binding.logoutTv.isEnabled)
     }
 }
