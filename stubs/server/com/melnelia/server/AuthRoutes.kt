@@ -2,6 +2,11 @@
 package com.melnelia.server
 
 import com.google.gson.JsonObject
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 import kotlin.random.Random
 
 internal fun Server.authRoutes() {
@@ -32,13 +37,36 @@ internal fun Server.authRoutes() {
         val phone = e.vars["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@") ?: return@route fail(400, "不支持的登录方式")
         if (e.user == null && list("users").none { it.str("phone") == phone }) fail(400, "手机号未注册") else sendCode(phone)
     }
+    // firstLevelId is a first-level category's value, reached through the product's second-level classification; an empty filter takes all.
+    // With the phone's position each product carries its merchant's distance in metres, nearest first.
     route("GET", "/mall/product/search") { e ->
-        page(list("products").filter { p -> e.param("firstLevelId").let { it == null || it == p.str("classificationId") } }, e)
+        val level = list("secondClassifications").associate { c ->
+            c.str("classificationId") to list("categories").firstOrNull { it.str("id") == c.str("classificationParentId") }?.str("value") }
+        fun wants(name: String, has: (String) -> Boolean) = e.param(name).let { it.isNullOrEmpty() || has(it) }
+        val found = list("products").filter { p ->
+            wants("firstLevelId") { it == level[p.str("classificationId")] } && wants("classificationId") { it == p.str("classificationId") } &&
+                wants("productSpecification") { it == p.str("productSpecification") } && wants("productName") { p.str("productName").contains(it, true) }
+        }
+        val lat = e.param("latitude")?.toDoubleOrNull()
+        val lng = e.param("longitude")?.toDoubleOrNull()
+        if (lat == null || lng == null) return@route page(found, e)
+        page(found.map { p -> p.deepCopy().apply {
+            list("merchants").firstOrNull { it.str("deptId") == p.str("deptId") }
+                ?.let { addProperty("distance", metres(lat, lng, it["latitude"].asDouble, it["longitude"].asDouble).toLong().toString()) }
+        } }.sortedBy { it.str("distance").toLongOrNull() ?: Long.MAX_VALUE }, e)
     }
     route("POST", "/apiv2/app/check") { e ->
         Reply(200, mapOf("code" to 0, "message" to "", "data" to mapOf("buildHaveNewVersion" to false, "needForceUpdate" to false,
             "buildVersion" to e.param("buildVersion").orEmpty(), "buildVersionNo" to "1", "downloadURL" to "", "buildUpdateDescription" to "")))
     }
+}
+
+/** the great-circle distance between two points, in metres */
+private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val dLat = Math.toRadians(lat2 - lat1)
+    val dLng = Math.toRadians(lng2 - lng1)
+    val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
+    return 2 * 6_371_000 * asin(sqrt(a))
 }
 
 private fun Server.sendCode(phone: String): Reply {

@@ -12,6 +12,7 @@ import com.melnelia.base.state.showNoNetwork
 import com.melnelia.base.state.showSuccess
 import com.zy.multistatepage.MultiStateContainer
 import com.zy.multistatepage.MultiStatePage
+import java.lang.reflect.ParameterizedType
 
 /**
  * 带 ViewModel 与多状态页的 Activity 基类
@@ -74,5 +75,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNormalAc
 
     open fun startObserve() {}
 
-    open fun providerVMClass(): Class<VM>? = null
+    /** the view model class; by default the VM type argument the screen gives this class (not every screen names it here) */
+    @Suppress("UNCHECKED_CAST")
+    open fun providerVMClass(): Class<VM>? = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1) as? Class<VM>
 }

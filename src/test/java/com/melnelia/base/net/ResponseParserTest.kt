@@ -53,7 +53,7 @@ class ResponseParserTest {
         assertEquals("sale", info.sysUser.username)
         assertEquals(listOf("SALE"), info.roleCodes)
 
-        val page = RxHttp.get("/mall/product/search").add("firstLevelId", 1).add("current", 2).add("size", 1)
+        val page = RxHttp.get("/mall/product/search").add("firstLevelId", "ASPHALT").add("current", 2).add("size", 1)
             .toResponse<PageBean<ProductInfoBean>>().await()
         assertEquals(listOf(2, 2, 2), listOf(page.total, page.pages, page.current))
         assertEquals("502", page.records.single().productId)
