@@ -1,6 +1,7 @@
 package com.melnelia.mine
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.melnelia.Phone
 import com.melnelia.R
@@ -12,6 +13,7 @@ import com.melnelia.server.str
 import com.melnelia.setting.activity.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +36,11 @@ class MailAddressTest {
     private fun shown(list: MailAddressListActivity) =
         rows(list).map { it.requireViewById<TextView>(R.id.info).text.toString() + " | " + it.requireViewById<TextView>(R.id.address).text }
 
+    private fun row(list: MailAddressListActivity, receiver: String) = rows(list).single { it.requireViewById<TextView>(R.id.info).text.startsWith(receiver) }
+
     /** taps [id] in the list's row that shows [receiver] */
     private fun tap(list: MailAddressListActivity, receiver: String, id: Int) {
-        rows(list).single { it.requireViewById<TextView>(R.id.info).text.startsWith(receiver) }.requireViewById<View>(id).performClick()
+        row(list, receiver).requireViewById<View>(id).performClick()
         Phone.idle()
     }
 
@@ -63,7 +67,8 @@ class MailAddressTest {
 
         // the new one becomes the default, and the old one not
         tap(list, "王五", R.id.defaultAddressLl)
-        Accounts.until { server.list("postAddresses").first().str("receiveDefault") == "0" }
+        Accounts.until { row(list, "王五").requireViewById<CheckBox>(R.id.defaultAddressCbx).isChecked }
+        assertFalse(row(list, "张三").requireViewById<CheckBox>(R.id.defaultAddressCbx).isChecked)
         assertEquals(listOf("0", "1"), addresses().map { it.str("receiveDefault") })
 
         // the old one gets a new address through the form, then goes
