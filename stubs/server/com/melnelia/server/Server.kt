@@ -72,6 +72,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         mainRoutes()
         accountRoutes()
         fileRoutes()
+        invoiceRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
