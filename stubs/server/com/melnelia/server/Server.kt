@@ -74,6 +74,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         fileRoutes()
         shopRoutes()
         addressRoutes()
+        invoiceRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
