@@ -1,13 +1,11 @@
 package com.melnelia.mine
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melnelia.Phone
 import com.melnelia.R
-import com.melnelia.base.entity.EmailAddressBean
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.activity.ImmediateApplyActivity
@@ -104,11 +102,11 @@ class InvoiceTest {
         row(R.id.commonRcv, R.id.title, "南京路桥工程有限公司").findViewById<View>(R.id.rootLl)!!.performClick()
         handBack(apply, titles)
         assertEquals("南京路桥工程有限公司", text(R.id.invoice))
-        // the mailing address is picked in the address list (J32, not served here): it hands back the one the user taps
+        // and the mailing address from the user's addresses
         Accounts.click(R.id.emailCsl)
-        val addresses = Phone.current as MailAddressListActivity
-        addresses.setResult(Activity.RESULT_OK, Intent().putExtra("bean", EmailAddressBean("南京市江宁区胜利路1号", "211100", "13800001001", "张三")))
-        addresses.finish()
+        Accounts.until { Phone.current is MailAddressListActivity && rows(R.id.commonRcv).any { it.findViewById<View>(R.id.rootLl) != null } }
+        val addresses = Phone.current!!
+        rows(R.id.commonRcv).first { it.findViewById<View>(R.id.rootLl) != null }.findViewById<View>(R.id.rootLl)!!.performClick()
         handBack(apply, addresses)
         Phone.idle()
         Accounts.click(R.id.applyImmediate)
@@ -128,7 +126,7 @@ class InvoiceTest {
         assertEquals(listOf("￥12800.00"), texts(R.id.invoiceRcv, R.id.money))
         row(R.id.invoiceRcv, R.id.invoiceStatus, "开票中").performClick()
         Accounts.until { Phone.current is InvoiceDetailActivity && text(R.id.user) == "张三" }
-        assertEquals(listOf("南京路桥工程有限公司", "开票中", "南京市江宁区胜利路1号"), listOf(text(R.id.title), text(R.id.status), text(R.id.address)))
+        assertEquals(listOf("南京路桥工程有限公司", "开票中", "江苏省南京市玄武区中山路1号"), listOf(text(R.id.title), text(R.id.status), text(R.id.address)))
     }
 
     @Test
