@@ -37,7 +37,7 @@ internal fun Server.authRoutes() {
         val phone = e.vars["mobile"].orEmpty().takeIf { it.startsWith("SMS@") }?.removePrefix("SMS@") ?: return@route fail(400, "不支持的登录方式")
         if (e.user == null && list("users").none { it.str("phone") == phone }) fail(400, "手机号未注册") else sendCode(phone)
     }
-    // firstLevelId is a first-level category's value, reached through the product's second-level classification; an empty filter takes all.
+    // firstLevelId is a first-level category's value, reached through the product's second-level classification; deptId keeps one merchant's products; an empty filter takes all.
     // With the phone's position each product carries its merchant's distance in metres, nearest first.
     route("GET", "/mall/product/search") { e ->
         val level = list("secondClassifications").associate { c ->
@@ -45,7 +45,8 @@ internal fun Server.authRoutes() {
         fun wants(name: String, has: (String) -> Boolean) = e.param(name).let { it.isNullOrEmpty() || has(it) }
         val found = list("products").filter { p ->
             wants("firstLevelId") { it == level[p.str("classificationId")] } && wants("classificationId") { it == p.str("classificationId") } &&
-                wants("productSpecification") { it == p.str("productSpecification") } && wants("productName") { p.str("productName").contains(it, true) }
+                wants("productSpecification") { it == p.str("productSpecification") } && wants("productName") { p.str("productName").contains(it, true) } &&
+                wants("deptId") { it == p.str("deptId") }
         }
         val lat = e.param("latitude")?.toDoubleOrNull()
         val lng = e.param("longitude")?.toDoubleOrNull()
@@ -62,7 +63,7 @@ internal fun Server.authRoutes() {
 }
 
 /** the great-circle distance between two points, in metres */
-private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+internal fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     val dLat = Math.toRadians(lat2 - lat1)
     val dLng = Math.toRadians(lng2 - lng1)
     val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)

@@ -73,6 +73,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         accountRoutes()
         fileRoutes()
         shopRoutes()
+        cartRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()

@@ -13,6 +13,7 @@ import com.melnelia.base.entity.ShopSecondEntity
 import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.SPHelper
+import com.melnelia.base.util.ext.changeDistance
 import com.melnelia.base.util.ext.changeDouble
 import com.melnelia.base.util.ext.changeInt
 import com.melnelia.base.util.ext.callPhone
@@ -155,7 +156,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, CommonV
         productOriginPrice.isVisible = it.productOriginalPrice.changeDouble() > it.productCurrentPrice.changeDouble()
         area.text = it.deliveryArea
         regionLl.isVisible = !it.deliveryArea.isNullOrEmpty()
-        address.text = "${it.distance}公里"
+        address.text = changeDistance(it.distance)
         addressLl.isVisible = !it.distance.isNullOrEmpty()
         GlideUtil.loadUrl(businessIv, it.merchantLogo)
         businessName.text = it.merchantName

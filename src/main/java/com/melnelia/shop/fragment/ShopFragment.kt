@@ -382,7 +382,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                         firstArrayList.add(index)
                     }
                 }
-                val result = firstArrayList.joinToString { first ->
+                val result = firstArrayList.joinToString(",") { first ->
                     first.shoppingCartId
                 }
                 if (result.isNotEmpty()) {
