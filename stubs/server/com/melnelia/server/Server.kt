@@ -75,6 +75,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         shopRoutes()
         addressRoutes()
         invoiceRoutes()
+        cartRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
