@@ -30,6 +30,10 @@ public final class R {
         public static final int JProgressView_progress_value = 14;
         public static final int JProgressView_progress_value_max = 15;
         public static final int[] JProgressView = {2130904238, 2130904239, 2130904240, 2130904241, 2130904242, 2130904243, 2130904245, 2130904246, 2130904247, 2130904248, 2130904249, 2130904250, 2130904251, 2130904252, 2130904254, 2130904255};
+        public static final int TitleBar_leftTitle = 0;
+        public static final int TitleBar_rightTitle = 1;
+        public static final int TitleBar_title = 2;
+        public static final int[] TitleBar = {2130964480, 2130964481, 2130964482};
 
         private styleable() {
         }
@@ -37,10 +41,21 @@ public final class R {
 
     public static final class string {
         public static final int account_payable = 2131755035;
+        public static final int allow_load_hint = 2131816448;
         public static final int app_name = 2131755044;
+        public static final int approval_name_hint = 2131816449;
+        public static final int arrival_time_hint = 2131816450;
+        public static final int arrive_time_hint = 2131816451;
+        public static final int assign_car_title = 2131816452;
+        public static final int balance_management_title = 2131816453;
+        public static final int balance_record_title = 2131816454;
+        public static final int balance_type_hint = 2131816455;
         public static final int business_company = 2131755054;
         public static final int business_page_inquire = 2131755055;
         public static final int business_person_manager = 2131755056;
+        public static final int car_choose_title = 2131816456;
+        public static final int car_no_hint = 2131816457;
+        public static final int change_service_title = 2131816458;
         public static final int circle_progress_value = 2131755061;
         public static final int cn_semicolon = 2131755065;
         public static final int common_86 = 2131755066;
@@ -57,6 +72,7 @@ public final class R {
         public static final int common_business_safety_production_license = 2131755077;
         public static final int common_business_service = 2131755078;
         public static final int common_cancel = 2131755079;
+        public static final int common_clear = 2131816459;
         public static final int common_confirm = 2131755080;
         public static final int common_credential_hint = 2131755081;
         public static final int common_credential_number = 2131755082;
@@ -64,6 +80,7 @@ public final class R {
         public static final int common_current_version = 2131755084;
         public static final int common_customer = 2131755085;
         public static final int common_enterprise = 2131755086;
+        public static final int common_filter = 2131816460;
         public static final int common_id_card = 2131755087;
         public static final int common_modify = 2131755088;
         public static final int common_name = 2131755089;
@@ -79,6 +96,7 @@ public final class R {
         public static final int common_search_hint = 2131755099;
         public static final int common_search_loaction = 2131755100;
         public static final int common_select_location_hint = 2131755101;
+        public static final int common_share = 2131816461;
         public static final int common_sina_web = 2131755102;
         public static final int common_submit = 2131755103;
         public static final int common_sure = 2131755104;
@@ -87,7 +105,18 @@ public final class R {
         public static final int common_update_version_title = 2131755107;
         public static final int common_user_protocol = 2131755108;
         public static final int common_version = 2131755109;
+        public static final int contact_name_hint = 2131816462;
+        public static final int contact_phone_hint = 2131816463;
         public static final int copy_suc = 2131755111;
+        public static final int credit_code_hint = 2131816464;
+        public static final int credit_line_hint = 2131816465;
+        public static final int customer_account_hint = 2131816466;
+        public static final int deposit_account_hint = 2131816467;
+        public static final int deposit_bank_choose_hint = 2131816468;
+        public static final int deposit_bank_hint = 2131816469;
+        public static final int dispatch_detail_title = 2131816470;
+        public static final int driver_apply_title = 2131816471;
+        public static final int driver_name_hint = 2131816472;
         public static final int empty_del = 2131755126;
         public static final int empty_empty = 2131755127;
         public static final int empty_loading = 2131755128;
@@ -95,8 +124,11 @@ public final class R {
         public static final int empty_no_data = 2131755130;
         public static final int en_semicolon = 2131755131;
         public static final int est_trans_require = 2131755133;
+        public static final int exception_reason_hint = 2131816473;
+        public static final int freeze_record_title = 2131816474;
         public static final int id_card_suc_tip = 2131755146;
         public static final int id_card_tip = 2131755147;
+        public static final int invoice_title_hint = 2131816475;
         public static final int json_syntax_error = 2131755149;
         public static final int login = 2131755151;
         public static final int login_and = 2131755152;
@@ -124,15 +156,36 @@ public final class R {
         public static final int logout_rule_4 = 2131755171;
         public static final int logout_tip = 2131755172;
         public static final int logout_title = 2131755173;
+        public static final int mail_address_hint = 2131816476;
         public static final int main_home = 2131755199;
         public static final int main_mine = 2131755200;
         public static final int main_msg = 2131755201;
         public static final int main_shop = 2131755202;
+        public static final int merchant_discount_hint = 2131816477;
+        public static final int money_hint = 2131816478;
         public static final int multiple_sign = 2131755259;
+        public static final int net_weight_hint = 2131816479;
         public static final int network_error = 2131755260;
         public static final int no_network = 2131755262;
+        public static final int order_detail_title = 2131816480;
+        public static final int pay_company_hint = 2131816481;
         public static final int phone_verify_title = 2131755270;
+        public static final int plan_count_hint = 2131816482;
+        public static final int plan_fence_title = 2131816483;
+        public static final int plan_route_title = 2131816484;
+        public static final int points_convert_record = 2131816485;
+        public static final int points_mall_title = 2131816486;
+        public static final int pq_count_hint = 2131816487;
         public static final int product_unable_submit = 2131755272;
+        public static final int project_name_hint = 2131816488;
+        public static final int receipt_price_hint = 2131816489;
+        public static final int receiver_name_hint = 2131816490;
+        public static final int reconciliation_title = 2131816491;
+        public static final int refund_account_hint = 2131816492;
+        public static final int register_address_hint = 2131816493;
+        public static final int register_phone_hint = 2131816494;
+        public static final int remark_hint = 2131816495;
+        public static final int repayment_time_hint = 2131816496;
         public static final int request_error = 2131755351;
         public static final int reset_psw_one_hint = 2131755352;
         public static final int reset_psw_tip = 2131755353;
@@ -143,6 +196,8 @@ public final class R {
         public static final int reset_psw_two_hint = 2131755358;
         public static final int rmb = 2131755359;
         public static final int rmb_cn = 2131755360;
+        public static final int rough_weight_hint = 2131816497;
+        public static final int scene_contact_title = 2131816498;
         public static final int setting_account = 2131755362;
         public static final int setting_bind_modify_phone = 2131755363;
         public static final int setting_cache = 2131755364;
@@ -164,6 +219,8 @@ public final class R {
         public static final int setting_quit_tip = 2131755380;
         public static final int setting_safe = 2131755381;
         public static final int setting_title = 2131755382;
+        public static final int shop_cart_manage = 2131816499;
+        public static final int shop_cart_title = 2131816500;
         public static final int statistics_order_count = 2131755406;
         public static final int statistics_order_count_tag = 2131755407;
         public static final int statistics_order_money = 2131755408;
@@ -174,7 +231,14 @@ public final class R {
         public static final int statistics_order_tons_tag = 2131755413;
         public static final int statistics_sale_month = 2131755414;
         public static final int statistics_sale_year = 2131755415;
+        public static final int submit_order_title = 2131816501;
+        public static final int tare_weight_hint = 2131816502;
+        public static final int task_detail_title = 2131816503;
+        public static final int test_log_title = 2131816504;
         public static final int tons = 2131755418;
+        public static final int transfer_detail_title = 2131816505;
+        public static final int transfer_title = 2131816506;
+        public static final int urge_reason_hint = 2131816507;
         public static final int user_Authentication = 2131755437;
         public static final int user_Authentication_hint = 2131755438;
         public static final int user_avatar = 2131755439;
@@ -187,6 +251,10 @@ public final class R {
         public static final int user_region_hint = 2131755446;
         public static final int user_sex = 2131755447;
         public static final int user_sex_hint = 2131755448;
+        public static final int weight_limit_hint = 2131816508;
+        public static final int workstation_title = 2131816509;
+        public static final int zt_car_add_title = 2131816510;
+        public static final int zt_car_choose_title = 2131816511;
 
         private string() {
         }
@@ -2318,6 +2386,7 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int leftTitle = 2130964480;
         public static final int progress_animate_duration = 2130904238;
         public static final int progress_circle_sweep_angle = 2130904239;
         public static final int progress_color = 2130904240;
@@ -2334,6 +2403,8 @@ public final class R {
         public static final int progress_type = 2130904252;
         public static final int progress_value = 2130904254;
         public static final int progress_value_max = 2130904255;
+        public static final int rightTitle = 2130964481;
+        public static final int title = 2130964482;
 
         private attr() {
         }

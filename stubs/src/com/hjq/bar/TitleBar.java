@@ -1,11 +1,14 @@
 /*
  * Stand-in for getActivity's TitleBar (com.github.getActivity:TitleBar), which no registry here serves:
  * a bar holding a left (back), a title and a right text view, styled by the default ITitleBarStyle.
+ * Of the library's XML attributes it reads app:leftTitle, app:title and app:rightTitle, declared like the
+ * library's own in the app's res/values/attrs.xml (so com.melnelia.R.styleable.TitleBar stands for the library's R).
  * Java, like the library, so that Kotlin callers reach its getters as properties too.
  */
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.hjq.bar.style.CommonBarStyle;
 import com.hjq.bar.style.ITitleBarStyle;
+import com.melnelia.R;
 
 public class TitleBar extends FrameLayout {
 
@@ -47,6 +51,11 @@ public class TitleBar extends FrameLayout {
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
         setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyleAttr, 0);
+        if (array.hasValue(R.styleable.TitleBar_leftTitle)) leftView.setText(array.getString(R.styleable.TitleBar_leftTitle));
+        if (array.hasValue(R.styleable.TitleBar_title)) titleView.setText(array.getString(R.styleable.TitleBar_title));
+        if (array.hasValue(R.styleable.TitleBar_rightTitle)) rightView.setText(array.getString(R.styleable.TitleBar_rightTitle));
+        array.recycle();
     }
 
     public static void setDefaultStyle(ITitleBarStyle style) {

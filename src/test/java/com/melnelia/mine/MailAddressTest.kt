@@ -81,4 +81,15 @@ class MailAddressTest {
         Accounts.until { shown(list) == listOf("王五    13700003003 | 江苏省苏州市工业园区星湖街8号") }
         assertEquals(listOf("王五"), addresses().map { it.str("receiveUser") })
     }
+
+    @Test
+    fun theEmptyFormsSaveAsksForTheReceiver() {
+        server.signIn("13800001001")
+        val form = Phone.open("/app/mailAddressModify") as ModifyMailAddressActivity
+        assertEquals("保存", form.binding.tb.rightView.text.toString())
+        form.binding.tb.rightView.performClick()
+        Phone.idle()
+        assertEquals("请输入姓名", Accounts.toast())
+        assertEquals(1, addresses().size)
+    }
 }
