@@ -108,12 +108,9 @@ public final class R {
         public static final int contact_name_hint = 2131816462;
         public static final int contact_phone_hint = 2131816463;
         public static final int copy_suc = 2131755111;
-        public static final int credit_code_hint = 2131816464;
         public static final int credit_line_hint = 2131816465;
         public static final int customer_account_hint = 2131816466;
-        public static final int deposit_account_hint = 2131816467;
         public static final int deposit_bank_choose_hint = 2131816468;
-        public static final int deposit_bank_hint = 2131816469;
         public static final int dispatch_detail_title = 2131816470;
         public static final int driver_apply_title = 2131816471;
         public static final int driver_name_hint = 2131816472;
@@ -128,7 +125,6 @@ public final class R {
         public static final int freeze_record_title = 2131816474;
         public static final int id_card_suc_tip = 2131755146;
         public static final int id_card_tip = 2131755147;
-        public static final int invoice_title_hint = 2131816475;
         public static final int json_syntax_error = 2131755149;
         public static final int login = 2131755151;
         public static final int login_and = 2131755152;
@@ -182,8 +178,6 @@ public final class R {
         public static final int receiver_name_hint = 2131816490;
         public static final int reconciliation_title = 2131816491;
         public static final int refund_account_hint = 2131816492;
-        public static final int register_address_hint = 2131816493;
-        public static final int register_phone_hint = 2131816494;
         public static final int remark_hint = 2131816495;
         public static final int repayment_time_hint = 2131816496;
         public static final int request_error = 2131755351;
