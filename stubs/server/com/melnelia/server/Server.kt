@@ -72,6 +72,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         mainRoutes()
         accountRoutes()
         fileRoutes()
+        pointsRoutes()
+        walletRoutes()
         shopRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }

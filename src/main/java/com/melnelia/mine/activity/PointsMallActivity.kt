@@ -106,6 +106,7 @@ class PointsMallActivity :
             showLoadingDialog()
             mViewModel.savaSign()
         }
+        binding.myIntegral.invoke(block = NavigateToPointsRecord)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
