@@ -72,6 +72,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         mainRoutes()
         accountRoutes()
         fileRoutes()
+        pointsRoutes()
+        walletRoutes()
         shopRoutes()
         addressRoutes()
         invoiceRoutes()
