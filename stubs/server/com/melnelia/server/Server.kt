@@ -77,6 +77,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         invoiceRoutes()
         cartRoutes()
         msgRoutes()
+        todoRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
