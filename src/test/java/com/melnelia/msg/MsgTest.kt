@@ -1,9 +1,11 @@
 package com.melnelia.msg
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.melnelia.Phone
 import com.melnelia.R
+import com.melnelia.base.app.MainActivity
 import com.melnelia.base.app.WebActivity
 import com.melnelia.base.app.mainTab
 import com.melnelia.home.shown
@@ -66,11 +68,12 @@ class MsgTest {
     }
 
     @Test
-    fun allReadClearsTheCountsAndLeavesOtherUsersMessagesUnread() {
+    fun allReadClearsTheCountsAndTheTabBadgeAndLeavesOtherUsersMessagesUnread() {
         val centre = centre()
-        Accounts.until { centre.counts()["订单"] == "2" }
+        val badge = ((centre.requireActivity() as MainActivity).binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(3).findViewById<TextView>(R.id.msgCount)!!
+        Accounts.until { centre.counts()["订单"] == "2" && badge.isShown && badge.text == "3" }
         centre.binding.commonTb.rightView.performClick()
-        Accounts.until { centre.counts() == mapOf("系统公告" to "", "订单" to "", "系统" to "") }
+        Accounts.until { centre.counts() == mapOf("系统公告" to "", "订单" to "", "系统" to "") && !badge.isShown }
         assertEquals(listOf(true, true, false, true), server.list("messages").map { it["read"].asBoolean })
     }
 }

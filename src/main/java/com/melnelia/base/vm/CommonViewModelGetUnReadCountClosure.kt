@@ -1,5 +1,6 @@
 package com.melnelia.base.vm
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melnelia.base.entity.MsgTypeBean
 import com.melnelia.base.net.ResponseParser
 import com.melnelia.base.net.getErrorMsg
@@ -19,6 +20,7 @@ internal class CommonViewModelGetUnReadCountClosure(
             call.await()
         }.onSuccess {
             model.unReadCountSuc.value = it.sumOf { type -> type.unReadCount }
+            LiveEventBus.get("changeUnRead", String::class.java).post(model.unReadCountSuc.value.toString())
         }.onFailure {
             model.unReadCountErr.value = it.getErrorMsg()
         }
