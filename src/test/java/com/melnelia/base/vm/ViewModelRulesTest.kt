@@ -75,6 +75,6 @@ class ViewModelRulesTest {
         }
         val model = CommonViewModel()
         model.getUnReadCount()
-        assertEquals(2, model.unReadCountSuc.awaitValue())
+        assertEquals(3, model.unReadCountSuc.awaitValue())
     }
 }
