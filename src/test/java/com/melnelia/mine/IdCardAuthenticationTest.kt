@@ -1,11 +1,8 @@
 package com.melnelia.mine
 
-import android.Manifest
 import android.widget.TextView
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
+import com.melnelia.Album
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.login.Accounts
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J11 the identity card check: both photos go up through the PictureSelector, and the request waits for review. */
@@ -29,23 +25,15 @@ class IdCardAuthenticationTest {
     @After
     fun tearDown() = server.stop()
 
-    /** taps a card and picks [photo] in the PictureSelector's album, then waits for its upload */
+    /** picks [photo] for a card, then waits for its upload */
     private fun pick(card: Int, photo: File) {
-        Phone.idle(600) // the PictureSelector takes one tap in 600 ms of the phone's uptime
-        Accounts.click(card)
-        val album = Phone.current as PictureSelectorSupporterActivity
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.path)))
-        album.finish()
+        Album.pick(card, photo)
         Accounts.until { Phone.find(BasePopupView::class.java) == null }
     }
 
     @Test
     fun bothCardPhotosAreUploadedAndTheRequestWaitsForReview() {
         server.signIn("13800001001")
-        // the user lets the album read the phone's photos
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Phone.open("/app/idCardAuthentication")
         Accounts.type(R.id.nameEt, "张三")
         Accounts.type(R.id.idCardEt, "110101199003077777")

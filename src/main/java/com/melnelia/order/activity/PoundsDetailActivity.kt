@@ -140,7 +140,7 @@ class PoundsDetailActivity :
                         .navigation()
                 }
             }
-            .setPoundsBlock { }
+            .setPoundsBlock(ScanNavigator)
             .setTrackBlock { it, planDriverStatus ->
                 planDriverId = it
                 driverStatus = planDriverStatus
