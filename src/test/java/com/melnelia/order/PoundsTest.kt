@@ -1,5 +1,6 @@
 package com.melnelia.order
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +13,6 @@ import com.melnelia.R
 import com.melnelia.base.app.MainActivity
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
-import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.PqDurationPop
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
@@ -21,12 +21,14 @@ import com.melnelia.mine.fragment.PoundsMineFragment
 import com.melnelia.order.activity.PoundsDetailActivity
 import com.melnelia.order.activity.PoundsListActivity
 import com.melnelia.order.activity.PoundsSearchCarActivity
+import com.melnelia.order.activity.UploadAsphaltPoundsActivity
 import com.melnelia.order.activity.ScanPoundsActivity
 import com.melnelia.order.activity.UploadPoundsActivity
 import com.melnelia.server.str
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J84–J87 the weighbridge: its schedules and their trucks, a truck found by plate, a mixture ticket entered with its photo and viewed. */
+/** J84–J87 the weighbridge: its schedules and their trucks, a truck found by plate, mixture and asphalt tickets entered with their photo, a ticket viewed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the schedule's header and trucks all on the screen
 class PoundsTest {
@@ -52,27 +54,27 @@ class PoundsTest {
     /** taps the view of this id in a truck's row (the schedule's header is the list's first row) */
     private fun RecyclerView.tap(row: Int, id: Int) = findViewHolderForAdapterPosition(row + 1)!!.itemView.findViewById<View>(id)!!.performClick()
 
-    /** the schedule 3001's detail, once it lists its trucks */
-    private fun detail(): PoundsDetailActivity {
-        val detail = Phone.open("/app/poundsOrder", bundleOf("schedulesId" to "3001")) as PoundsDetailActivity
-        Accounts.until { detail.binding.commonRcv.shown(R.id.planCarTv).size == 3 }
+    /** a schedule's detail, once it lists its [trucks] */
+    private fun detail(schedulesId: String = "3001", trucks: Int = 3): PoundsDetailActivity {
+        val detail = Phone.open("/app/poundsOrder", bundleOf("schedulesId" to schedulesId)) as PoundsDetailActivity
+        Accounts.until { detail.binding.commonRcv.shown(R.id.planCarTv).size == trucks }
         return detail
     }
 
-    /** taps a weight row, types [tons] in the number box and confirms */
-    private fun weigh(row: Int, tons: String) {
+    /** taps a row of the ticket, types [value] in the box that opens and confirms */
+    private fun fill(row: Int, value: String) {
         Accounts.click(row)
-        val box = Phone.find(NumberEditBoxPop::class.java)!!
-        box.findViewById<EditText>(R.id.reason)!!.setText(tons)
+        val box = Phone.find(BasePopupView::class.java)!!
+        box.findViewById<EditText>(R.id.reason)!!.setText(value)
         box.findViewById<View>(R.id.submit)!!.performClick()
         Accounts.until { Phone.find(BasePopupView::class.java) == null }
     }
 
-    /** the ticket screen of truck [row] of the schedule 3001, once it shows the form the server fills */
-    private fun ticket(row: Int): UploadPoundsActivity {
-        detail().binding.commonRcv.tap(row, R.id.reportPounds)
-        Accounts.until { (Phone.current as? UploadPoundsActivity)?.binding?.supplyCompany?.text?.isNotEmpty() == true }
-        return Phone.current as UploadPoundsActivity
+    /** the ticket screen of the first truck of the schedule's detail, once it shows the form the server fills */
+    private fun ticket(detail: PoundsDetailActivity = detail(), row: Int = 0): Activity {
+        detail.binding.commonRcv.tap(row, R.id.reportPounds)
+        Accounts.until { Phone.current !== detail && Phone.current!!.findViewById<TextView>(R.id.supplyCompany)?.text?.isNotEmpty() == true }
+        return Phone.current!!
     }
 
     /** picks [photo] in the album for the ticket and waits for its upload */
@@ -119,12 +121,12 @@ class PoundsTest {
     @Test
     fun aTicketWithItsPhotoSendsTheTruckOffAndIsShownBack() {
         val photo = photo()
-        val upload = ticket(0)
+        assertTrue(ticket() is UploadPoundsActivity)
         upload(photo)
-        assertEquals("苏A88888" to "顺达运输车队", upload.binding.carNo.text.toString() to upload.binding.fleetName.text.toString())
-        weigh(R.id.roughWeightCsl, "45.5")
-        weigh(R.id.tareWeightCsl, "15.2")
-        weigh(R.id.netWeightCsl, "30.3")
+        assertEquals(listOf("苏A88888", "顺达运输车队"), listOf(R.id.carNo, R.id.fleetName).map(::text))
+        fill(R.id.roughWeightCsl, "45.5")
+        fill(R.id.tareWeightCsl, "15.2")
+        fill(R.id.netWeightCsl, "30.3")
         Accounts.click(R.id.submit)
         Accounts.until { Accounts.toast() == "上传磅单成功" && Phone.current is PoundsDetailActivity }
 
@@ -144,15 +146,30 @@ class PoundsTest {
     }
 
     @Test
+    fun anAsphaltTicketKeepsItsSealAndOil() {
+        assertTrue(ticket(detail("3002", 1)) is UploadAsphaltPoundsActivity)
+        upload(photo())
+        listOf(R.id.roughWeightCsl to "40", R.id.tareWeightCsl to "14", R.id.netWeightCsl to "26", R.id.sealCsl to "QF-0088",
+            R.id.receiptNumberCsl to "FH-2026-017", R.id.issueTankNumberCsl to "3号罐", R.id.oilTemperatureCsl to "165").forEach { (row, value) -> fill(row, value) }
+        Accounts.click(R.id.submit)
+        Accounts.until { Accounts.toast() == "上传磅单成功" }
+
+        val ticket = server.list("tickets").single()
+        assertEquals(listOf("1", "6004", "苏A66666", "26.00", "QF-0088", "FH-2026-017", "3号罐", "165"),
+            listOf("productType", "planDriverId", "carNo", "netWeight", "sealNo", "receiptNoticeNumber", "oilNumber", "oilHeat").map(ticket::str))
+    }
+
+    @Test
     fun aTicketIsRefusedWithoutItsPhotoOrWithTheTareOverTheGross() {
-        ticket(1)
+        ticket(row = 1)
         Accounts.click(R.id.submit)
         assertEquals("请上传磅单图片", Accounts.toast())
 
         upload(photo())
-        weigh(R.id.roughWeightCsl, "15")
-        weigh(R.id.tareWeightCsl, "20")
-        weigh(R.id.netWeightCsl, "5")
+        fill(R.id.roughWeightCsl, "15")
+        fill(R.id.tareWeightCsl, "20")
+        fill(R.id.netWeightCsl, "5")
+        Thread.sleep(500) // the app takes one tap of a view in 500 ms
         Accounts.click(R.id.submit)
         Accounts.until { Accounts.toast() == "皮重不能大于毛重" }
         assertEquals(0, server.list("tickets").size)
