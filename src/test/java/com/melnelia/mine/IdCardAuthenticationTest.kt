@@ -46,6 +46,7 @@ class IdCardAuthenticationTest {
         val back = File(dir, "back.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
         pick(R.id.frontCardIv, front)
         pick(R.id.backCardIv, back)
+        Thread.sleep(500) // the app takes one tap of a view in 500 ms (of the wall clock)
         Accounts.click(R.id.submitBtn)
         Accounts.until { Phone.current!!.findViewById<TextView>(R.id.submitBtn)!!.text == "审核中" }
 

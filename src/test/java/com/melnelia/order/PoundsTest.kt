@@ -169,7 +169,7 @@ class PoundsTest {
         fill(R.id.roughWeightCsl, "15")
         fill(R.id.tareWeightCsl, "20")
         fill(R.id.netWeightCsl, "5")
-        Thread.sleep(500) // the app takes one tap of a view in 500 ms
+        Thread.sleep(500) // the app takes one tap of a view in 500 ms (of the wall clock)
         Accounts.click(R.id.submit)
         Accounts.until { Accounts.toast() == "皮重不能大于毛重" }
         assertEquals(0, server.list("tickets").size)
