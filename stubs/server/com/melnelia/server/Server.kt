@@ -80,6 +80,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         cartRoutes()
         msgRoutes()
         todoRoutes()
+        poundsRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
