@@ -11,13 +11,18 @@ import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.fragment.MineFragment
 import com.melnelia.server.Server
 
-/** the "mine" tab of the customer with this phone: signed in, the app launched, the last bottom tab tapped */
-fun Server.mineTab(phone: String): MineFragment {
+/** the main screen of the user with this phone: signed in, the app launched */
+fun Server.mainScreen(phone: String): MainActivity {
     signIn(phone)
     SPHelper.isAgreeAgreement = true
     Phone.launch()
     Accounts.until { Phone.current is MainActivity }
-    val main = Phone.current as MainActivity
+    return Phone.current as MainActivity
+}
+
+/** the "mine" tab of the customer with this phone: signed in, the app launched, the last bottom tab tapped */
+fun Server.mineTab(phone: String): MineFragment {
+    val main = mainScreen(phone)
     (main.binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
     Accounts.until { main.supportFragmentManager.findFragmentByTag("f4") is MineFragment }
     return main.supportFragmentManager.findFragmentByTag("f4") as MineFragment
