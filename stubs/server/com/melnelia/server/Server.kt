@@ -81,6 +81,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         msgRoutes()
         todoRoutes()
         poundsRoutes()
+        salesRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
