@@ -78,6 +78,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         addressRoutes()
         invoiceRoutes()
         cartRoutes()
+        orderRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()

@@ -31,6 +31,7 @@ import com.lxj.xpopup.XPopup
 import app.track.TrackManager
 import app.track.Trackable
 import com.dylanc.viewbinding.base.FragmentBinding
+import java.lang.reflect.ParameterizedType
 
 abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), FragmentBinding<VB>,
     Trackable {
@@ -172,5 +173,5 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     open fun startObserve() {}
 
-    open fun providerVMClass(): Class<VM>? = null
+    open fun providerVMClass(): Class<VM>? = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1) as? Class<VM>
 }
