@@ -71,6 +71,9 @@ class OrderTest {
         Accounts.until { shownList(list)?.shown(R.id.orderStatus)?.size == 6 }
         assertEquals(listOf("待审核", "待付款", "待付款", "待收货", "完成", "完成"), shownList(list)!!.shown(R.id.orderStatus))
         assertEquals("2026-12-07 09:00:00", shownList(list)!!.shown(R.id.orderDate).first())
+        // an order opens in the customer's order detail
+        tap(shownList(list)!!.run { (0 until childCount).map { getChildAt(it) }.minBy { it.top } })
+        Accounts.until { Phone.current is UserDetailActivity && text(R.id.statusTv) == "待审核" }
     }
 
     @Test
