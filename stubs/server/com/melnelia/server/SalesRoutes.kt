@@ -1,4 +1,4 @@
-/* The server replacement's order list and detail per role, the salesman's approval of an order (below the cost price it goes on to the chairman) and the cancelling of an order with a reason, with the seller's cancel reasons. */
+/* The server replacement's order list and detail per role, the salesman's approval of an order (below the cost price it goes on to the chairman) and the cancelling of an order with a reason by its buyer or salesman. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
@@ -61,7 +61,6 @@ internal fun Server.salesRoutes() {
             ?.takeIf { o -> o.str("userId") == user.str("userId") || o.str("saleUserId") == user.str("userId") || o.str("deptId") == user.str("deptId") }
             ?.let { ok(it.shown()) } ?: fail(404, "订单不存在")
     }
-    route("GET", "/admin/dict/type/cancel_seller_type") { ok(list("sellerCancelReasons")) }
     // the salesman's answer to an order waiting for him: agreed, it waits for payment, or below the cost price for the chairman; refused, it closes
     route("PUT", "/order/sale/approval/{orderNo}", auth = true) { e ->
         val user = e.user!!

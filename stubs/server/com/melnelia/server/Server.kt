@@ -82,6 +82,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         todoRoutes()
         poundsRoutes()
         salesRoutes()
+        orderRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
