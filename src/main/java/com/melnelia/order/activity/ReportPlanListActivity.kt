@@ -101,11 +101,7 @@ class ReportPlanListActivity :
             SaveExceptionDialog
                 .newInstance(ExceptionOp.E_PLAN.type, it, it)
                 .show(supportFragmentManager, SaveExceptionDialog.Tag)
-        }.setModifyPlanBlock { planNo ->
-            ARouter.getInstance().build("/app/modifyPlan")
-                .withString("id", planNo)
-                .navigation()
-        }
+        }.setModifyPlanBlock(ModifyPlanRouteHandler)
         binding.commonSrf.setOnRefreshListener(this)
 
         binding.commonRcv.linearLayoutVertical()
