@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -15,8 +16,10 @@ import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.AuditEditBoxPop
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
+import com.melnelia.base.view.popWindow.SaleKnowScheduleRejectDialog
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
+import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.fragment.SaleMineFragment
 import com.melnelia.mine.mainScreen
 import com.melnelia.mine.tap
@@ -96,6 +99,27 @@ class PlanTest {
         tap(modify.binding.applyModifyPlan)
     }
 
+    /** the mixture dispatcher's plan detail of the change waiting for him, from his workstation's to-do */
+    private fun change(): ReportPlanDetailActivity {
+        SPHelper.userCurrentRole = RoleOp.SCHEDULE_MIXTURE.type
+        val station = server.mainTab("13800001007", 0) as WorkStationFragment
+        Accounts.until { station.binding.workStationRv.shown(R.id.workStatus) == listOf("调度待审核") }
+        station.binding.workStationRv.getChildAt(0).performClick()
+        val detail = screen(ReportPlanDetailActivity::class.java)
+        Accounts.until { detail.binding.head.planApplyLl.isShown && detail.binding.head.applyStatus.text == "调度待审核" }
+        return detail
+    }
+
+    /** taps agree or reject, gives the reason and waits for the dispatcher's to-do to be done */
+    private fun ReportPlanDetailActivity.answer(button: View, reason: String) {
+        tap(button)
+        Phone.find(AuditEditBoxPop::class.java)!!.run {
+            requireViewById<EditText>(R.id.reason).setText(reason)
+            requireViewById<View>(R.id.submit).performClick()
+        }
+        Accounts.until { server.list("todos").single { it.str("todoId") == "7101" }.str("todoStatus") == "1" }
+    }
+
     @Test
     fun theSalesmanReportsAPlanForWhatIsLeftOfHisOrder() {
         val detail = order()
@@ -138,19 +162,8 @@ class PlanTest {
 
     @Test
     fun theMixtureDispatcherApprovesAChangeFromHisToDoAndThePlanTakesIt() {
-        SPHelper.userCurrentRole = RoleOp.SCHEDULE_MIXTURE.type
-        val station = server.mainTab("13800001007", 0) as WorkStationFragment
-        Accounts.until { station.binding.workStationRv.shown(R.id.workStatus) == listOf("调度待审核") }
-        station.binding.workStationRv.getChildAt(0).performClick()
-        val detail = screen(ReportPlanDetailActivity::class.java)
-        Accounts.until { detail.binding.head.planApplyLl.isShown && detail.binding.head.applyStatus.text == "调度待审核" }
-
-        tap(detail.binding.head.agree)
-        Phone.find(AuditEditBoxPop::class.java)!!.run {
-            requireViewById<EditText>(R.id.reason).setText("产能充足，同意加量")
-            requireViewById<View>(R.id.submit).performClick()
-        }
-        Accounts.until { server.list("todos").single { it.str("todoId") == "7101" }.str("todoStatus") == "1" } // the dispatcher's to-do is done
+        val detail = change()
+        detail.answer(detail.binding.head.agree, "产能充足，同意加量")
         assertEquals("18", plan("JH202612100101").str("planCount"))
         assertEquals("产能充足，同意加量", plan("JH202612100101").getAsJsonArray("temps")[0].asJsonObject.getAsJsonArray("tempRecordList")[0].asJsonObject.str("record"))
         Accounts.until { !detail.binding.head.planApplyLl.isShown }
@@ -171,5 +184,24 @@ class PlanTest {
         Accounts.until { Accounts.toast() == "计划修改待调度审核，请勿重复提交" }
         assertEquals("15", plan("JH202612100101").str("planCount"))
         assertEquals(1, plan("JH202612100101").getAsJsonArray("temps").size())
+    }
+
+    @Test
+    fun aRejectedChangeLeavesThePlanAsItWasAndTheSalesmanAcknowledgesTheReason() {
+        val detail = change()
+        detail.answer(detail.binding.head.reject, "当天产能已满")
+        assertEquals("15", plan("JH202612100101").str("planCount"))
+        Accounts.until { !detail.binding.head.planApplyLl.isShown }
+
+        server.signIn("13800001002") // the salesman opens the plan, as his order's plans do
+        SPHelper.userCurrentRole = RoleOp.SALE.type
+        Phone.open("/app/reportPlanDetail", bundleOf("id" to "JH202612100101", "roleType" to RoleOp.SALE.type))
+        Accounts.until { Phone.find(SaleKnowScheduleRejectDialog::class.java) != null }
+        Phone.find(SaleKnowScheduleRejectDialog::class.java)!!.run {
+            assertEquals("审批人：调度小庚 当天产能已满", "${requireViewById<TextView>(R.id.applyPerson).text} ${requireViewById<TextView>(R.id.record).text}")
+            requireViewById<View>(R.id.makeSure).performClick()
+        }
+        Accounts.until { Accounts.toast() == "后续可在修改记录中查看驳回原因" }
+        assertEquals(3, plan("JH202612100101").getAsJsonArray("temps")[0].asJsonObject.get("tempStatus").asInt)
     }
 }
