@@ -43,7 +43,7 @@ private fun Server.counts(order: JsonObject): Map<String, Double> {
 private fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("userId") || str("saleUserId") == user.str("userId") || str("deptId") == user.str("deptId")
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
-private fun route(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
+private fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
     val rad = Math::toRadians
     val h = sin(rad(toLat - fromLat) / 2).pow(2) + cos(rad(fromLat)) * cos(rad(toLat)) * sin(rad(toLng - fromLng) / 2).pow(2)
     val km = 2 * 6371 * asin(sqrt(h)) * 1.3
@@ -67,7 +67,7 @@ internal fun Server.plansRoutes() {
         val lat = order.str("latitude").toDoubleOrNull()
         val lng = order.str("longitude").toDoubleOrNull()
         if (to.size != 2 || lat == null || lng == null) return@route fail(400, "收货位置有误")
-        val (km, seconds) = route(lat, lng, to[1], to[0])
+        val (km, seconds) = way(lat, lng, to[1], to[0])
         ok(mapOf("distance" to km.toString(), "duration" to seconds))
     }
     // the salesman reports a plan for his order waiting for delivery, within what is not planned yet
