@@ -54,10 +54,10 @@ internal fun Server.salesRoutes() {
             .filter { cost.isEmpty() || it.costPriceQuery() == cost }
             .sortedByDescending { it.str("createTime") }.map { it.shown() }, e)
     }
-    // an order its buyer, its salesman or an office role of its merchant may see
-    route("GET", "/order/order/get/{orderNo}", auth = true) { e ->
+    // an order (by its number or id) its buyer, its salesman or an office role of its merchant may see
+    for ((path, field) in listOf("/order/order/get/{orderNo}" to "orderNo", "/order/order/id/{orderId}" to "orderId")) route("GET", path, auth = true) { e ->
         val user = e.user!!
-        list("orders").firstOrNull { it.str("orderNo") == e.vars["orderNo"] }
+        list("orders").firstOrNull { it.str(field) == e.vars[field] }
             ?.takeIf { o -> o.str("userId") == user.str("userId") || o.str("saleUserId") == user.str("userId") || o.str("deptId") == user.str("deptId") }
             ?.let { ok(it.shown()) } ?: fail(404, "订单不存在")
     }

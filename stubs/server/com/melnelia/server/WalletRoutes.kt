@@ -12,4 +12,4 @@ internal fun Server.walletRoutes() {
     route("GET", "/wallet/balance_user/user/page", auth = true) { e -> page(balances(e), e) }
 }
 
-private fun Server.balances(e: Exchange) = list("balances").filter { it.str("userId") == e.user!!.str("userId") }.sortedBy { it.str("balanceId") }
+internal fun Server.balances(e: Exchange) = list("balances").filter { it.str("userId") == e.user!!.str("userId") }.sortedBy { it.str("balanceId") }

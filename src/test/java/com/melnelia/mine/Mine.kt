@@ -4,10 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.melnelia.Phone
+import com.melnelia.R
 import com.melnelia.base.app.MainActivity
 import com.melnelia.base.util.SPHelper
+import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
+import com.melnelia.mine.activity.BalanceManagementActivity
 import com.melnelia.mine.fragment.MineFragment
 import com.melnelia.server.Server
 
@@ -33,4 +36,12 @@ fun tap(view: View): Activity {
     view.performClick()
     Phone.idle()
     return Phone.current!!
+}
+
+/** the customer's wallet, reached from the "mine" tab, once its balances show; returns it with the balances' cards from the top */
+fun Server.wallet(phone: String): Pair<BalanceManagementActivity, List<View>> {
+    val wallet = tap(mineTab(phone).binding.userBalance) as BalanceManagementActivity
+    val balances = wallet.binding.balanceRecordRcv
+    Accounts.until { balances.shown(R.id.merchantName).isNotEmpty() }
+    return wallet to (0 until balances.childCount).map { balances.getChildAt(it) }.sortedBy { it.top }
 }

@@ -23,7 +23,7 @@ class PublishImageAdapter(private val maxCount: Int = 9) :
 
     override fun getDefItemCount(): Int = if (data.size < maxCount) data.size + 1 else data.size
 
-    override fun getDefItemViewType(position: Int): Int = if (position >= data.size) ADD_TYPE else 0
+    override fun getItemViewType(position: Int): Int = if (position >= data.size) ADD_TYPE else super.getItemViewType(position)
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder.itemViewType == ADD_TYPE) {
