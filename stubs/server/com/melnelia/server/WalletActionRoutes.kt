@@ -1,9 +1,10 @@
-/* The server replacement's wallet actions of a customer: the merchant's account for offline transfers and a transfer (cash or credit line, with voucher photos) waiting for the finance; the paying company's bank cards; a withdrawal of the cash balance to a card with an SMS code, which freezes the amount; the frozen amounts of a balance; the approval steps (process) of a transfer or withdrawal. */
+/* The server replacement's wallet actions of a customer: the merchant's account for offline transfers and a transfer (cash or credit line, with voucher photos) waiting for the finance; the paying company's bank cards; a withdrawal of the cash balance to a card with an SMS code, which freezes the amount; the frozen amounts of a balance; the credit lines granted to a balance with what was spent and repaid on them; the approval steps (process) of a transfer or withdrawal. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -164,4 +165,23 @@ internal fun Server.walletActionRoutes() {
         if (balances(e).none { it.str("balanceId") == e.vars["balanceId"] }) return@route fail(404, "余额账户不存在")
         page(list("freezes").filter { it.str("balanceId") == e.vars["balanceId"] }.sortedByDescending { it.str("createTime") }, e)
     }
+    // the user's credit lines at a merchant for a paying company, newest first; one is overdue when its date has passed with an amount still to repay
+    route("GET", "/wallet/credit/user/page", auth = true) { e ->
+        page(credits(e).filter { it.str("deptId") == e.param("deptId") && it.str("paymentCompanyId") == e.param("paymentCompanyId") }
+            .sortedByDescending { it.str("createTime") }, e)
+    }
+    route("GET", "/wallet/credit/get/{creditId}", auth = true) { e ->
+        credits(e).firstOrNull { it.str("creditId") == e.vars["creditId"] }?.let { ok(it) } ?: fail(404, "授信不存在")
+    }
+    // what was spent on (1), released by a finished order from (2) or repaid to (9) one of the user's credit lines; no type: all
+    route("GET", "/wallet/credit_consume/param/page", auth = true) { e ->
+        if (credits(e).none { it.str("creditId") == e.param("creditId") }) return@route fail(404, "授信不存在")
+        page(list("creditConsumes").filter { it.str("creditId") == e.param("creditId") }
+            .filter { e.param("consumeTarget").isNullOrEmpty() || it.str("consumeTarget") == e.param("consumeTarget") }
+            .sortedByDescending { it.str("createTime") }, e)
+    }
+}
+
+private fun Server.credits(e: Exchange) = list("credits").filter { it.str("userId") == e.user!!.str("userId") }.map { c ->
+    c.deepCopy().apply { addProperty("expired", c.str("repaymentTime") < LocalDate.now().toString() && (money(c.str("repaymentAmount")) ?: BigDecimal.ZERO).signum() > 0) }
 }
