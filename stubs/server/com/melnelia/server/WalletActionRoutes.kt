@@ -30,6 +30,9 @@ private fun JsonObject.appliedBy(e: Exchange, balance: JsonObject) = apply {
     addProperty("updateTime", now())
 }
 
+/** an application is seen by its user and by the office of its merchant */
+private fun JsonObject.seenBy(e: Exchange) = str("userId") == e.user!!.str("userId") || str("deptId") == e.user.str("deptId")
+
 /** the approval steps of a new application: the user's, done with [record], then the finance's, waiting */
 private fun Server.process(targetType: String, targetId: String, userStep: String, financeStep: String, record: String, e: Exchange) {
     for ((type, done) in listOf(userStep to true, financeStep to false)) data.getAsJsonArray("walletProcesses").add(JsonObject().apply {
@@ -83,7 +86,7 @@ internal fun Server.walletActionRoutes() {
         ok(transfer.str("transferId"))
     }
     route("GET", "/wallet/transfer_record/get/{transferId}", auth = true) { e ->
-        list("transfers").firstOrNull { it.str("transferId") == e.vars["transferId"] }?.let { ok(it) } ?: fail(404, "转账记录不存在")
+        list("transfers").firstOrNull { it.str("transferId") == e.vars["transferId"] && it.seenBy(e) }?.let { ok(it) } ?: fail(404, "转账记录不存在")
     }
     route("GET", "/wallet/process/target/{targetType}/{targetId}", auth = true) { e ->
         ok(list("walletProcesses").filter { it.str("targetType") == e.vars["targetType"] && it.str("targetId") == e.vars["targetId"] }
@@ -158,7 +161,7 @@ internal fun Server.walletActionRoutes() {
         ok(withdraw.str("withdrawId"))
     }
     route("GET", "/wallet/withdraw/get/{withdrawId}", auth = true) { e ->
-        list("withdraws").firstOrNull { it.str("withdrawId") == e.vars["withdrawId"] }?.let { ok(it) } ?: fail(404, "退款记录不存在")
+        list("withdraws").firstOrNull { it.str("withdrawId") == e.vars["withdrawId"] && it.seenBy(e) }?.let { ok(it) } ?: fail(404, "退款记录不存在")
     }
     // the frozen amounts of one of the user's balances, newest first
     route("GET", "/wallet/balance_freeze/balance/{balanceId}", auth = true) { e ->
