@@ -20,14 +20,7 @@ internal fun Server.poundsRoutes() {
     }
     // a driver's profile: the truck he drives, its fleet, and his account's names
     route("GET", "/admin/driver_config/info/{driverId}", auth = true) { e ->
-        val truck = list("trucks").lastOrNull { it.str("driverId") == e.vars["driverId"] } ?: return@route fail(404, "司机不存在")
-        val user = list("users").firstOrNull { it.str("userId") == truck.str("userId") }
-        ok(JsonObject().apply {
-            listOf("driverId", "userId", "carNo", "fleetId", "fleetName", "allowedLoad").forEach { add(it, truck[it]) }
-            addProperty("userName", user?.str("username") ?: truck.str("driverName"))
-            addProperty("userNickname", user?.str("nickname") ?: truck.str("driverName"))
-            addProperty("phone", truck.str("driverPhone"))
-        })
+        ok(driverProfile(list("trucks").lastOrNull { it.str("driverId") == e.vars["driverId"] } ?: return@route fail(404, "司机不存在")))
     }
     // the photo's reading is Aliyun's OCR service, which this machine has no access to
     route("POST", "/msg/ali/ocr/waag/{type}", auth = true) { fail(503, "磅单识别服务不可用") }
@@ -51,6 +44,17 @@ internal fun Server.poundsRoutes() {
         route("GET", "/plan/$name/dispatch/{planDispatchId}", auth = true) { e ->
             page(tickets(productType).filter { it.str("planDispatchId") == e.vars["planDispatchId"] }, e)
         }
+    }
+}
+
+/** a driver's profile from the last truck row he drives */
+internal fun Server.driverProfile(truck: JsonObject): JsonObject {
+    val user = list("users").firstOrNull { it.str("userId") == truck.str("userId") }
+    return JsonObject().apply {
+        listOf("driverId", "userId", "carNo", "carPhoto", "fleetId", "fleetName", "allowedLoad").forEach { add(it, truck[it]) }
+        addProperty("userName", user?.str("username") ?: truck.str("driverName"))
+        addProperty("userNickname", user?.str("nickname") ?: truck.str("driverName"))
+        addProperty("phone", truck.str("driverPhone"))
     }
 }
 

@@ -2,7 +2,9 @@ package com.melnelia.login
 
 import android.view.View
 import android.widget.EditText
+import com.lxj.xpopup.core.BasePopupView
 import com.melnelia.Phone
+import com.melnelia.R
 import com.melnelia.base.entity.LoginBean
 import com.melnelia.base.entity.UserInfoBean
 import com.melnelia.base.net.Url
@@ -41,6 +43,15 @@ object Accounts {
     fun click(id: Int) {
         Phone.current!!.findViewById<View>(id)!!.performClick()
         Phone.idle()
+    }
+
+    /** taps a row of a form, types [value] in the box that opens and confirms */
+    fun fill(row: Int, value: String) {
+        click(row)
+        val box = Phone.find(BasePopupView::class.java)!!
+        box.findViewById<EditText>(R.id.reason)!!.setText(value)
+        box.findViewById<View>(R.id.submit)!!.performClick()
+        until { Phone.find(BasePopupView::class.java) == null }
     }
 
     /** signs in by SMS code through the server, as the login screen does, and stores the account */

@@ -2,11 +2,9 @@ package com.melnelia.order
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.lxj.xpopup.core.BasePopupView
 import com.melnelia.Album
 import com.melnelia.Phone
 import com.melnelia.R
@@ -16,6 +14,7 @@ import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.PqDurationPop
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
+import com.melnelia.login.Accounts.fill
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.fragment.PoundsMineFragment
 import com.melnelia.order.activity.PoundsDetailActivity
@@ -59,15 +58,6 @@ class PoundsTest {
         val detail = Phone.open("/app/poundsOrder", bundleOf("schedulesId" to schedulesId)) as PoundsDetailActivity
         Accounts.until { detail.binding.commonRcv.shown(R.id.planCarTv).size == trucks }
         return detail
-    }
-
-    /** taps a row of the ticket, types [value] in the box that opens and confirms */
-    private fun fill(row: Int, value: String) {
-        Accounts.click(row)
-        val box = Phone.find(BasePopupView::class.java)!!
-        box.findViewById<EditText>(R.id.reason)!!.setText(value)
-        box.findViewById<View>(R.id.submit)!!.performClick()
-        Accounts.until { Phone.find(BasePopupView::class.java) == null }
     }
 
     /** the ticket screen of the first truck of the schedule's detail, once it shows the form the server fills */
