@@ -85,6 +85,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         orderRoutes()
         plansRoutes()
         walletActionRoutes()
+        driverRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
