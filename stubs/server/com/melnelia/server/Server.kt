@@ -83,6 +83,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         poundsRoutes()
         salesRoutes()
         orderRoutes()
+        financeRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()

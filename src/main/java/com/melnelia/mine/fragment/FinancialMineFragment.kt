@@ -181,9 +181,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
 
             financialApproval.invoke {
                 clickEvent("P05_21", requireContext())
-                loginOperate({
-                    ARouter.getInstance().build("/main/btwFinancialApproval").withBoolean("goToMyAll", false).navigation()
-                })
+                loginOperate(FinancialCommonTabDefaultNavigation)
             }
             financialBillRecord.invoke {
                 clickEvent("P05_22", requireContext())
@@ -193,9 +191,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             }
             myOrderAll.invoke {
                 clickEvent("P05_23", requireContext())
-                loginOperate({
-                    ARouter.getInstance().build("/main/btwFinancialApproval").navigation()
-                })
+                loginOperate(FinancialOrderListNavigation)
             }
         }
     }
