@@ -1,15 +1,31 @@
-/* The server replacement's finance (财务) endpoints on orders: confirming or refusing the payment received for an order waiting for confirmation, and settling an order with the amount received and its voucher. */
+/* The server replacement's finance (财务) endpoints: confirming or refusing the payment received for an order waiting for confirmation, settling an order with the amount received and its voucher; the customers' offline transfers of the merchant with their approval process, and finance's answer to one, which tops up the customer's balance. */
 package com.melnelia.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
+private fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" }
+
 /** an order of the signed-in finance user's merchant */
-private fun Server.financeOrder(e: Exchange, orderNo: String?) = e.user!!.takeIf { u -> u.getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" } }
+private fun Server.financeOrder(e: Exchange, orderNo: String?) = e.user!!.takeIf { it.isFinance() }
     ?.let { u -> list("orders").firstOrNull { it.str("orderNo") == orderNo && it.str("deptId") == u.str("deptId") } }
+
+private fun money(s: String?) = BigDecimal(s.orEmpty().ifEmpty { "0" })
+
+/** the customer's balance at the merchant for the paying company, opened empty if he has none yet */
+private fun Server.balance(user: String, dept: String, merchant: String, company: String, companyName: String) =
+    list("balances").firstOrNull { it.str("userId") == user && it.str("deptId") == dept && it.str("paymentCompanyId") == company }
+        ?: JsonObject().apply {
+            addProperty("balanceId", "${list("balances").maxOf { it.str("balanceId").toLong() } + 1}")
+            mapOf("userId" to user, "deptId" to dept, "merchantName" to merchant, "paymentCompanyId" to company, "paymentCompanyName" to companyName,
+                "cashBalance" to "0.00", "creditBalance" to "0.00", "freezeAmount" to "0.00", "version" to "1").forEach { (k, v) -> addProperty(k, v) }
+            data.getAsJsonArray("balances").add(this)
+        }
 
 internal fun Server.financeRoutes() {
     // finance's answer to a paid order waiting for confirmation (status 3): confirmed, the amount and time received are kept and it
@@ -45,6 +61,64 @@ internal fun Server.financeRoutes() {
         order.addProperty("settleStatus", "1")
         order.addProperty("orderStatus", "8")
         order.addProperty("orderCompleteTime", now())
+        ok(true)
+    }
+    // the offline transfers of customers to the signed-in finance user's merchant (the applications of type 0), newest first
+    route("GET", "/wallet/apply/finance/page", auth = true) { e ->
+        val user = e.user!!
+        val type = e.param("targetType").orEmpty()
+        val company = e.param("paymentCompanyId").orEmpty()
+        page(list("transfers").filter { it.str("deptId") == user.str("deptId") && user.isFinance() && (type.isEmpty() || type == it.str("targetType")) }
+            .filter { company.isEmpty() || it.str("paymentCompanyId") == company }.sortedByDescending { it.str("updateTime") }, e)
+    }
+    // a transfer its customer or the finance of its merchant may see
+    route("GET", "/wallet/transfer_record/get/{transferId}", auth = true) { e ->
+        val user = e.user!!
+        list("transfers").firstOrNull { it.str("transferId") == e.vars["transferId"] && (it.str("userId") == user.str("userId") || it.str("deptId") == user.str("deptId") && user.isFinance()) }
+            ?.let { ok(it) } ?: fail(404, "转账记录不存在")
+    }
+    // the steps of a wallet application's approval process and each step's records
+    route("GET", "/wallet/process/target/{targetType}/{targetId}", auth = true) { e ->
+        ok(list("walletProcesses").filter { it.str("targetType") == e.vars["targetType"] && it.str("targetId") == e.vars["targetId"] }.sortedBy { it.str("processType") })
+    }
+    route("GET", "/wallet/process_record/process/{processId}", auth = true) { e ->
+        ok(list("walletProcesses").firstOrNull { it.str("processId") == e.vars["processId"] }?.getAsJsonArray("recordList") ?: JsonArray())
+    }
+    // finance's answer to a customer's offline transfer (targetType 0) or, without one, a top-up it enters itself: passed, the cash
+    // (balanceType 0) or credit line (1) goes to the customer's balance at the merchant for the paying company; refused, the transfer
+    // is rejected; finance's step of the transfer's process takes the answer with its remark
+    route("PUT", "/wallet/balance_user/recharge", auth = true) { e ->
+        val user = e.user!!
+        if (!user.isFinance()) return@route fail(403, "无权限")
+        val transfer = e.param("targetId")?.takeIf { it.isNotBlank() }?.let { id ->
+            if (e.param("targetType") != "0") return@route fail(400, "不支持当前类型")
+            list("transfers").firstOrNull { it.str("transferId") == id && it.str("deptId") == user.str("deptId") } ?: return@route fail(404, "转账记录不存在")
+        }
+        if (transfer != null && transfer.str("transferStatus") != "0") return@route fail(400, "该转账已处理")
+        val agreed = e.param("status") == "1"
+        if (agreed) {
+            val credit = e.param("balanceType") == "1"
+            val amount = money(e.param(if (credit) "creditAmount" else "cashAmount"))
+            if (amount.signum() <= 0) return@route fail(400, if (credit) "请输入信用额度" else "请输入到账金额")
+            val from = transfer ?: e.json!!
+            val balance = balance(from.str("userId"), from.str("deptId"), from.str("merchantName"), from.str("paymentCompanyId"), from.str("paymentCompanyName"))
+            val field = if (credit) "creditBalance" else "cashBalance"
+            balance.addProperty(field, (money(balance.str(field)) + amount).setScale(2).toPlainString())
+        }
+        list("walletProcesses").firstOrNull { it.str("targetType") == "0" && it.str("targetId") == transfer?.str("transferId") && it.str("processType") == "1" }?.let { step ->
+            step.addProperty("processStatus", if (agreed) "1" else "2")
+            step.addProperty("processUserId", user.str("userId"))
+            step.addProperty("processUserName", user.str("nickname"))
+            val records = step.getAsJsonArray("recordList")
+            records.add(JsonObject().apply {
+                addProperty("processRecordId", "${step.str("processId")}${records.size() + 1}")
+                listOf("processId", "processType", "processStatus", "processUserId", "processUserName").forEach { add(it, step[it]) }
+                addProperty("processRecord", e.param("remark"))
+                addProperty("createTime", now())
+            })
+        }
+        transfer?.addProperty("updateTime", now())
+        transfer?.addProperty("transferStatus", if (agreed) 1 else 2)
         ok(true)
     }
 }

@@ -24,7 +24,7 @@ private fun JsonObject.seenBy(user: JsonObject, role: String) = when (role) {
 
 private fun JsonObject.shown() = deepCopy().apply { addProperty("costPriceQuery", costPriceQuery()) }
 
-/** one step of the order's approval (type 1 the salesman's, 2 the chairman's; status 1 passed, 0 not), with the approver's words if given */
+/** one step of the order's approval (type 1 the salesman's, 2 the chairman's, 4 finance's; status 1 passed, 0 not), with the approver's words if given */
 internal fun JsonObject.approval(type: String, status: String, user: JsonObject? = null, reason: String? = null) {
     (get("approvalList") as? JsonArray ?: JsonArray().also { add("approvalList", it) }).add(JsonObject().apply {
         addProperty("processType", type)

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.melnelia.Phone
 import com.melnelia.base.app.MainActivity
+import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
+import com.melnelia.mine.fragment.FinancialMineFragment
 import com.melnelia.mine.fragment.MineFragment
 import com.melnelia.server.Server
 
@@ -26,6 +28,14 @@ fun Server.mineTab(phone: String): MineFragment {
     (main.binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
     Accounts.until { main.supportFragmentManager.findFragmentByTag("f4") is MineFragment }
     return main.supportFragmentManager.findFragmentByTag("f4") as MineFragment
+}
+
+/** the "mine" tab of finance ("financial", its only role, as the login screen stores it) */
+fun Server.financeMineTab(): FinancialMineFragment {
+    SPHelper.userCurrentRole = RoleOp.FINANCIAL.type
+    val main = mainScreen("13800001006")
+    Accounts.until { main.supportFragmentManager.findFragmentByTag("f1") is FinancialMineFragment }
+    return main.supportFragmentManager.findFragmentByTag("f1") as FinancialMineFragment
 }
 
 /** taps the view and returns the screen showing then */

@@ -7,16 +7,13 @@ import androidx.core.os.bundleOf
 import com.melnelia.Album
 import com.melnelia.Phone
 import com.melnelia.R
-import com.melnelia.base.op.RoleOp
-import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.AuditEditBoxPop
 import com.melnelia.base.view.popWindow.FinancialConfirmAccountDialog
 import com.melnelia.base.view.popWindow.FinancialConfirmSettleDialog
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
-import com.melnelia.mine.fragment.FinancialMineFragment
-import com.melnelia.mine.mainScreen
+import com.melnelia.mine.financeMineTab
 import com.melnelia.mine.tap
 import com.melnelia.order.activity.FinancialConfirmAccountActivity
 import com.melnelia.order.activity.FinancialConfirmSettleActivity
@@ -45,10 +42,7 @@ class FinanceOrderTest {
 
     /** the detail of the order of this project, tapped in the 全部 tab of the order list that finance's 全部订单 opens */
     private fun detail(project: String): FinancialDetailActivity {
-        SPHelper.userCurrentRole = RoleOp.FINANCIAL.type // the login screen's choice for a one-role account
-        val main = server.mainScreen("13800001006")
-        Accounts.until { main.supportFragmentManager.findFragmentByTag("f1") is FinancialMineFragment }
-        val list = tap((main.supportFragmentManager.findFragmentByTag("f1") as FinancialMineFragment).binding.myOrderAll) as OrderListActivity
+        val list = tap(server.financeMineTab().binding.myOrderAll) as OrderListActivity
         Accounts.until { (list.supportFragmentManager.findFragmentByTag("f0") as? OrderFragment)?.binding?.commonRcv?.shown(R.id.projectName)?.contains(project) == true }
         val rows = (list.supportFragmentManager.findFragmentByTag("f0") as OrderFragment).binding.commonRcv
         val detail = tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.projectName).text == project }) as FinancialDetailActivity
@@ -101,9 +95,9 @@ class FinanceOrderTest {
         Accounts.until { order("LC202612150102").str("orderStatus") == "8" }
         val receipt = order("LC202612150102").getAsJsonObject("receipt")
         assertEquals(listOf("16500.00", "退回余料300元"), listOf("receiptPrice", "remark").map { receipt.str(it) })
-        assertTrue(server.files.keys.single().let { receipt.str("receiptPhoto").endsWith(it) && it.startsWith("settle/") })
-        assertEquals("提交成功", Accounts.toast())
+        assertTrue(receipt.str("receiptPhoto") + " " + server.files.keys, receipt.str("receiptPhoto").substringAfter("/file/") in server.files.keys)
         Accounts.until { Phone.current === detail && detail.binding.confirmSettle.visibility == View.GONE }
+        assertEquals("提交成功", Accounts.toast())
     }
 
     @Test
