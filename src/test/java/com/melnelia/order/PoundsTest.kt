@@ -138,7 +138,7 @@ class PoundsTest {
         assertEquals(listOf("1", "1", "30.30"), listOf("schedulesStatus", "outVehicles", "realityCount").map(schedule::str))
 
         val trucks = (Phone.current as PoundsDetailActivity).binding.commonRcv
-        Accounts.until { trucks.shown(R.id.carStatus).first() == "运输中" }
+        Accounts.until { trucks.shown(R.id.carStatus).firstOrNull() == "运输中" }
         assertEquals("30.30吨", trucks.shown(R.id.netWeight).first())
         trucks.tap(0, R.id.pounds)
         Accounts.until { (Phone.current as? ScanPoundsActivity)?.binding?.netWeight?.text?.isNotEmpty() == true }
