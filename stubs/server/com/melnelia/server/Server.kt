@@ -86,6 +86,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         plansRoutes()
         walletActionRoutes()
         driverRoutes()
+        financeRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()

@@ -45,7 +45,7 @@ private fun Server.process(targetType: String, targetId: String, userStep: Strin
         addProperty("processUserName", if (done) e.user!!.str("nickname") else "财务")
         addProperty("processUserPhoto", "")
         addProperty("createTime", now())
-        add("records", JsonArray().apply {
+        add("recordList", JsonArray().apply {
             if (done) add(JsonObject().apply {
                 addProperty("processType", type)
                 addProperty("processStatus", "1")
@@ -90,10 +90,10 @@ internal fun Server.walletActionRoutes() {
     }
     route("GET", "/wallet/process/target/{targetType}/{targetId}", auth = true) { e ->
         ok(list("walletProcesses").filter { it.str("targetType") == e.vars["targetType"] && it.str("targetId") == e.vars["targetId"] }
-            .map { p -> p.deepCopy().apply { remove("records") } })
+            .map { p -> p.deepCopy().apply { remove("recordList") } })
     }
     route("GET", "/wallet/process_record/process/{processId}", auth = true) { e ->
-        ok(list("walletProcesses").firstOrNull { it.str("processId") == e.vars["processId"] }?.getAsJsonArray("records") ?: JsonArray())
+        ok(list("walletProcesses").firstOrNull { it.str("processId") == e.vars["processId"] }?.getAsJsonArray("recordList") ?: JsonArray())
     }
 
     route("GET", "/wallet/balance_user/balance/{deptId}/{paymentCompanyId}", auth = true) { e ->
