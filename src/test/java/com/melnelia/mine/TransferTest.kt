@@ -55,7 +55,7 @@ class TransferTest {
         Accounts.until { (Phone.current as? ApplyTransferDetailActivity)?.binding?.processRcv?.childCount == 2 }
 
         val today = LocalDate.now().toString()
-        val saved = server.list("transfers").single()
+        val saved = server.list("transfers").single { it.str("userId") == "1001" }
         assertEquals(listOf("1", "3000.00", today, "10", "6001", "0"),
             listOf("balanceType", "creditAmount", "repaymentTime", "deptId", "paymentCompanyId", "transferStatus").map { saved.str(it) })
         assertArrayEquals(photo.readBytes(), server.files.getValue(saved.str("transferPhoto").substringAfter("/file/")))
