@@ -123,7 +123,7 @@ class PlanTest {
     @Test
     fun theSalesmanReportsAPlanForWhatIsLeftOfHisOrder() {
         val detail = order()
-        assertEquals("10.0吨", detail.binding.orderPlanView.requireViewById<TextView>(R.id.noProduction).text.toString())
+        Accounts.until { detail.binding.orderPlanView.requireViewById<TextView>(R.id.noProduction).text == "10.0吨" }
         val form = form(detail)
         tap(form.binding.countCsl)
         numberBox("6")
