@@ -66,6 +66,8 @@ class PlanTest {
         val row = rows()!!.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { it.requireViewById<TextView>(R.id.projectName).text == "禄口机场连接线" }
         val detail = tap(row) as SalesDetailActivity
         Accounts.until { detail.binding.orderPlanView.requireViewById<View>(R.id.createLl).isShown }
+        // the order's tons come from the server after the detail: 10 t of it have no plan yet
+        Accounts.until { detail.binding.orderPlanView.requireViewById<TextView>(R.id.noProduction).text == "10.0吨" }
         return detail
     }
 
@@ -123,7 +125,6 @@ class PlanTest {
     @Test
     fun theSalesmanReportsAPlanForWhatIsLeftOfHisOrder() {
         val detail = order()
-        Accounts.until { detail.binding.orderPlanView.requireViewById<TextView>(R.id.noProduction).text == "10.0吨" }
         val form = form(detail)
         tap(form.binding.countCsl)
         numberBox("6")
@@ -142,7 +143,9 @@ class PlanTest {
 
     @Test
     fun theSalesmanCancelsAPlanNotProducedAndAsksToChangeAnother() {
-        val list = tap(order().binding.orderPlanView.requireViewById(R.id.createLl)) as ReportPlanListActivity
+        tap(order().binding.orderPlanView.requireViewById(R.id.createLl))
+        Accounts.until { Phone.current is ReportPlanListActivity } // ARouter runs its interceptors on a thread of its own first
+        val list = Phone.current as ReportPlanListActivity
         Accounts.until { list.binding.commonRcv.shown(R.id.planNo) == listOf("JH202612100103", "JH202612100102", "JH202612100101") }
 
         val detail = tap(list.binding.commonRcv.row("JH202612100102")) as ReportPlanDetailActivity
