@@ -1,13 +1,11 @@
 package com.melnelia.login
 
 import com.melnelia.Phone
-import com.melnelia.base.net.Url
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.isLogin
 import com.melnelia.common.activity.SwitchRoleActivity
 import com.melnelia.login.activity.LoginActivity
-import com.melnelia.server.Server
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,13 +19,11 @@ import org.robolectric.shadows.ShadowToast
 /** J03 password login, J04 SMS-code login and the role choice that follows, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val server = Server().start()
+    private val server = Accounts.start()
 
     @Before
     fun setUp() {
         SPHelper.isAgreeAgreement = true
-        SPHelper.serviceUrl = server.url
-        Url.baseUrl = server.url
     }
 
     @After

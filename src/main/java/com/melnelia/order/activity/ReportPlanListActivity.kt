@@ -118,9 +118,7 @@ class ReportPlanListActivity :
             }
             .addOnLoadMoreListener(this)
             .addOnRetryListener {
-                page = 1
-                mViewModel.getPlanCount(orderId)
-                mViewModel.getSalePlanList(true, orderId, page)
+                reload()
             }
         planAdapter.setLoadingView()
         mViewModel.getPlanCount(orderId)
@@ -128,9 +126,7 @@ class ReportPlanListActivity :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        page = 1
-        mViewModel.getPlanCount(orderId)
-        mViewModel.getSalePlanList(true, orderId, page)
+        reload()
     }
 
     override fun onLoadMore() {
@@ -170,9 +166,7 @@ class ReportPlanListActivity :
             dismissLoadingDialog()
             postRefreshSalePlan()
             postRefreshWorkList(WorkTargetTypeOp.PLAN.type)
-            page = 1
-            mViewModel.getPlanCount(orderId)
-            mViewModel.getSalePlanList(true, orderId, page)
+            reload()
         }
         mViewModel.confirmPlanErr.observe(this) {
             dismissLoadingDialog()
@@ -181,9 +175,7 @@ class ReportPlanListActivity :
         mViewModel.cancelPlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshSalePlan()
-            page = 1
-            mViewModel.getPlanCount(orderId)
-            mViewModel.getSalePlanList(true, orderId, page)
+            reload()
         }
         mViewModel.cancelPlanErr.observe(this) {
             dismissLoadingDialog()
@@ -192,9 +184,7 @@ class ReportPlanListActivity :
         mViewModel.saleCompletePlanSuc.observe(this) {
             dismissLoadingDialog()
             postRefreshSalePlan()
-            page = 1
-            mViewModel.getPlanCount(orderId)
-            mViewModel.getSalePlanList(true, orderId, page)
+            reload()
         }
         mViewModel.saleCompletePlanErr.observe(this) {
             dismissLoadingDialog()
@@ -226,6 +216,13 @@ class ReportPlanListActivity :
             dismissLoadingDialog()
             toast(it)
         }
+    }
+
+    /** the order's tons and the first page of its plans, again */
+    private fun reload() {
+        page = 1
+        mViewModel.getPlanCount(orderId)
+        mViewModel.getSalePlanList(true, orderId, page)
     }
 
     private fun showPlanRecords(records: List<ProductPlanBean>) {

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.melnelia.Phone
-import com.melnelia.base.net.Url
+import com.melnelia.login.Accounts
 import com.melnelia.base.util.SPHelper
 import com.melnelia.common.activity.SwitchAddUserActivity
 import com.melnelia.common.activity.SwitchRoleActivity
@@ -17,7 +17,6 @@ import com.melnelia.mine.fragment.FinancialMineFragment
 import com.melnelia.mine.fragment.MineFragment
 import com.melnelia.mine.fragment.SaleMineFragment
 import com.melnelia.msg.fragment.MsgFragment
-import com.melnelia.server.Server
 import com.melnelia.shop.fragment.ShopFragment
 import com.melnelia.workstation.fragment.WorkStationFragment
 import org.junit.After
@@ -34,13 +33,11 @@ import org.robolectric.shadows.ShadowDialog
 /** J01 from the splash to the main screen and its tabs per role, J07 switching role or account, leaving with back twice. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val server = Server().start()
+    private val server = Accounts.start()
 
     @Before
     fun setUp() {
         SPHelper.isAgreeAgreement = true
-        SPHelper.serviceUrl = server.url
-        Url.baseUrl = server.url
     }
 
     @After
