@@ -5,14 +5,13 @@ import com.google.gson.JsonObject
 
 internal fun Server.addressRoutes() {
     fun mine(e: Exchange) = list("postAddresses").filter { it.str("userId") == e.user!!.str("userId") }
-    fun nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrNull { it.str(key).toInt() } ?: first) + 1).toString()
     val fields = listOf("receiveUser", "receiveAddress", "receivePhone", "receiveCode")
 
     // mailing addresses: each user's own; the first one is the default, and one default a user
     route("GET", "/admin/post_address/user/list", auth = true) { e -> ok(mine(e)) }
     route("POST", "/admin/post_address/save", auth = true) { e ->
         data.getAsJsonArray("postAddresses").add(JsonObject().apply {
-            addProperty("postId", nextId("postAddresses", "postId", 3000))
+            addProperty("postId", nextId("postAddresses", "postId", 3001))
             addProperty("userId", e.user!!.str("userId"))
             fields.forEach { addProperty(it, e.param(it).orEmpty()) }
             addProperty("receiveDefault", if (mine(e).isEmpty()) "1" else "0")
@@ -43,7 +42,7 @@ internal fun Server.addressRoutes() {
     }
     route("POST", "/plan/user_driver/save", auth = true) { e ->
         data.getAsJsonArray("userDrivers").add(JsonObject().apply {
-            addProperty("driverId", nextId("userDrivers", "driverId", 4000))
+            addProperty("driverId", nextId("userDrivers", "driverId", 4001))
             listOf("carNo", "driverName", "driverPhone", "allowedLoad").forEach { addProperty(it, e.param(it).orEmpty()) }
             addProperty("userId", e.param("userId")?.takeIf { it.isNotEmpty() } ?: e.user!!.str("userId"))
             addProperty("createBy", e.user!!.str("userId"))

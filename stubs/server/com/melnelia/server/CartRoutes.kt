@@ -3,8 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 internal fun Server.cartRoutes() {
     // a product with its merchant's logo, phone and place; with the phone's position, the distance to the merchant in metres
@@ -49,7 +47,7 @@ internal fun Server.cartRoutes() {
             addProperty("userId", e.user!!.str("userId"))
             addProperty("productId", productId)
             addProperty("productCount", count)
-            addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            addProperty("createTime", now())
         })
         ok(true)
     }

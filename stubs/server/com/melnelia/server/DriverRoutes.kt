@@ -3,8 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 internal fun Server.driverRoutes() {
     // the driver's current tasks (待接单, 待发车, 运输中), those waiting for him first
@@ -75,7 +73,7 @@ internal fun Server.driverRoutes() {
         if (urls.isEmpty()) return@route fail(400, "请上传回单")
         val receipts = data.getAsJsonArray("receipts")
         if (list("receipts").count { it.str("planDriverId") == truck.str("planDriverId") } + urls.size > 6) return@route fail(400, "回单最多上传6张")
-        val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val now = now()
         urls.forEach { url ->
             receipts.add(JsonObject().apply {
                 addProperty("receiptId", ((list("receipts").maxOfOrNull { it.str("receiptId").toInt() } ?: 8100) + 1).toString())

@@ -3,10 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
 private fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" }
 

@@ -11,8 +11,6 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-
 /** plans still taking product (待确认, 待生产, 生产中, 运输中, 暂停) */
 private val OPEN = listOf("0", "1", "2", "3", "8")
 

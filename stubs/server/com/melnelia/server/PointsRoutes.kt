@@ -116,7 +116,6 @@ private fun Server.expiringToday(e: Exchange) = records(e).filter { it.str("poin
 /** the products on the shelf, in the mall's order */
 private fun Server.products() = list("pointsProducts").filter { it.str("productStatus") == "1" }.sortedBy { it.get("productOrder").asInt }
 
-private fun Server.nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrNull { it.str(key).toInt() } ?: (first - 1)) + 1).toString()
 
 private fun Server.addRecord(e: Exchange, origin: String, name: String, value: String) {
     val now = LocalDateTime.now()

@@ -3,8 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 internal fun Server.poundsRoutes() {
     // the schedules of the signed-in user's merchant, newest first
@@ -79,7 +77,7 @@ private fun Server.saveTicket(json: JsonObject, productType: String, e: Exchange
         addProperty("schedulesId", schedule.str("schedulesId"))
         addProperty("deptId", schedule.str("deptId"))
         addProperty("createBy", e.user!!.str("userId"))
-        addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+        addProperty("createTime", now())
     }
     data.getAsJsonArray("tickets").add(ticket)
     truck?.apply {

@@ -3,10 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
 /** the cost filter of the order list: the unit price below ("1"), at ("2") or above ("3") the product's cost price */
 private fun JsonObject.costPriceQuery(): String {

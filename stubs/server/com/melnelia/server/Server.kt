@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -37,6 +39,12 @@ fun page(records: List<Any>, e: Exchange): Reply {
 }
 
 fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
+
+/** the time now, as the server writes it into its records */
+fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+/** the id after the largest [key] in the list [name], or [first] for an empty list */
+fun Server.nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrNull { it.str(key).toInt() } ?: (first - 1)) + 1).toString()
 
 class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
     class Session(val user: JsonObject, val access: String, val refresh: String)

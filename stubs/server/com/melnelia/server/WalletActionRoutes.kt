@@ -5,15 +5,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
 private fun money(s: String) = s.trim().toBigDecimalOrNull()
 
-private fun Server.nextId(key: String, field: String, first: Int) =
-    ((list(key).maxOfOrNull { it.str(field).toInt() } ?: (first - 1)) + 1).toString()
 
 /** the signed-in user's balance at a merchant for a paying company */
 private fun Server.balance(e: Exchange, deptId: String?, paymentCompanyId: String?) =
