@@ -29,27 +29,9 @@ private fun JsonObject.seenBy(e: Exchange) = str("userId") == e.user!!.str("user
 
 /** the approval steps of a new application: the user's, done with [record], then the finance's, waiting */
 private fun Server.process(targetType: String, targetId: String, userStep: String, financeStep: String, record: String, e: Exchange) {
-    for ((type, done) in listOf(userStep to true, financeStep to false)) data.getAsJsonArray("walletProcesses").add(JsonObject().apply {
-        addProperty("processId", nextId("walletProcesses", "processId", 5401))
-        addProperty("targetType", targetType)
-        addProperty("targetId", targetId)
-        addProperty("processType", type)
-        addProperty("processStatus", if (done) "1" else "0")
-        addProperty("processUserId", if (done) e.user!!.str("userId") else "")
-        addProperty("processUserName", if (done) e.user!!.str("nickname") else "财务")
-        addProperty("processUserPhoto", "")
-        addProperty("createTime", now())
-        add("recordList", JsonArray().apply {
-            if (done) add(JsonObject().apply {
-                addProperty("processType", type)
-                addProperty("processStatus", "1")
-                addProperty("processUserId", e.user!!.str("userId"))
-                addProperty("processUserName", e.user.str("nickname"))
-                addProperty("processRecord", record)
-                addProperty("createTime", now())
-            })
-        })
-    })
+    step(targetType, targetId, userStep, "")
+    answer(targetType, targetId, userStep, true, e.user!!, record)
+    step(targetType, targetId, financeStep, "财务")
 }
 
 internal fun Server.walletActionRoutes() {

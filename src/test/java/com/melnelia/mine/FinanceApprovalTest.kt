@@ -32,9 +32,10 @@ class FinanceApprovalTest {
     private fun pending(): ApplyTransferDetailActivity {
         val frame = tap(server.financeMineTab().binding.financialApproval) as CommonTabFrameActivity
         assertEquals("财务审批", frame.binding.commonTb.getTitle().toString())
-        Accounts.until { (frame.supportFragmentManager.findFragmentByTag("f0") as? ApplyRecordFragment)?.binding?.commonRcv?.shown(R.id.applyStatus)?.size == 2 }
+        Accounts.until { (frame.supportFragmentManager.findFragmentByTag("f0") as? ApplyRecordFragment)?.binding?.commonRcv?.shown(R.id.applyStatus)?.size == 4 }
         val rows = (frame.supportFragmentManager.findFragmentByTag("f0") as ApplyRecordFragment).binding.commonRcv
-        assertEquals(listOf("审核中", "通过"), rows.shown(R.id.applyStatus))
+        assertEquals(listOf("线下转账", "申请退款", "申请结算", "线下转账"), rows.shown(R.id.applyType))
+        assertEquals(listOf("审核中", "审核中", "审核中", "通过"), rows.shown(R.id.applyStatus))
         val detail = tap(rows.findViewHolderForAdapterPosition(0)!!.itemView) as ApplyTransferDetailActivity
         Accounts.until { detail.binding.transferNo.text.toString() == "8101" }
         return detail

@@ -3,15 +3,20 @@ package com.melnelia.mine
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.MainActivity
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
+import com.melnelia.base.view.popWindow.AuditEditBoxPop
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.activity.BalanceManagementActivity
+import com.melnelia.mine.fragment.ApplyRecordFragment
 import com.melnelia.mine.fragment.FinancialMineFragment
 import com.melnelia.mine.fragment.MineFragment
 import com.melnelia.server.Server
@@ -39,6 +44,30 @@ fun Server.financeMineTab(): FinancialMineFragment {
     val main = mainScreen("13800001006")
     Accounts.until { main.supportFragmentManager.findFragmentByTag("f1") is FinancialMineFragment }
     return main.supportFragmentManager.findFragmentByTag("f1") as FinancialMineFragment
+}
+
+/** the detail of finance's newest application of this type (申请退款, 申请结算 ...), tapped in the 全部 tab of its 财务审批 */
+fun Server.financeApplication(type: String): Activity {
+    val frame = tap(financeMineTab().binding.financialApproval)
+    val rows = { (frame as AppCompatActivity).supportFragmentManager.findFragmentByTag("f0") as? ApplyRecordFragment }
+    Accounts.until { rows()?.binding?.commonRcv?.shown(R.id.applyType)?.contains(type) == true }
+    return tap(rows()!!.binding.commonRcv.run { (0 until childCount).map { getChildAt(it) }.sortedBy { it.top } }
+        .first { it.requireViewById<TextView>(R.id.applyType).text == type })
+}
+
+/** the reason box that [button] opens, submitted empty: the box stays, with the toast it gave */
+fun emptyReason(button: View): Pair<AuditEditBoxPop, String?> {
+    tap(button)
+    val box = Phone.find(AuditEditBoxPop::class.java)!!
+    box.requireViewById<View>(R.id.submit).performClick()
+    return box to Accounts.toast()
+}
+
+/** submits the reason box with [reason] (the box lets one tap through per 500 ms) */
+fun AuditEditBoxPop.submit(reason: String) {
+    Thread.sleep(600)
+    requireViewById<EditText>(R.id.reason).setText(reason)
+    requireViewById<View>(R.id.submit).performClick()
 }
 
 /** taps the view and returns the screen showing then */

@@ -65,7 +65,7 @@ class RefundTest {
         Accounts.click(R.id.submit)
         Accounts.until { (Phone.current as? ApplyRefundDetailActivity)?.binding?.withDrawNo?.text?.isNotEmpty() == true }
 
-        val withdraw = server.list("withdraws").single()
+        val withdraw = server.list("withdraws").last()
         assertEquals(listOf("5000.00", "6228480012345678901", "中国农业银行", "103", "0"),
             listOf("withdrawAmount", "cardNo", "depositBank", "depositCode", "withdrawStatus").map { withdraw.str(it) })
         assertEquals(listOf("0.00", "6200.00"), listOf("cashBalance", "freezeAmount").map { server.list("balances")[0].str(it) })
@@ -80,7 +80,7 @@ class RefundTest {
         Accounts.type(R.id.verifyEt, "000000")
         Accounts.click(R.id.submit)
         Accounts.until { Accounts.toast() == "验证码错误" }
-        assertEquals(emptyList<Any>(), server.list("withdraws"))
+        assertEquals(listOf("9201"), server.list("withdraws").map { it.str("withdrawId") })
         assertEquals("5000.00", server.list("balances")[0].str("cashBalance"))
     }
 }

@@ -65,7 +65,7 @@ class ApplySettleDetailActivity : BaseActivity<ActivityApplySettleDetailBinding,
      * 结算的订单 列表适配器
      */
     private val productAdapter by lazy {
-        ApplySettleAdapter()
+        ApplySettleAdapter(false)
     }
 
     private fun loadSettleDetail() {

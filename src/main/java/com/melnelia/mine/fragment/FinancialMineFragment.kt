@@ -173,11 +173,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
                 ARouter.getInstance().build("/app/setting").navigation()
             }
             mineSetting2.invoke { FinancialThirdButtonClickHandler(this@run).invoke(this) }
-            userCsl.invoke {
-                loginOperate({
-                    ARouter.getInstance().build("/mine/personalInfo").navigation()
-                })
-            }
+            userCsl.invoke(block = FinancialPersonClickHandler)
 
             financialApproval.invoke {
                 clickEvent("P05_21", requireContext())
@@ -185,9 +181,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             }
             financialBillRecord.invoke {
                 clickEvent("P05_22", requireContext())
-                loginOperate({
-                    ARouter.getInstance().build("/main/btwFinancialApproval").withBoolean("goToMyAll", true).navigation()
-                })
+                loginOperate(FinancialCommonTabAltNavigation)
             }
             myOrderAll.invoke {
                 clickEvent("P05_23", requireContext())
