@@ -44,9 +44,9 @@ class ReconciliationTest {
         val form = tap(mine.binding.otherServiceRv.run { (0 until childCount).map { getChildAt(it) }.sortedBy { it.top }[1] }) as FinancialReconciliationActivity
         form.lookUp("13800001013")
         assertEquals("您输入的账号有误或此用户还不是您的客户", form.binding.selectInfo.text.toString())
-        form.lookUp("13800001016")
-        assertEquals("云帆号：customer_zhou\n用户昵称：客户老周\n联系电话：13800001016", form.binding.selectInfo.text.toString())
-        assertEquals("恒通建设集团有限公司", form.binding.payCompanyName.text.toString())
+        form.lookUp("13800001017")
+        assertEquals("云帆号：customer_zhou\n用户昵称：客户老周\n联系电话：13800001017", form.binding.selectInfo.text.toString())
+        assertEquals("华东路桥建设有限公司", form.binding.payCompanyName.text.toString())
 
         tap(form.binding.balanceCsl)
         Phone.find(ListPopupView::class.java)!!.let { list -> Phone.find(TextView::class.java, list)!!.run { assertEquals("现金", text); performClick() } }
@@ -57,7 +57,7 @@ class ReconciliationTest {
         form.binding.reason.setText("对公转账到账")
         tap(form.binding.submit)
         Accounts.until { Phone.current is FinancialReconciliationSucActivity }
-        assertEquals("10000.00", server.list("balances").single { it.str("balanceId") == "5004" }.str("cashBalance"))
+        assertEquals("10000.00", server.list("balances").single { it.str("balanceId") == "5006" }.str("cashBalance"))
     }
 
     @Test

@@ -32,7 +32,7 @@ class WithdrawApprovalTest {
     private fun withdraw() = server.list("withdraws").single { it.str("withdrawId") == "9201" }
 
     /** the cash and the frozen amount of the customer's balance */
-    private fun balance() = server.list("balances").single { it.str("balanceId") == "5004" }.let { b -> listOf(b.str("cashBalance"), b.str("freezeAmount")) }
+    private fun balance() = server.list("balances").single { it.str("balanceId") == "5006" }.let { b -> listOf(b.str("cashBalance"), b.str("freezeAmount")) }
 
     /** the refund's detail from finance's 财务审批, once it shows */
     private fun financeDetail(): ApplyRefundDetailActivity {

@@ -43,7 +43,7 @@ class SettleTest {
 
     private fun orderSettled(id: String) = server.list("orders").single { it.str("orderId") == id }.str("settleStatus")
 
-    private fun cash() = server.list("balances").single { it.str("balanceId") == "5004" }.str("cashBalance")
+    private fun cash() = server.list("balances").single { it.str("balanceId") == "5006" }.str("cashBalance")
 
     /** the list's rows top to bottom */
     private fun CommonTabFrameActivity.rows() = (supportFragmentManager.findFragmentById(R.id.fl) as ApplyRecordFragment).binding.commonRcv
@@ -64,8 +64,8 @@ class SettleTest {
         SPHelper.userCurrentRole = RoleOp.SALE.type
         server.mainScreen("13800001014")
         // as the project's detail hands it on (ProjectManageDetailActivity's 申请结算)
-        val choose = Phone.open("/app/saleChooseSettle", bundleOf("projectId" to "7001", "projectName" to "秦淮河大桥引线", "deptId" to "10",
-            "deptName" to "路昌沥青拌合站", "paymentCompanyId" to "6005", "paymentCompanyName" to "恒通建设集团有限公司")) as SaleChooseSettleActivity
+        val choose = Phone.open("/app/saleChooseSettle", bundleOf("projectId" to "7101", "projectName" to "秦淮河大桥引线", "deptId" to "10",
+            "deptName" to "路昌沥青拌合站", "paymentCompanyId" to "6006", "paymentCompanyName" to "华东路桥建设有限公司")) as SaleChooseSettleActivity
         Accounts.until { choose.binding.chooseRcv.shown(R.id.produced) == listOf("已生产：50吨", "已生产：100吨") }
         tap(choose.binding.allChooseLl)
         Accounts.until { choose.binding.settleMoney.text.toString() == "待结算金额 ￥45000.00" }
@@ -83,12 +83,12 @@ class SettleTest {
             listOf("projectName", "producedCount", "realityPrice", "discountAmount", "settlePrice", "settleStatus").map { settle.str(it) })
 
         // his settlements of the project's merchant and paying company (the project detail's 申请结算记录)
-        val records = Phone.open("/app/commonTabFrame", bundleOf("commonTabFrameType" to 2, "deptId" to "10", "paymentCompanyId" to "6005")) as CommonTabFrameActivity
+        val records = Phone.open("/app/commonTabFrame", bundleOf("commonTabFrameType" to 2, "deptId" to "10", "paymentCompanyId" to "6006")) as CommonTabFrameActivity
         assertEquals("申请结算记录", records.binding.commonTb.getTitle().toString())
         Accounts.until { records.rows().shown(R.id.applyDate).contains(settle.str("updateTime")) }
         val row = (0 until records.rows().childCount).map { records.rows().getChildAt(it) }.first { it.requireViewById<TextView>(R.id.applyDate).text == settle.str("updateTime") }
         val detail = tap(row) as ApplySettleDetailActivity
-        Accounts.until { detail.binding.applyProductRcv.shown(R.id.orderNo) == listOf("LC202612020201", "LC202612030202") }
+        Accounts.until { detail.binding.applyProductRcv.shown(R.id.orderNo) == listOf("LC202612020301", "LC202612030302") }
         assertEquals(listOf("审核中", "秦淮河大桥引线", "￥45000.00", "一期完工结算"),
             listOf(detail.binding.settleStateTv, detail.binding.projectName, detail.binding.realityPrice, detail.binding.reason).map { it.text.toString() })
         assertEquals(View.GONE, detail.binding.operateCsl.visibility)
@@ -97,12 +97,12 @@ class SettleTest {
     @Test
     fun theCeoThenFinancePassItAndTheDiscountReturnsToTheBuyer() {
         val detail = ceoDetail()
-        assertEquals(listOf("外秦淮河绿道", "恒通建设集团有限公司", "30吨", "￥9000.00", "-"), listOf(detail.binding.projectName,
+        assertEquals(listOf("外秦淮河绿道", "华东路桥建设有限公司", "30吨", "￥9000.00", "-"), listOf(detail.binding.projectName,
             detail.binding.payCompanyName, detail.binding.producedCount, detail.binding.realityPrice, detail.binding.discountMoney).map { it.text.toString() })
-        Accounts.until { detail.binding.applyProductRcv.shown(R.id.orderNo) == listOf("LC202612010203") }
+        Accounts.until { detail.binding.applyProductRcv.shown(R.id.orderNo) == listOf("LC202612010303") }
         Accounts.fill(R.id.pass, "同意结算")
         Accounts.until { settle("9101").str("settleStatus") == "1" }
-        assertEquals(listOf("0", "8000.00"), listOf(orderSettled("5203"), cash()))
+        assertEquals(listOf("0", "8000.00"), listOf(orderSettled("5303"), cash()))
 
         val finance = server.financeApplication("申请结算") as ApplySettleDetailActivity
         Accounts.until { finance.binding.projectName.text.toString() == "外秦淮河绿道" && finance.binding.operateCsl.visibility == View.VISIBLE }
@@ -110,7 +110,7 @@ class SettleTest {
         Accounts.until { finance.binding.settleStateTv.text.toString() == "通过" }
         assertEquals(listOf("￥600.00", "￥8400.00"), listOf(finance.binding.discountMoney, finance.binding.settlePrice).map { it.text.toString() })
         Accounts.until { finance.binding.applyProductRcv.shown(R.id.discountTv) == listOf("折扣金额￥600.00") }
-        assertEquals(listOf("1", "8600.00"), listOf(orderSettled("5203"), cash()))
+        assertEquals(listOf("1", "8600.00"), listOf(orderSettled("5303"), cash()))
     }
 
     @Test
@@ -121,7 +121,7 @@ class SettleTest {
         assertEquals("0", settle("9101").str("settleStatus"))
         box.submit("折扣过高，请重新核算")
         Accounts.until { detail.binding.settleStateTv.text.toString() == "驳回" }
-        assertEquals(listOf("3", "0", "8000.00"), listOf(settle("9101").str("settleStatus"), orderSettled("5203"), cash()))
+        assertEquals(listOf("3", "0", "8000.00"), listOf(settle("9101").str("settleStatus"), orderSettled("5303"), cash()))
         assertEquals(View.GONE, detail.binding.operateCsl.visibility)
     }
 }
