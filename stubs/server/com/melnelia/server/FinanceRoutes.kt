@@ -4,7 +4,7 @@ package com.melnelia.server
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 
-private fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" }
+internal fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" }
 
 /** an order of the signed-in finance user's merchant */
 private fun Server.financeOrder(e: Exchange, orderNo: String?) = e.user!!.takeIf { it.isFinance() }

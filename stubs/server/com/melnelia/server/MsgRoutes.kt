@@ -1,4 +1,4 @@
-/* The server replacement's message centre: the signed-in user's pushed messages of a type (paged, newest first), marking them read, and an announcement's detail. */
+/* The server replacement's message centre: the signed-in user's pushed messages of a type (paged, newest first), marking them read, an announcement's detail, and the urgings (催办) of an order or a plan. */
 package com.melnelia.server
 
 import com.google.gson.JsonObject
@@ -25,6 +25,21 @@ internal fun Server.msgRoutes() {
         val type = e.param("pushType").orEmpty()
         mine(e).filter { if (ids.isNotEmpty()) it.str("recordId") in ids else type.isEmpty() || it.str("typeCode") == type }
             .forEach { it.addProperty("read", true) }
+        ok(true)
+    }
+    // the latest urging of an order (targetType 0) or a plan (1); with none, data is null (written out, as the app reads it)
+    route("GET", "/msg/urging/target/{targetType}/{targetId}", auth = true) { e ->
+        list("urges").lastOrNull { it.str("targetType") == e.vars["targetType"] && it.str("targetId") == e.vars["targetId"] }?.let { ok(it) }
+            ?: Reply(200, """{"code":200,"msg":"success","data":null}""".toByteArray())
+    }
+    route("POST", "/msg/urging/save", auth = true) { e ->
+        data.getAsJsonArray("urges").add(JsonObject().apply {
+            addProperty("urgingId", nextId("urges", "urgingId", 9601))
+            listOf("targetType", "targetId", "reason", "photo").forEach { addProperty(it, e.param(it).orEmpty()) }
+            addProperty("createBy", e.user!!.str("nickname"))
+            addProperty("createTime", now())
+            addProperty("updateTime", now())
+        })
         ok(true)
     }
     route("GET", "/admin/sys_announcement/get/{announcementId}") { e ->

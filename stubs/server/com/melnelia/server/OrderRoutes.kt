@@ -1,11 +1,40 @@
-/* The server replacement's customer order endpoints: paying an order from the balance of its merchant and paying company, the cancel reasons (dictionaries), and an order's records. The order list, detail and cancelling are in SalesRoutes.kt. */
+/* The server replacement's customer order endpoints: paying an order from the balance of its merchant and paying company (a bill each), the cancel reasons (dictionaries), and an order's records. The order list, detail and cancelling are in SalesRoutes.kt. */
 package com.melnelia.server
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 
-private fun Server.myOrder(e: Exchange) = list("orders").firstOrNull { it.str("orderNo") == e.vars["orderNo"] && it.str("userId") == e.user!!.str("userId") }
+internal fun Server.myOrder(e: Exchange) = list("orders").firstOrNull { it.str("orderNo") == e.vars["orderNo"] && it.str("userId") == e.user!!.str("userId") }
 
 private fun money(s: String) = BigDecimal(s.ifEmpty { "0" })
+
+/** pays [price] for the order from the cash, then the credit line, of its buyer's balance at its merchant for its paying company,
+ * and writes the bill; false, with nothing taken, when the balance is missing or short */
+internal fun Server.pay(order: JsonObject, price: BigDecimal): Boolean {
+    val balance = list("balances").firstOrNull { b -> listOf("userId", "deptId", "paymentCompanyId").all { b.str(it) == order.str(it) } }
+    val cash = money(balance?.str("cashBalance").orEmpty())
+    val credit = money(balance?.str("creditBalance").orEmpty())
+    if (balance == null || cash + credit < price) return false
+    val fromCash = price.min(cash)
+    balance.addProperty("cashBalance", (cash - fromCash).setScale(2).toPlainString())
+    balance.addProperty("creditBalance", (credit - (price - fromCash)).setScale(2).toPlainString())
+    val user = list("users").first { it.str("userId") == order.str("userId") }
+    data.getAsJsonArray("bills").add(JsonObject().apply {
+        addProperty("billId", nextId("bills", "billId", 9001))
+        listOf("userId", "deptId", "merchantName", "paymentCompanyId", "paymentCompanyName").forEach { addProperty(it, balance.str(it)) }
+        listOf("userName" to "username", "userNickname" to "nickname", "userPhone" to "phone").forEach { (k, v) -> addProperty(k, user.str(v)) }
+        addProperty("balanceType", if (fromCash.compareTo(price) == 0) 0 else if (fromCash.signum() == 0) 1 else 2)
+        addProperty("cashAmount", fromCash.setScale(2).toPlainString())
+        addProperty("creditAmount", (price - fromCash).setScale(2).toPlainString())
+        addProperty("balance", (cash + credit - price).setScale(2).toPlainString())
+        addProperty("tradeType", "1")
+        addProperty("tradeChannel", "1")
+        addProperty("targetType", "1")
+        addProperty("targetId", order.str("orderId"))
+        addProperty("createTime", now())
+    })
+    return true
+}
 
 internal fun Server.orderRoutes() {
     // an order waiting for payment is paid from the cash, then the credit line, of the user's balance at its merchant for its paying company;
@@ -13,14 +42,7 @@ internal fun Server.orderRoutes() {
     route("POST", "/order/user/pay/{orderNo}", auth = true) { e ->
         val order = myOrder(e) ?: return@route fail(404, "订单不存在")
         if (order.str("orderStatus") != "2") return@route fail(400, "订单当前状态不可付款")
-        val balance = list("balances").firstOrNull { b -> listOf("userId", "deptId", "paymentCompanyId").all { b.str(it) == order.str(it) } }
-        val price = money(order.str("orderPrice"))
-        val cash = money(balance?.str("cashBalance").orEmpty())
-        val credit = money(balance?.str("creditBalance").orEmpty())
-        if (balance == null || cash + credit < price) return@route fail(409, "此付款单位余额不足")
-        val fromCash = price.min(cash)
-        balance.addProperty("cashBalance", (cash - fromCash).setScale(2).toPlainString())
-        balance.addProperty("creditBalance", (credit - (price - fromCash)).setScale(2).toPlainString())
+        if (!pay(order, money(order.str("orderPrice")))) return@route fail(409, "此付款单位余额不足")
         order.addProperty("orderStatus", "3")
         order.addProperty("payType", "1")
         order.addProperty("orderPayTime", now())

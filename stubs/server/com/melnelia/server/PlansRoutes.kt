@@ -1,4 +1,4 @@
-/* The server replacement's production plans: the salesman reports a plan for an order waiting for delivery (counted against what is not yet produced), lists, cancels and asks to modify plans; a dispatcher of the plan's product approves or rejects the modification (a to-do each), and the salesman acknowledges a rejection. */
+/* The server replacement's production plans: the salesman reports a plan for an order waiting for delivery (counted against what is not yet produced), lists, cancels and asks to modify plans; a dispatcher of the plan's product approves or rejects the modification (a to-do each), and the salesman acknowledges a rejection. The customer confirms a mixture plan and, once delivered, settles his order. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
@@ -204,6 +204,25 @@ internal fun Server.plansRoutes() {
         list("todos").filter { it.str("targetType") == "5" && it.str("planNo") == plan.str("planNo") && it.str("todoStatus") == "0" }.forEach {
             it.addProperty("todoStatus", "1"); it.addProperty("targetStatus", "$status"); it.addProperty("processRecord", reason)
         }
+        ok(true)
+    }
+    // the customer confirms a mixture plan of his order waiting for him (an asphalt plan is confirmed by its dispatcher); it waits for production
+    route("PUT", "/plan/user/confirm/{planId}", auth = true) { e ->
+        val plan = list("plans").firstOrNull { it.str("planNo") == e.vars["planId"] || it.str("id") == e.vars["planId"] }
+            ?.takeIf { order(it.str("orderNo"))?.str("userId") == e.user!!.str("userId") } ?: return@route fail(404, "计划不存在")
+        if (plan.str("planStatus") != "0") return@route fail(400, "计划已确认")
+        if (plan.str("productType") != "0") return@route fail(400, "沥青计划由调度确认")
+        plan.addProperty("planStatus", "1")
+        plan.addProperty("updateTime", now())
+        list("todos").filter { it.str("targetType") == "1" && it.str("targetId") == plan.str("id") }.forEach { it.addProperty("todoStatus", "1") }
+        ok(true)
+    }
+    // the customer agrees to the settlement of his delivered order (status 5); it then waits for the finance to settle it (6)
+    route("PUT", "/plan/user/settle/{orderNo}", auth = true) { e ->
+        val order = order(e.vars["orderNo"])?.takeIf { it.str("userId") == e.user!!.str("userId") } ?: return@route fail(404, "订单不存在")
+        if (order.str("orderStatus") != "5") return@route fail(400, "订单当前状态不可结算")
+        order.addProperty("orderStatus", "6")
+        order.addProperty("updateTime", now())
         ok(true)
     }
     // the salesman has read the rejection of his modification

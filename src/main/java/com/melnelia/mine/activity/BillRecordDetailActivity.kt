@@ -30,6 +30,7 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.linearLayoutVertical
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.toMoney
+import com.melnelia.base.util.ext.toOrderDetail
 import com.melnelia.base.util.ext.visible
 import com.melnelia.base.vm.WalletViewModel
 import com.melnelia.databinding.ActivityBillRecordDetailBinding
@@ -287,24 +288,22 @@ class BillRecordDetailActivity : BaseActivity<ActivityBillRecordDetailBinding, W
 
     // 打开转账详情
     private fun transferDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/transferRecordDetail").withString("id", bean.transferId).navigation()
+        ARouter.getInstance().build(ApplyRecordTypeOp.OFFLINE_TRANSFER.route).withString("id", bean.transferId).navigation()
     }
 
     // 打开申请结算详情
     private fun settleDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/settleRecordDetail").withString("id", bean.settleId).navigation()
+        ARouter.getInstance().build(ApplyRecordTypeOp.APPLY_SETTLE.route).withString("id", bean.settleId).navigation()
     }
 
     // 打开申请退款详情
     private fun refundDetailListener(bean: ApplyTransferRecordBean): (View) -> Unit = {
-        ARouter.getInstance().build("/app/withDrawRecordDetail").withString("id", bean.withdrawId).navigation()
+        ARouter.getInstance().build(ApplyRecordTypeOp.APPLY_REFUND.route).withString("id", bean.withdrawId).navigation()
     }
 
     // 点击关联订单打开订单详情
     private fun orderItemClickListener(activity: BillRecordDetailActivity, adapter: OrderAdapter): (BaseQuickAdapter<*, *>, View, Int) -> Unit =
         { _, _, position ->
-            ARouter.getInstance().build("/app/orderDetail")
-                .withString("id", adapter.getItem(position).orderNo)
-                .navigation(activity)
+            activity.getRoleType().toOrderDetail(adapter.getItem(position).orderNo)
         }
 }

@@ -185,9 +185,7 @@ class FinancialMineFragment : BaseLazyFragment<FragmentFinancialMineBinding, Com
             }
             financialBillRecord.invoke {
                 clickEvent("P05_22", requireContext())
-                loginOperate({
-                    ARouter.getInstance().build("/main/btwFinancialApproval").withBoolean("goToMyAll", true).navigation()
-                })
+                loginOperate(FinancialCommonTabAltNavigation)
             }
             myOrderAll.invoke {
                 clickEvent("P05_23", requireContext())
