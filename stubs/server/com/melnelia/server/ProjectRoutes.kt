@@ -7,6 +7,7 @@ package com.melnelia.server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /** the roles of a merchant's office that see its projects */
 private val OFFICE = listOf("SALE_MANAGER", "CEO", "BOSS", "FINANCIAL")
@@ -91,7 +92,7 @@ internal fun Server.projectRoutes() {
         if (order.str("orderStatus") != "4") return@route fail(400, "订单当前状态不可补货")
         val count = e.param("productCount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: return@route fail(400, "请输入补货吨数")
         val total = order.amount("productCurrentPrice") * count
-        val ship = (order.amount("productShippingPrice") * count).divide(order.amount("productCount"), 2, java.math.RoundingMode.HALF_UP)
+        val ship = (order.amount("productShippingPrice") * count).divide(order.amount("productCount"), 2, RoundingMode.HALF_UP)
         val replenish = JsonObject().apply {
             addProperty("replenishId", nextId("replenishes", "replenishId", 9501))
             listOf("orderNo", "userId", "productCurrentPrice").forEach { addProperty(it, order.str(it)) }
