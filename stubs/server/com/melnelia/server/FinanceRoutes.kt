@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 
 internal fun JsonObject.hasRole(role: String) = getAsJsonArray("roleCodes").any { it.asString == role }
-private fun JsonObject.isFinance() = hasRole("FINANCIAL")
+internal fun JsonObject.isFinance() = hasRole("FINANCIAL")
 
 /** an order of the signed-in finance user's merchant */
 private fun Server.financeOrder(e: Exchange, orderNo: String?) = e.user!!.takeIf { it.isFinance() }

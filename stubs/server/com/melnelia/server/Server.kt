@@ -96,6 +96,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         driverRoutes()
         financeRoutes()
         settleRoutes()
+        billRoutes()
+        projectRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
