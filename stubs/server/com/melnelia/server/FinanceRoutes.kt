@@ -1,4 +1,4 @@
-/* The server replacement's finance (财务) endpoints: confirming or refusing the payment received for an order waiting for confirmation, settling an order with the amount received and its voucher; the applications of the merchant's customers (offline transfers, refunds, project settlements; their detail and approval steps are in WalletActionRoutes.kt and SettleRoutes.kt) and finance's answer to a transfer, which tops up the customer's balance; a refund passed by finance, then the chairman, and paid out by finance, or refused, which returns its frozen amount to the balance; finance's lookup of a customer and its own top-up of his balance. */
+/* The server replacement's finance (财务) endpoints: confirming or refusing the payment received for an order waiting for confirmation, settling an order with the amount received and its voucher; the applications of the merchant's customers (offline transfers, refunds, project settlements; their detail and approval steps are in WalletActionRoutes.kt and SettleRoutes.kt) and finance's answer to a transfer, which tops up the customer's balance; a refund passed by finance, then the chairman, and paid out by finance, or refused, which returns its frozen amount to the balance; finance's lookup of a customer and its own top-up of his balance. Each change of a balance writes its bill (OrderRoutes.bill). */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
@@ -47,13 +47,14 @@ internal fun Server.answer(targetType: String, targetId: String?, type: String, 
     })
 }
 
-/** the refund's amount leaves the frozen amount of its balance; [back] of it returns to the cash balance */
-private fun Server.unfreeze(withdraw: JsonObject, back: BigDecimal) {
+/** the refund's amount leaves the frozen amount of its balance (returned); [back] of it returns to the cash balance */
+private fun Server.unfreeze(withdraw: JsonObject, back: BigDecimal): JsonObject {
     val balance = list("balances").first { it.str("userId") == withdraw.str("userId") && it.str("deptId") == withdraw.str("deptId") && it.str("paymentCompanyId") == withdraw.str("paymentCompanyId") }
     balance.addProperty("freezeAmount", (money(balance.str("freezeAmount")) - money(withdraw.str("withdrawAmount"))).setScale(2).toPlainString())
     balance.addProperty("cashBalance", (money(balance.str("cashBalance")) + back).setScale(2).toPlainString())
     list("freezes").filter { it.str("targetType") == "1" && it.str("targetId") == withdraw.str("withdrawId") }.forEach { data.getAsJsonArray("freezes").remove(it) }
     withdraw.addProperty("updateTime", now())
+    return balance
 }
 
 /** a refund of the merchant of the signed-in user, who has this role */
@@ -69,7 +70,8 @@ private fun Server.payOut(e: Exchange): Reply {
     if (withdraw.str("withdrawStatus") != "7") return fail(400, "该退款当前不可打款")
     val paid = money(e.param("cashAmount"))
     if (paid.signum() <= 0 || paid > money(withdraw.str("withdrawAmount"))) return fail(400, "请输入正确的退款金额")
-    unfreeze(withdraw, money(withdraw.str("withdrawAmount")) - paid)
+    val balance = unfreeze(withdraw, money(withdraw.str("withdrawAmount")) - paid)
+    bill(balance, "4", "1", paid, BigDecimal.ZERO, "4", withdraw.str("withdrawId")) { addProperty("financeNickname", e.user!!.str("nickname")) }
     answer("2", withdraw.str("withdrawId"), "8", true, e.user!!, e.param("remark"))
     withdraw.addProperty("withdrawStatus", 8)
     return ok(true)
@@ -146,6 +148,11 @@ internal fun Server.financeRoutes() {
             val balance = balance(from.str("userId"), from.str("deptId"), from.str("merchantName"), from.str("paymentCompanyId"), from.str("paymentCompanyName"))
             val field = if (credit) "creditBalance" else "cashBalance"
             balance.addProperty(field, (money(balance.str(field)) + amount).setScale(2).toPlainString())
+            bill(balance, "0", if (transfer != null) "0" else "2", if (credit) BigDecimal.ZERO else amount, if (credit) amount else BigDecimal.ZERO,
+                if (transfer != null) "0" else "", transfer?.str("transferId").orEmpty()) {
+                addProperty("financeNickname", user.str("nickname"))
+                listOf("receiveTime", "repaymentTime", "remark").forEach { addProperty(it, e.param(it).orEmpty()) }
+            }
             // a credit line granted stands among the balance's credit lines, to be repaid by its date
             if (credit) data.getAsJsonArray("credits").add(JsonObject().apply {
                 addProperty("creditId", nextId("credits", "creditId", 5601))

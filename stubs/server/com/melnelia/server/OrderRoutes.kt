@@ -18,22 +18,30 @@ internal fun Server.pay(order: JsonObject, price: BigDecimal): Boolean {
     val fromCash = price.min(cash)
     balance.addProperty("cashBalance", (cash - fromCash).setScale(2).toPlainString())
     balance.addProperty("creditBalance", (credit - (price - fromCash)).setScale(2).toPlainString())
-    val user = list("users").first { it.str("userId") == order.str("userId") }
+    bill(balance, "1", "1", fromCash, price - fromCash, "1", order.str("orderId"))
+    return true
+}
+
+/** writes the bill of a change of the balance (already made): the trade's type and channel, the cash and credit line moved, what it
+ * was for; [more] adds the trade's own fields */
+internal fun Server.bill(balance: JsonObject, tradeType: String, channel: String, cash: BigDecimal, credit: BigDecimal, targetType: String, targetId: String,
+                         more: JsonObject.() -> Unit = {}) {
+    val user = list("users").first { it.str("userId") == balance.str("userId") }
     data.getAsJsonArray("bills").add(JsonObject().apply {
         addProperty("billId", nextId("bills", "billId", 9001))
         listOf("userId", "deptId", "merchantName", "paymentCompanyId", "paymentCompanyName").forEach { addProperty(it, balance.str(it)) }
         listOf("userName" to "username", "userNickname" to "nickname", "userPhone" to "phone").forEach { (k, v) -> addProperty(k, user.str(v)) }
-        addProperty("balanceType", if (fromCash.compareTo(price) == 0) 0 else if (fromCash.signum() == 0) 1 else 2)
-        addProperty("cashAmount", fromCash.setScale(2).toPlainString())
-        addProperty("creditAmount", (price - fromCash).setScale(2).toPlainString())
-        addProperty("balance", (cash + credit - price).setScale(2).toPlainString())
-        addProperty("tradeType", "1")
-        addProperty("tradeChannel", "1")
-        addProperty("targetType", "1")
-        addProperty("targetId", order.str("orderId"))
+        addProperty("balanceType", if (credit.signum() == 0) 0 else if (cash.signum() == 0) 1 else 2)
+        addProperty("cashAmount", cash.setScale(2).toPlainString())
+        addProperty("creditAmount", credit.setScale(2).toPlainString())
+        addProperty("balance", (money(balance.str("cashBalance")) + money(balance.str("creditBalance"))).setScale(2).toPlainString())
+        addProperty("tradeType", tradeType)
+        addProperty("tradeChannel", channel)
+        addProperty("targetType", targetType)
+        addProperty("targetId", targetId)
         addProperty("createTime", now())
+        more()
     })
-    return true
 }
 
 internal fun Server.orderRoutes() {

@@ -102,6 +102,10 @@ internal fun Server.settleRoutes() {
             order.addProperty("settleStatus", "1")
             val balance = balance(order.str("userId"), order.str("deptId"), order.str("merchantName"), order.str("paymentCompanyId"), order.str("paymentCompanyName"))
             balance.addProperty("cashBalance", (balance.amount("cashBalance") + relation.amount("discountAmount")).money())
+            bill(balance, "3", "2", relation.amount("discountAmount"), BigDecimal.ZERO, "3", settle.str("settleId")) {
+                addProperty("financeNickname", user.str("nickname"))
+                addProperty("remark", e.param("reason"))
+            }
         }
         settle.addProperty("settleStatus", if (!agreed) 3 else if (role == "CEO") 1 else 2)
         if (agreed && role == "FINANCIAL") settle.addProperty("settleTime", now())

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.MainActivity
@@ -16,6 +17,8 @@ import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
 import com.melnelia.mine.activity.BalanceManagementActivity
+import com.melnelia.mine.activity.ProjectManageActivity
+import com.melnelia.mine.activity.ProjectManageDetailActivity
 import com.melnelia.mine.fragment.ApplyRecordFragment
 import com.melnelia.mine.fragment.FinancialMineFragment
 import com.melnelia.mine.fragment.MineFragment
@@ -68,6 +71,28 @@ fun AuditEditBoxPop.submit(reason: String) {
     Thread.sleep(600)
     requireViewById<EditText>(R.id.reason).setText(reason)
     requireViewById<View>(R.id.submit).performClick()
+}
+
+/** the rows holding a view of this id, top to bottom */
+fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<View>(id) != null }.sortedBy { it.top }
+
+/** the project management opened by tapping [entry], once its paying companies show */
+fun projects(entry: View): ProjectManageActivity {
+    entry.performClick()
+    Accounts.until { Phone.current is ProjectManageActivity } // ARouter runs its interceptors on a thread of its own first
+    val list = Phone.current as ProjectManageActivity
+    Accounts.until { list.binding.commonRcv.shown(R.id.projectPayCompanyName).isNotEmpty() }
+    return list
+}
+
+/** opens a project and waits for its merchants, each with its orders */
+fun ProjectManageActivity.open(project: String): ProjectManageDetailActivity {
+    binding.commonRcv.rows(R.id.projectRcv).flatMap { it.requireViewById<RecyclerView>(R.id.projectRcv).rows(R.id.projectName) }
+        .first { it.requireViewById<TextView>(R.id.projectName).text == project }.performClick()
+    Accounts.until { Phone.current is ProjectManageDetailActivity }
+    val detail = Phone.current as ProjectManageDetailActivity
+    Accounts.until { detail.binding.proRcv.shown(R.id.merchantName).isNotEmpty() }
+    return detail
 }
 
 /** taps the view and returns the screen showing then */

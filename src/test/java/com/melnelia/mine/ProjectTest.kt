@@ -45,31 +45,9 @@ class ProjectTest {
 
     private fun order(no: String) = server.list("orders").single { it.str("orderNo") == no }
 
-    /** the rows holding a view of this id, top to bottom */
-    private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<View>(id) != null }.sortedBy { it.top }
-
-    /** the project management opened by tapping [entry], once its paying companies show */
-    private fun projects(entry: View): ProjectManageActivity {
-        entry.performClick()
-        Accounts.until { Phone.current is ProjectManageActivity } // ARouter runs its interceptors on a thread of its own first
-        val list = Phone.current as ProjectManageActivity
-        Accounts.until { list.binding.commonRcv.shown(R.id.projectPayCompanyName).isNotEmpty() }
-        return list
-    }
-
     /** the projects shown under each paying company */
     private fun ProjectManageActivity.shown() = binding.commonRcv.rows(R.id.projectRcv)
         .associate { it.requireViewById<TextView>(R.id.projectPayCompanyName).text.toString() to it.requireViewById<RecyclerView>(R.id.projectRcv).shown(R.id.projectName) }
-
-    /** opens a project and waits for its merchants, each with its orders */
-    private fun ProjectManageActivity.open(project: String): ProjectManageDetailActivity {
-        binding.commonRcv.rows(R.id.projectRcv).flatMap { it.requireViewById<RecyclerView>(R.id.projectRcv).rows(R.id.projectName) }
-            .first { it.requireViewById<TextView>(R.id.projectName).text == project }.performClick()
-        Accounts.until { Phone.current is ProjectManageDetailActivity }
-        val detail = Phone.current as ProjectManageDetailActivity
-        Accounts.until { detail.binding.proRcv.shown(R.id.merchantName).isNotEmpty() }
-        return detail
-    }
 
     /** each merchant of the project with the statuses of its orders */
     private fun ProjectManageDetailActivity.merchants() = binding.proRcv.rows(R.id.orderRcv)
@@ -97,6 +75,9 @@ class ProjectTest {
 
     private val projectsOf1016 = mapOf("恒通建设集团有限公司" to listOf("G328国道改建", "宁杭高速连接线"), "恒通市政工程有限公司" to listOf("仙林大道养护"))
 
+    /** the salesman 小王 and the merchant's office also see the projects of the settlements' customer (SettleTest) */
+    private val projectsOfTheMerchant = projectsOf1016 + ("华东路桥建设有限公司" to listOf("秦淮河大桥引线", "外秦淮河绿道"))
+
     @Test
     fun theCustomerFollowsHisPayingCompaniesProjectsAndOrders() {
         val list = customerProjects()
@@ -116,7 +97,7 @@ class ProjectTest {
     fun theSalesmanAndTheMerchantsOfficeSeeOnlyTheirOrders() {
         SPHelper.userCurrentRole = RoleOp.SALE.type
         val sale = projects((server.mainTab("13800001014", 1) as SaleMineFragment).binding.projectManageCrd)
-        assertEquals(projectsOf1016, sale.shown())
+        assertEquals(projectsOfTheMerchant, sale.shown())
         val detail = sale.open("G328国道改建")
         // the salesman serves no order of 江北搅拌站's; he may apply for the project's settlement and has no 补货
         assertEquals(mapOf("商户：路昌沥青拌合站" to listOf("待收货", "待结算", "完成")), detail.merchants())
@@ -125,7 +106,7 @@ class ProjectTest {
 
         SPHelper.userCurrentRole = RoleOp.CEO.type
         val ceo = projects((server.mainTab("13800001004", 1) as CeoMineFragment).binding.projectManageCrd)
-        assertEquals(projectsOf1016, ceo.shown())
+        assertEquals(projectsOfTheMerchant, ceo.shown())
         assertEquals(mapOf("商户：路昌沥青拌合站" to listOf("待收货", "待结算", "完成")), ceo.open("G328国道改建").merchants())
     }
 

@@ -58,6 +58,7 @@ class ReconciliationTest {
         tap(form.binding.submit)
         Accounts.until { Phone.current is FinancialReconciliationSucActivity }
         assertEquals("10000.00", server.list("balances").single { it.str("balanceId") == "5006" }.str("cashBalance"))
+        assertEquals(listOf("0", "2", "2000.00", "对公转账到账"), server.list("bills").last().let { b -> listOf("tradeType", "tradeChannel", "cashAmount", "remark").map { b.str(it) } })
     }
 
     @Test

@@ -72,6 +72,7 @@ class WithdrawApprovalTest {
         Accounts.until { form.isFinishing }
         assertEquals(listOf("8", "8000.00", "0.00"), listOf(withdraw().str("withdrawStatus")) + balance())
         assertEquals(emptyList<Any>(), server.list("freezes").filter { it.str("targetId") == "9201" })
+        assertEquals(listOf("4", "3000.00", "9201"), server.list("bills").last().let { b -> listOf("tradeType", "cashAmount", "targetId").map { b.str(it) } })
     }
 
     @Test

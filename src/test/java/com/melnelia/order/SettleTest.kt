@@ -3,7 +3,6 @@ package com.melnelia.order
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.mainTab
@@ -17,7 +16,9 @@ import com.melnelia.mine.emptyReason
 import com.melnelia.mine.financeApplication
 import com.melnelia.mine.fragment.ApplyRecordFragment
 import com.melnelia.mine.fragment.CeoMineFragment
-import com.melnelia.mine.mainScreen
+import com.melnelia.mine.fragment.SaleMineFragment
+import com.melnelia.mine.open
+import com.melnelia.mine.projects
 import com.melnelia.mine.submit
 import com.melnelia.mine.tap
 import com.melnelia.order.activity.SaleApplySettleActivity
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A project's settlement: J53 the salesman applies for it with a discount per order, J64 the CEO, then finance pass it (the discounts return to the buyer's balance) or refuse it. */
+/** A project's settlement: J53 the salesman applies for it from his project management with a discount per order, J64 the CEO, then finance pass it (the discounts return to the buyer's balance) or refuse it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class SettleTest {
@@ -62,10 +63,11 @@ class SettleTest {
     @Test
     fun theSalesmanAppliesToSettleTheDeliveredOrdersOfAProject() {
         SPHelper.userCurrentRole = RoleOp.SALE.type
-        server.mainScreen("13800001014")
-        // as the project's detail hands it on (ProjectManageDetailActivity's 申请结算)
-        val choose = Phone.open("/app/saleChooseSettle", bundleOf("projectId" to "7101", "projectName" to "秦淮河大桥引线", "deptId" to "10",
-            "deptName" to "路昌沥青拌合站", "paymentCompanyId" to "6006", "paymentCompanyName" to "华东路桥建设有限公司")) as SaleChooseSettleActivity
+        val project = projects((server.mainTab("13800001014", 1) as SaleMineFragment).binding.projectManageCrd).open("秦淮河大桥引线")
+        Accounts.until { project.binding.settleCsl.visibility == View.VISIBLE }
+        project.binding.settle.performClick()
+        Accounts.until { Phone.current is SaleChooseSettleActivity } // after ARouter's interceptors, on their own thread
+        val choose = Phone.current as SaleChooseSettleActivity
         Accounts.until { choose.binding.chooseRcv.shown(R.id.produced) == listOf("已生产：50吨", "已生产：100吨") }
         tap(choose.binding.allChooseLl)
         Accounts.until { choose.binding.settleMoney.text.toString() == "待结算金额 ￥45000.00" }
@@ -82,8 +84,10 @@ class SettleTest {
         assertEquals(listOf("秦淮河大桥引线", "150", "45000.00", "1000.00", "44000.00", "0"),
             listOf("projectName", "producedCount", "realityPrice", "discountAmount", "settlePrice", "settleStatus").map { settle.str(it) })
 
-        // his settlements of the project's merchant and paying company (the project detail's 申请结算记录)
-        val records = Phone.open("/app/commonTabFrame", bundleOf("commonTabFrameType" to 2, "deptId" to "10", "paymentCompanyId" to "6006")) as CommonTabFrameActivity
+        // his settlements of the project's merchant and paying company, from the project's 申请结算记录
+        project.requireViewById<View>(R.id.settleRecordCsl).performClick()
+        Accounts.until { Phone.current is CommonTabFrameActivity }
+        val records = Phone.current as CommonTabFrameActivity
         assertEquals("申请结算记录", records.binding.commonTb.getTitle().toString())
         Accounts.until { records.rows().shown(R.id.applyDate).contains(settle.str("updateTime")) }
         val row = (0 until records.rows().childCount).map { records.rows().getChildAt(it) }.first { it.requireViewById<TextView>(R.id.applyDate).text == settle.str("updateTime") }
@@ -111,6 +115,7 @@ class SettleTest {
         assertEquals(listOf("￥600.00", "￥8400.00"), listOf(finance.binding.discountMoney, finance.binding.settlePrice).map { it.text.toString() })
         Accounts.until { finance.binding.applyProductRcv.shown(R.id.discountTv) == listOf("折扣金额￥600.00") }
         assertEquals(listOf("1", "8600.00"), listOf(orderSettled("5303"), cash()))
+        assertEquals(listOf("3", "600.00", "8600.00"), server.list("bills").last().let { b -> listOf("tradeType", "cashAmount", "balance").map { b.str(it) } })
     }
 
     @Test
