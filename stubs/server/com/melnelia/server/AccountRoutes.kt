@@ -116,7 +116,7 @@ internal fun Server.wechatUser(identify: String, code: String): JsonObject? {
     val wx = identify.split('@').takeIf { it.size == 5 } ?: return null
     if (!smsCodes.remove("WECHAT@" + wx[2], code)) return null
     return list("users").firstOrNull { it.str("wxOpenid") == wx[2] } ?: JsonObject().apply {
-        addProperty("userId", ((list("users").maxOfOrNull { it.str("userId").toInt() } ?: 1000) + 1).toString())
+        addProperty("userId", nextId("users", "userId", 1001))
         addProperty("username", "wx_" + wx[2])
         addProperty("password", "")
         addProperty("phone", "")

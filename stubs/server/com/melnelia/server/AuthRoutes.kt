@@ -2,11 +2,6 @@
 package com.melnelia.server
 
 import com.google.gson.JsonObject
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 import kotlin.random.Random
 
 internal fun Server.authRoutes() {
@@ -60,14 +55,6 @@ internal fun Server.authRoutes() {
         Reply(200, mapOf("code" to 0, "message" to "", "data" to mapOf("buildHaveNewVersion" to false, "needForceUpdate" to false,
             "buildVersion" to e.param("buildVersion").orEmpty(), "buildVersionNo" to "1", "downloadURL" to "", "buildUpdateDescription" to "")))
     }
-}
-
-/** the great-circle distance between two points, in metres */
-internal fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-    val dLat = Math.toRadians(lat2 - lat1)
-    val dLng = Math.toRadians(lng2 - lng1)
-    val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
-    return 2 * 6_371_000 * asin(sqrt(a))
 }
 
 private fun Server.sendCode(phone: String): Reply {

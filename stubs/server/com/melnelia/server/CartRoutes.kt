@@ -43,7 +43,7 @@ internal fun Server.cartRoutes() {
         val count = e.param("productCount")?.toIntOrNull()?.takeIf { it > 0 } ?: return@route fail(400, "购买数量有误")
         cart(e).firstOrNull { it.str("productId") == productId }?.let { it.addProperty("productCount", it["productCount"].asInt + count); return@route ok(true) }
         data.getAsJsonArray("cartItems").add(JsonObject().apply {
-            addProperty("shoppingCartId", ((list("cartItems").maxOfOrNull { it.str("shoppingCartId").toInt() } ?: 900) + 1).toString())
+            addProperty("shoppingCartId", nextId("cartItems", "shoppingCartId", 901))
             addProperty("userId", e.user!!.str("userId"))
             addProperty("productId", productId)
             addProperty("productCount", count)

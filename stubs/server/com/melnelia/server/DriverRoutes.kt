@@ -76,7 +76,7 @@ internal fun Server.driverRoutes() {
         val now = now()
         urls.forEach { url ->
             receipts.add(JsonObject().apply {
-                addProperty("receiptId", ((list("receipts").maxOfOrNull { it.str("receiptId").toInt() } ?: 8100) + 1).toString())
+                addProperty("receiptId", nextId("receipts", "receiptId", 8101))
                 addProperty("planDriverId", truck.str("planDriverId"))
                 addProperty("receipt", url)
                 addProperty("createBy", e.user!!.str("userId"))

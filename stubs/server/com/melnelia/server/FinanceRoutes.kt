@@ -2,7 +2,6 @@
 package com.melnelia.server
 
 import com.google.gson.JsonObject
-import java.math.BigDecimal
 
 private fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asString == "FINANCIAL" }
 
@@ -10,13 +9,11 @@ private fun JsonObject.isFinance() = getAsJsonArray("roleCodes").any { it.asStri
 private fun Server.financeOrder(e: Exchange, orderNo: String?) = e.user!!.takeIf { it.isFinance() }
     ?.let { u -> list("orders").firstOrNull { it.str("orderNo") == orderNo && it.str("deptId") == u.str("deptId") } }
 
-private fun money(s: String?) = BigDecimal(s.orEmpty().ifEmpty { "0" })
-
 /** the customer's balance at the merchant for the paying company, opened empty if he has none yet */
 private fun Server.balance(user: String, dept: String, merchant: String, company: String, companyName: String) =
     list("balances").firstOrNull { it.str("userId") == user && it.str("deptId") == dept && it.str("paymentCompanyId") == company }
         ?: JsonObject().apply {
-            addProperty("balanceId", "${list("balances").maxOf { it.str("balanceId").toLong() } + 1}")
+            addProperty("balanceId", nextId("balances", "balanceId", 5001))
             mapOf("userId" to user, "deptId" to dept, "merchantName" to merchant, "paymentCompanyId" to company, "paymentCompanyName" to companyName,
                 "cashBalance" to "0.00", "creditBalance" to "0.00", "freezeAmount" to "0.00", "version" to "1").forEach { (k, v) -> addProperty(k, v) }
             data.getAsJsonArray("balances").add(this)

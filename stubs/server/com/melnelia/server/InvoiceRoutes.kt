@@ -6,9 +6,6 @@ import com.google.gson.JsonObject
 
 private fun Server.array(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
 
-private fun Server.nextId(name: String, key: String) =
-    ((list(name).maxOfOrNull { it.str(key).toLongOrNull() ?: 0L } ?: 0L) + 1).toString()
-
 /** a completed, settled order of the user that no application was made for yet (order invoiceStatus "0") */
 private fun JsonObject.uninvoiced(user: JsonObject) =
     str("userId") == user.str("userId") && str("orderStatus") == "8" && str("settleStatus") == "1" && str("invoiceStatus") == "0"
@@ -22,7 +19,7 @@ internal fun Server.invoiceRoutes() {
         if (e.param("title").isNullOrBlank()) return@route fail(400, "请输入发票抬头")
         array("invoiceTitles").add(JsonObject().apply {
             titleFields.forEach { f -> e.json?.get(f)?.let { add(f, it) } }
-            addProperty("invoiceTitleId", nextId("invoiceTitles", "invoiceTitleId"))
+            addProperty("invoiceTitleId", nextId("invoiceTitles", "invoiceTitleId", 3101))
             addProperty("userId", e.user!!.str("userId"))
             addProperty("createTime", now())
         })
@@ -48,7 +45,7 @@ internal fun Server.invoiceRoutes() {
             ?: return@route fail(400, "该订单不可开票")
         order.addProperty("invoiceStatus", "1")
         array("invoices").add(e.json!!.deepCopy().apply {
-            addProperty("invoiceId", nextId("invoices", "invoiceId"))
+            addProperty("invoiceId", nextId("invoices", "invoiceId", 3201))
             addProperty("userId", e.user!!.str("userId"))
             addProperty("invoicePrice", order.str("invoicableAmount"))
             addProperty("invoiceStatus", "0")

@@ -1,11 +1,7 @@
 /* The server replacement's customer order endpoints: paying an order from the balance of its merchant and paying company, the cancel reasons (dictionaries), and an order's records. The order list, detail and cancelling are in SalesRoutes.kt. */
 package com.melnelia.server
 
-import java.math.BigDecimal
-
 private fun Server.myOrder(e: Exchange) = list("orders").firstOrNull { it.str("orderNo") == e.vars["orderNo"] && it.str("userId") == e.user!!.str("userId") }
-
-private fun money(s: String) = BigDecimal(s.ifEmpty { "0" })
 
 internal fun Server.orderRoutes() {
     // an order waiting for payment is paid from the cash, then the credit line, of the user's balance at its merchant for its paying company;
@@ -15,8 +11,8 @@ internal fun Server.orderRoutes() {
         if (order.str("orderStatus") != "2") return@route fail(400, "订单当前状态不可付款")
         val balance = list("balances").firstOrNull { b -> listOf("userId", "deptId", "paymentCompanyId").all { b.str(it) == order.str(it) } }
         val price = money(order.str("orderPrice"))
-        val cash = money(balance?.str("cashBalance").orEmpty())
-        val credit = money(balance?.str("creditBalance").orEmpty())
+        val cash = money(balance?.str("cashBalance"))
+        val credit = money(balance?.str("creditBalance"))
         if (balance == null || cash + credit < price) return@route fail(409, "此付款单位余额不足")
         val fromCash = price.min(cash)
         balance.addProperty("cashBalance", (cash - fromCash).setScale(2).toPlainString())

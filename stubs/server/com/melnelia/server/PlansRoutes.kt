@@ -3,13 +3,6 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /** plans still taking product (待确认, 待生产, 生产中, 运输中, 暂停) */
 private val OPEN = listOf("0", "1", "2", "3", "8")
@@ -42,9 +35,7 @@ private fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("use
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
 private fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
-    val rad = Math::toRadians
-    val h = sin(rad(toLat - fromLat) / 2).pow(2) + cos(rad(fromLat)) * cos(rad(toLat)) * sin(rad(toLng - fromLng) / 2).pow(2)
-    val km = 2 * 6371 * asin(sqrt(h)) * 1.3
+    val km = metres(fromLat, fromLng, toLat, toLng) / 1000 * 1.3
     return Math.round(km * 10) / 10.0 to Math.round(km / 40 * 3600)
 }
 
@@ -76,10 +67,10 @@ internal fun Server.plansRoutes() {
         val count = e.param("planCount")?.toDoubleOrNull()?.takeIf { it > 0 } ?: return@route fail(400, "请填写计划数量")
         if (e.param("arrivalTime").isNullOrBlank()) return@route fail(400, "请选择预计到场时间")
         if (count > counts(order).getValue("noProducedCount")) return@route fail(400, "计划数量超出未生产数量")
-        val id = (list("plans").maxOfOrNull { it.str("id").toInt() } ?: 6100) + 1
+        val id = nextId("plans", "id", 6101)
         data.getAsJsonArray("plans").add(JsonObject().apply {
             addProperty("id", "$id")
-            addProperty("planNo", "JH" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + "0$id")
+            addProperty("planNo", "JH" + now().take(10).replace("-", "") + "0$id")
             listOf("orderNo", "deptId", "userId", "saleUserId", "projectName", "productId", "productName", "productType", "colorType", "deliverContactName", "deliverContactPhone")
                 .forEach { addProperty(it, order.str(it)) }
             addProperty("saleUserNickname", user.str("nickname"))
@@ -163,7 +154,7 @@ internal fun Server.plansRoutes() {
         list("users").filter { it.str("deptId") == plan.str("deptId") }.forEach { u ->
             val role = u.getAsJsonArray("roleCodes").map { it.asString }.firstOrNull { it in roles } ?: return@forEach
             todos.add(JsonObject().apply {
-                addProperty("todoId", "${todos.maxOf { it.asJsonObject.str("todoId").toInt() } + 1}")
+                addProperty("todoId", nextId("todos", "todoId", 7001))
                 addProperty("userIds", u.str("userId")); addProperty("targetType", 5); addProperty("userRoleCode", role)
                 addProperty("targetId", plan.str("id")); addProperty("targetStatus", "0"); addProperty("todoStatus", "0")
                 addProperty("promoterId", user.str("userId")); addProperty("promoterName", user.str("nickname"))

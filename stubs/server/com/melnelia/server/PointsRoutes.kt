@@ -7,12 +7,9 @@ package com.melnelia.server
 
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /** points a daily check-in brings */
 private const val CHECK_IN_POINTS = 10
-private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 internal fun Server.pointsRoutes() {
     route("GET", "/integral/points_record/v2/user/total", auth = true) { e ->
@@ -76,7 +73,7 @@ internal fun Server.pointsRoutes() {
         val price = product.str("productCurrentPrice").toInt()
         if (records(e).sumOf { it.str("pointsRecordValue").toInt() } < price) return@route fail(400, "积分不足，无法兑换")
         product.addProperty("productCount", (product.str("productCount").toInt() - 1).toString())
-        val now = LocalDateTime.now().format(TIME)
+        val now = now()
         val order = JsonObject().apply {
             addProperty("orderId", nextId("pointsOrders", "orderId", 9001))
             addProperty("orderNo", "JF" + now.filter { it.isDigit() } + get("orderId").asString)
@@ -118,14 +115,13 @@ private fun Server.products() = list("pointsProducts").filter { it.str("productS
 
 
 private fun Server.addRecord(e: Exchange, origin: String, name: String, value: String) {
-    val now = LocalDateTime.now()
     data.getAsJsonArray("pointsRecords").add(JsonObject().apply {
         addProperty("pointsRecordId", nextId("pointsRecords", "pointsRecordId", 8001))
         addProperty("userId", e.user!!.str("userId"))
         addProperty("pointsRecordOrigin", origin)
         addProperty("originName", name)
         addProperty("pointsRecordValue", value)
-        addProperty("createTime", now.format(TIME))
-        addProperty("pointsExpiryDate", now.toLocalDate().plusYears(1).toString())
+        addProperty("createTime", now())
+        addProperty("pointsExpiryDate", LocalDate.now().plusYears(1).toString())
     })
 }

@@ -72,7 +72,7 @@ private fun Server.saveTicket(json: JsonObject, productType: String, e: Exchange
     if (tare > rough) return fail(400, "皮重不能大于毛重")
     if (net > rough) return fail(400, "净重不能大于毛重")
     val ticket = json.deepCopy().apply {
-        addProperty("waagId", ((list("tickets").maxOfOrNull { it.str("waagId").toInt() } ?: 8000) + 1).toString())
+        addProperty("waagId", nextId("tickets", "waagId", 8001))
         addProperty("productType", productType)
         addProperty("schedulesId", schedule.str("schedulesId"))
         addProperty("deptId", schedule.str("deptId"))

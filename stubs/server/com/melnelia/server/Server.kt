@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.math.BigDecimal
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDateTime
@@ -18,6 +19,11 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 class Exchange(
     val method: String, val vars: Map<String, String>, val query: Map<String, String>,
@@ -45,6 +51,17 @@ fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy
 
 /** the id after the largest [key] in the list [name], or [first] for an empty list */
 fun Server.nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrNull { it.str(key).toInt() } ?: (first - 1)) + 1).toString()
+
+/** an amount as the app sends or the data holds it; empty or not a number is zero */
+fun money(s: String?): BigDecimal = s?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+/** the great-circle distance between two points, in metres */
+fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val dLat = Math.toRadians(lat2 - lat1)
+    val dLng = Math.toRadians(lng2 - lng1)
+    val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
+    return 2 * 6_371_000 * asin(sqrt(a))
+}
 
 class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
     class Session(val user: JsonObject, val access: String, val refresh: String)

@@ -3,11 +3,7 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.math.BigDecimal
 import java.time.LocalDate
-
-private fun money(s: String) = s.trim().toBigDecimalOrNull()
-
 
 /** the signed-in user's balance at a merchant for a paying company */
 private fun Server.balance(e: Exchange, deptId: String?, paymentCompanyId: String?) =
@@ -63,7 +59,7 @@ internal fun Server.walletActionRoutes() {
         val credit = json.str("balanceType") == "1"
         if (json.str("balanceType") !in listOf("0", "1")) return@route fail(400, "请选择余额类型")
         val amount = money(json.str(if (credit) "creditAmount" else "cashAmount"))
-        if (amount == null || amount.signum() <= 0) return@route fail(400, "请输入正确的转账金额")
+        if (amount.signum() <= 0) return@route fail(400, "请输入正确的转账金额")
         if (credit && json.str("repaymentTime").isEmpty()) return@route fail(400, "请选择还款日期")
         if (json.str("transferPhoto").isEmpty()) return@route fail(400, "请上传付款回执图片")
         val transfer = JsonObject().apply {
@@ -127,8 +123,8 @@ internal fun Server.walletActionRoutes() {
         val card = list("paymentCards").firstOrNull { it.str("paymentCompanyId") == json.str("paymentCompanyId") && it.str("cardNo") == json.str("cardNo") }
             ?: return@route fail(400, "请选择付款单位的银行卡")
         val amount = money(json.str("withdrawAmount"))
-        val cash = BigDecimal(balance.str("cashBalance").ifEmpty { "0" })
-        if (amount == null || amount.signum() <= 0) return@route fail(400, "请输入正确的退款金额")
+        val cash = money(balance.str("cashBalance"))
+        if (amount.signum() <= 0) return@route fail(400, "请输入正确的退款金额")
         if (amount > cash) return@route fail(400, "退款金额超出现金余额")
         val withdraw = JsonObject().apply {
             addProperty("withdrawId", nextId("withdraws", "withdrawId", 5201))
@@ -138,7 +134,7 @@ internal fun Server.walletActionRoutes() {
         }.appliedBy(e, balance)
         data.getAsJsonArray("withdraws").add(withdraw)
         balance.addProperty("cashBalance", (cash - amount).setScale(2).toPlainString())
-        balance.addProperty("freezeAmount", (BigDecimal(balance.str("freezeAmount").ifEmpty { "0" }) + amount).setScale(2).toPlainString())
+        balance.addProperty("freezeAmount", (money(balance.str("freezeAmount")) + amount).setScale(2).toPlainString())
         data.getAsJsonArray("freezes").add(JsonObject().apply {
             addProperty("balanceFreezeId", nextId("freezes", "balanceFreezeId", 5501))
             addProperty("balanceId", balance.str("balanceId"))
@@ -180,5 +176,5 @@ internal fun Server.walletActionRoutes() {
 }
 
 private fun Server.credits(e: Exchange) = list("credits").filter { it.str("userId") == e.user!!.str("userId") }.map { c ->
-    c.deepCopy().apply { addProperty("expired", c.str("repaymentTime") < LocalDate.now().toString() && (money(c.str("repaymentAmount")) ?: BigDecimal.ZERO).signum() > 0) }
+    c.deepCopy().apply { addProperty("expired", c.str("repaymentTime") < LocalDate.now().toString() && money(c.str("repaymentAmount")).signum() > 0) }
 }

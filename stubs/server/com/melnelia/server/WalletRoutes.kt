@@ -1,12 +1,10 @@
 /* The server replacement's wallet overview endpoints: a customer's balances per merchant and paying company, and their total. */
 package com.melnelia.server
 
-import java.math.BigDecimal
-
 internal fun Server.walletRoutes() {
     // the total holds cash, credit line and frozen amount of every balance the user has
     route("GET", "/wallet/balance_user/user/total", auth = true) { e ->
-        ok(balances(e).sumOf { b -> listOf("cashBalance", "creditBalance", "freezeAmount").sumOf { BigDecimal(b.str(it).ifEmpty { "0" }) } }
+        ok(balances(e).sumOf { b -> listOf("cashBalance", "creditBalance", "freezeAmount").sumOf { money(b.str(it)) } }
             .setScale(2).toPlainString())
     }
     route("GET", "/wallet/balance_user/user/page", auth = true) { e -> page(balances(e), e) }
