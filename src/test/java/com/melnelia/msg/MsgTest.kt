@@ -62,8 +62,8 @@ class MsgTest {
         centre.tap("系统公告")
         Accounts.until { Phone.current is AnnounceListActivity }
         val announcements = Phone.current as AnnounceListActivity
-        Accounts.until { announcements.binding.commonRcv.shown(R.id.title) == listOf("春节期间拌合站停产安排") }
-        announcements.binding.commonRcv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Accounts.until { announcements.binding.commonRcv.shown(R.id.title) == listOf("冬季施工沥青供应时间调整", "春节期间拌合站停产安排") } // latest update first
+        announcements.binding.commonRcv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Accounts.until { (Phone.current as? AnnounceDetailActivity)?.binding?.announceTb?.title == "春节期间拌合站停产安排" }
     }
 
