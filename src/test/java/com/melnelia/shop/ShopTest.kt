@@ -2,11 +2,13 @@ package com.melnelia.shop
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.MainActivity
 import com.melnelia.base.util.SPHelper
+import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20 the cart tab: the signed-in customer's cart from the server by merchant, tons changed and items deleted on the server. */
+/** J20 the cart tab: the signed-in customer's cart from the server by merchant, tons changed (buttons or typed in the box) and items deleted on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the cart's rows all on the screen
 class ShopTest {
@@ -61,13 +63,18 @@ class ShopTest {
         cart.items(1).tap(0, R.id.add)
         Accounts.until { count("901") == 11 }
         assertEquals(listOf("11"), cart.items(1).shown(R.id.countTv))
+        cart.items(1).tap(0, R.id.countTv)
+        Phone.idle()
+        Phone.find(NumberEditBoxPop::class.java)!!.run { requireViewById<EditText>(R.id.reason).setText("25"); requireViewById<View>(R.id.submit).performClick() }
+        Accounts.until { count("901") == 25 }
+        assertEquals(listOf("25"), cart.items(1).shown(R.id.countTv))
 
         cart.binding.shopTb.rightView.performClick()
         Phone.idle()
         cart.items(0).tap(0, R.id.shopSecondChooseLl)
         cart.binding.delAllTv.performClick()
         Accounts.until { cart.binding.shopRv.shown(R.id.shopFirstTv) == listOf("路昌沥青拌合站") }
-        assertEquals(null to 11, count("902") to count("901"))
+        assertEquals(null to 25, count("902") to count("901"))
     }
 
     @Test

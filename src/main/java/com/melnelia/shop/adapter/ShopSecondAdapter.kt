@@ -84,9 +84,8 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
                     countTv.obtainText(),
                     item.minCount.toFloat(),
                     99999F,
-                    0,
-                    3,
-                    "购买吨数"
+                    toastType = 3,
+                    titleStr = "购买吨数"
                 ) {
                     item.currentCount = it.changeInt()
                     countTv.text = item.currentCount.toString()
