@@ -18,9 +18,11 @@ import rxhttp.wrapper.param.toResponse
 
 /** Test helpers for the account jobs: the server replacement, navigating, waiting for answers. */
 object Accounts {
+    /** starts the server replacement and points each server setting of the app at it, so that nothing leaves this machine */
     fun start(): Server = Server().start().also {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
+        Url.pgyUpdate = it.url + "apiv2/"
         Phone.activities.clear()
         Phone.routerOnThisApp()
     }

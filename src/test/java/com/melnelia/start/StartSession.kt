@@ -4,10 +4,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import com.melnelia.Phone
 import com.melnelia.R
-import com.melnelia.base.net.Url
-import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.ProtocolDialog
-import com.melnelia.server.Server
+import com.melnelia.login.Accounts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +20,7 @@ import java.io.File
 class StartSession {
     @Test
     fun run() {
-        val server = Server().apply { start() }
-        SPHelper.serviceUrl = server.url
-        Url.baseUrl = server.url
-        Url.pgyUpdate = server.url + "apiv2/"
+        val server = Accounts.start()
         println("server replacement: ${server.url}")
         Phone.launch()
         Phone.idle(1000L * (System.getProperty("app.seconds")?.toLongOrNull() ?: 2))

@@ -8,6 +8,8 @@ import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.ProtocolDialog
+import com.melnelia.login.Accounts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +21,10 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    private val server = Accounts.start()
+
+    @After
+    fun tearDown() = server.stop()
 
     private fun protocolDialog() = Phone.find(ProtocolDialog::class.java)
 

@@ -2,16 +2,14 @@ package com.melnelia.base.vm
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.melnelia.base.net.Url
 import com.melnelia.base.op.DataStatisticsFragmentOp
 import com.melnelia.base.op.DataStatisticsTypeOp
 import com.melnelia.base.util.SPHelper
-import com.melnelia.server.Server
+import com.melnelia.login.Accounts
 import com.melnelia.server.fail
 import com.melnelia.server.ok
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,13 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Figures the view models work out themselves from the server's answers. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
-    private val server = Server().start()
-
-    @Before
-    fun setUp() {
-        SPHelper.serviceUrl = server.url
-        Url.baseUrl = server.url
-    }
+    private val server = Accounts.start()
 
     @After
     fun tearDown() = server.stop()
