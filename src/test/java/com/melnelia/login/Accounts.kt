@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
+import java.net.URI
 
 /** Test helpers for the account jobs: the server replacement, navigating, waiting for answers. */
 object Accounts {
@@ -23,6 +24,12 @@ object Accounts {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
         Url.pgyUpdate = it.url + "apiv2/"
+        // what the app names at hosts outside this machine (the business page's placeholder pictures) is asked of the
+        // server replacement as a proxy, which serves none of it; 127.0.0.1 stays direct
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", URI(it.url).port.toString())
+        }
         Phone.activities.clear()
         Phone.routerOnThisApp()
     }
