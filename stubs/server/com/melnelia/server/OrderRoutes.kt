@@ -6,14 +6,12 @@ import java.math.BigDecimal
 
 internal fun Server.myOrder(e: Exchange) = list("orders").firstOrNull { it.str("orderNo") == e.vars["orderNo"] && it.str("userId") == e.user!!.str("userId") }
 
-private fun money(s: String) = BigDecimal(s.ifEmpty { "0" })
-
 /** pays [price] for the order from the cash, then the credit line, of its buyer's balance at its merchant for its paying company,
  * and writes the bill; false, with nothing taken, when the balance is missing or short */
 internal fun Server.pay(order: JsonObject, price: BigDecimal): Boolean {
     val balance = list("balances").firstOrNull { b -> listOf("userId", "deptId", "paymentCompanyId").all { b.str(it) == order.str(it) } }
-    val cash = money(balance?.str("cashBalance").orEmpty())
-    val credit = money(balance?.str("creditBalance").orEmpty())
+    val cash = money(balance?.str("cashBalance"))
+    val credit = money(balance?.str("creditBalance"))
     if (balance == null || cash + credit < price) return false
     val fromCash = price.min(cash)
     balance.addProperty("cashBalance", (cash - fromCash).setScale(2).toPlainString())
