@@ -35,9 +35,9 @@ private fun Server.relationOrders(e: Exchange, relationId: String?): List<JsonOb
     return projectOrders(type, target).filter { it.str("paymentCompanyId") == company && it.str("projectId") == project }
 }
 
-private fun JsonObject.amount(name: String) = money(str(name))
+internal fun JsonObject.amount(name: String) = money(str(name))
 
-private fun BigDecimal.money() = setScale(2).toPlainString()
+internal fun BigDecimal.money() = setScale(2).toPlainString()
 
 internal fun Server.projectRoutes() {
     // the paying companies of the signed-in user's orders as customer, salesman or merchant's office

@@ -6,10 +6,6 @@ package com.melnelia.server
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 
-private fun JsonObject.amount(name: String) = str(name).ifEmpty { "0" }.toBigDecimal()
-
-private fun BigDecimal.money() = setScale(2).toPlainString()
-
 /** the salesman's orders that a settlement may take: delivered or later, not settled, in no settlement waiting for an answer */
 private fun Server.unsettled(user: JsonObject): List<JsonObject> {
     val waiting = list("settles").filter { it.str("settleStatus") in listOf("0", "1") }.map { it.str("settleId") }
