@@ -3,6 +3,7 @@ package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 
 internal fun JsonObject.hasRole(role: String) = getAsJsonArray("roleCodes").any { it.asString == role }
 internal fun JsonObject.isFinance() = hasRole("FINANCIAL")
