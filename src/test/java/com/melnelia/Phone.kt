@@ -22,11 +22,14 @@ import java.time.Duration
  */
 object Phone {
     val activities = ArrayList<Activity>()
+    /** what the app asked other apps to do (install a package, dial ...): no other app runs on this phone */
+    val outside = ArrayList<Intent>()
     private val controllers = ArrayList<ActivityController<out Activity>>()
     val current: Activity? get() = activities.lastOrNull { !it.isFinishing }
 
     fun launch(): Activity {
         activities.clear()
+        outside.clear()
         routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -79,7 +82,7 @@ object Phone {
             left -= 100
             while (true) {
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-                start(next)
+                if (next.component == null) outside += next else start(next)
                 looper.idle()
             }
         } while (left > 0)

@@ -56,11 +56,30 @@ internal fun Server.authRoutes() {
                 ?.let { addProperty("distance", metres(lat, lng, it["latitude"].asDouble, it["longitude"].asDouble).toLong().toString()) }
         } }.sortedBy { it.str("distance").toLongOrNull() ?: Long.MAX_VALUE }, e)
     }
+    // pgyer's check: the latest published build against the version the app sends; its package is one of the served files
     route("POST", "/apiv2/app/check") { e ->
-        Reply(200, mapOf("code" to 0, "message" to "", "data" to mapOf("buildHaveNewVersion" to false, "needForceUpdate" to false,
-            "buildVersion" to e.param("buildVersion").orEmpty(), "buildVersionNo" to "1", "downloadURL" to "", "buildUpdateDescription" to "")))
+        val version = e.param("buildVersion").orEmpty()
+        val latest = list("appBuilds").maxWith { a, b -> versionOrder(a.str("buildVersion"), b.str("buildVersion")) }
+        val min = data.getAsJsonObject("appSettings").str("minVersion")
+        Reply(200, mapOf("code" to 0, "message" to "", "data" to mapOf(
+            "buildHaveNewVersion" to (versionOrder(latest.str("buildVersion"), version) > 0),
+            "needForceUpdate" to (versionOrder(min, version) > 0), "forceUpdateVersion" to min,
+            "buildVersion" to latest.str("buildVersion"), "buildVersionNo" to latest.str("buildVersionNo"),
+            "downloadURL" to "${url}file/${latest.str("file")}", "buildUpdateDescription" to latest.str("buildUpdateDescription"))))
     }
 }
+
+/** orders version names such as 1.0.0 and 1.10.2 by their numbers */
+internal fun versionOrder(a: String, b: String): Int {
+    val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+    val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+    return (0 until maxOf(x.size, y.size)).map { (x.getOrNull(it) ?: 0).compareTo(y.getOrNull(it) ?: 0) }.firstOrNull { it != 0 } ?: 0
+}
+
+/** the real server refuses, with 406, every call of an app older than the lowest version it still serves (pgyer's own calls aside) */
+internal fun Server.tooOld(path: String, version: String?): Reply? =
+    if (version != null && !path.startsWith("/apiv2/") && versionOrder(version, data.getAsJsonObject("appSettings").str("minVersion")) < 0)
+        fail(406, "当前版本过低，请更新后使用") else null
 
 /** the great-circle distance between two points, in metres */
 internal fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

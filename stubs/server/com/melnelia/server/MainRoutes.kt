@@ -5,8 +5,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 
 internal fun Server.mainRoutes() {
-    // no hot-fix patches are published here
-    route("GET", "/msg/ali/hot_fix") { ok(false) }
+    // whether the app is to look for a hot-fix patch
+    route("GET", "/msg/ali/hot_fix") { ok(data.getAsJsonObject("appSettings")["hotFix"].asBoolean) }
     route("GET", "/mall/classification/list/first") { ok(list("categories")) }
     route("GET", "/mall/banner/list/{position}") { e -> ok(list("banners").filter { it.str("bannerPosition") == e.vars["position"] }) }
     route("GET", "/admin/protocol/all/list") { ok(list("protocols")) }

@@ -115,6 +115,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         val route = routes.firstOrNull { r -> r.method == x.requestMethod && r.path.size == segments.size &&
             r.path.indices.all { r.path[it] == segments[it] || r.path[it].startsWith("{") } } ?: return fail(404, "接口不存在")
         val headers = x.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        tooOld(x.requestURI.rawPath, headers["x-app-version"])?.let { return it }
         val token = headers["authorization"]?.takeIf { it.startsWith("bearer ", true) }?.substring(7)
         val session = token?.let { sessions[it] }
         if (route.auth && session == null) return fail(401, "用户凭证已过期，请重新登录")

@@ -21,6 +21,7 @@ object Accounts {
     fun start(): Server = Server().start().also {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
+        Url.pgyUpdate = it.url + "apiv2/"
         Phone.activities.clear()
         Phone.routerOnThisApp()
     }
