@@ -1,6 +1,7 @@
 package com.melnelia
 
 import android.app.Activity
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -27,11 +28,14 @@ object Phone {
     /** what the app asked other apps to do (install a package, dial ...): no other app runs on this phone */
     val outside = ArrayList<Intent>()
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** the app's running services by class */
+    private val services = HashMap<String, Service>()
     val current: Activity? get() = activities.lastOrNull { !it.isFinishing }
 
     fun launch(): Activity {
         activities.clear()
         outside.clear()
+        services.clear()
         routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
         // the system creates the app's content providers as its process starts; Robolectric leaves them out
@@ -90,6 +94,16 @@ object Phone {
             while (true) {
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
                 if (next.component == null) outside += next else start(next)
+                looper.idle()
+            }
+            // the services the app stops and starts, as the system runs them
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (true) services.remove((app.nextStoppedService ?: break).component!!.className)?.onDestroy()
+            while (true) {
+                val next = app.nextStartedService ?: break
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(next.component!!.className) { Robolectric.buildService(Class.forName(next.component!!.className) as Class<Service>, next).create().get() }
+                    .onStartCommand(next, 0, 1)
                 looper.idle()
             }
         } while (left > 0)

@@ -57,6 +57,7 @@ class CarService : Service() {
                     LocalLogUtils.writeLogFile("已经进入围栏")
                     Thread {
                         runBlocking {
+                            FetchGeoFence(this@CarService)()
                         }
                     }.start()
                     if (isFenceAdded) {

@@ -2,6 +2,7 @@ package com.melnelia.login
 
 import android.view.View
 import android.widget.EditText
+import com.amap.api.track.AMapTrackClient
 import com.lxj.xpopup.core.BasePopupView
 import com.melnelia.Phone
 import com.melnelia.R
@@ -22,6 +23,7 @@ object Accounts {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
         Url.pgyUpdate = it.url + "apiv2/"
+        AMapTrackClient.serviceUrl = it.url
         Phone.activities.clear()
         Phone.routerOnThisApp()
     }

@@ -1,6 +1,7 @@
 package com.melnelia.start
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.track.AMapTrackClient
 import android.view.View
 import com.melnelia.Phone
 import com.melnelia.R
@@ -26,6 +27,7 @@ class StartSession {
         SPHelper.serviceUrl = server.url
         Url.baseUrl = server.url
         Url.pgyUpdate = server.url + "apiv2/"
+        AMapTrackClient.serviceUrl = server.url
         println("server replacement: ${server.url}")
         Phone.launch()
         Phone.idle(1000L * (System.getProperty("app.seconds")?.toLongOrNull() ?: 2))
