@@ -3,13 +3,11 @@ package com.melnelia
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 
 /**
  * The app's process as CustomActivityOnCrash (served) ends it after a crash or a restart: on a phone the system starts
- * the next activity in a new process, here the JVM runs on, so nothing is ended. The crash handler that each test's app
- * installs (from its provider) is taken down after the test, as the process would take it. Registered for every test in
- * robolectric.properties.
+ * the next activity in a new process, here the JVM runs on, so nothing is ended (Phone.launch takes the crash handler of
+ * the earlier "process" down). Registered for every test in robolectric.properties.
  */
 @Implements(CustomActivityOnCrash::class, isInAndroidSdk = false)
 class AppProcess {
@@ -17,9 +15,5 @@ class AppProcess {
         @Implementation
         @JvmStatic
         fun killCurrentProcess() {}
-
-        @Resetter
-        @JvmStatic
-        fun reset() = Thread.setDefaultUncaughtExceptionHandler(null)
     }
 }

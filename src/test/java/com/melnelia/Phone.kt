@@ -38,7 +38,9 @@ object Phone {
         services.clear()
         routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
-        // the system creates the app's content providers as its process starts; Robolectric leaves them out
+        // a new process: no crash handler from an earlier one; the system creates the app's content providers as it
+        // starts (Robolectric leaves them out)
+        Thread.setDefaultUncaughtExceptionHandler(null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
