@@ -2,9 +2,7 @@ package com.melnelia
 
 import android.app.Activity
 import android.app.Service
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -38,13 +36,6 @@ object Phone {
         services.clear()
         routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
-        // a new process: no crash handler from an earlier one; the system creates the app's content providers as it
-        // starts (Robolectric leaves them out)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         return start(launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name))
     }

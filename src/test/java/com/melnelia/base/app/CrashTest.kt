@@ -1,5 +1,7 @@
 package com.melnelia.base.app
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.widget.TextView
 import com.melnelia.Phone
 import com.melnelia.R
@@ -11,7 +13,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** J89 the crash screen: an uncaught error opens CrashActivity, its details show in CrashDialog, and restarting starts the app again. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +25,20 @@ class CrashTest {
     @After
     fun tearDown() = server.stop()
 
+    @After
+    fun noHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
+
     @Test
     fun anUncaughtErrorOpensTheCrashScreenWhichRestartsTheApp() {
         SPHelper.isAgreeAgreement = true
+        // the system creates the app's content providers as its process starts (Robolectric leaves them out): the crash
+        // handler installs itself from its provider, for this app (the handler of an earlier test's app goes first)
+        val app = RuntimeEnvironment.getApplication()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         Phone.launch()
         Accounts.until { Phone.current is MainActivity }
         Thread { error("秤台数据读取失败") }.apply { start(); join() }
