@@ -2,6 +2,7 @@ package com.melnelia.login
 
 import android.view.View
 import android.widget.EditText
+import com.amap.api.track.AMapTrackClient
 import com.lxj.xpopup.core.BasePopupView
 import com.melnelia.Phone
 import com.melnelia.R
@@ -30,6 +31,7 @@ object Accounts {
             System.setProperty("$scheme.proxyHost", "127.0.0.1")
             System.setProperty("$scheme.proxyPort", URI(it.url).port.toString())
         }
+        AMapTrackClient.serviceUrl = it.url
         Phone.activities.clear()
         Phone.routerOnThisApp()
     }
