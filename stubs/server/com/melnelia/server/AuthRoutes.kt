@@ -83,7 +83,7 @@ private fun token(s: Server.Session) = mapOf(
 private fun Server.userInfo(u: JsonObject): Map<String, Any> {
     val dept = list("depts").firstOrNull { it.str("deptId") == u.str("deptId") }
     return mapOf(
-        "permissions" to emptyList<String>(), "roles" to emptyList<String>(), "roleCodes" to u["roleCodes"], "roleNames" to u["roleNames"],
+        "permissions" to u.getAsJsonArray("roleCodes").flatMap { data.getAsJsonObject("rolePermissions")?.getAsJsonArray(it.asString)?.map { p -> p.asString }.orEmpty() }.distinct(), "roles" to emptyList<String>(), "roleCodes" to u["roleCodes"], "roleNames" to u["roleNames"],
         "deptName" to (dept?.str("name") ?: ""), "deptPhoto" to "",
         "sysUser" to mapOf("userId" to u.str("userId"), "username" to u.str("username"), "nickname" to u.str("nickname"),
             "phone" to u.str("phone"), "password" to u.str("password").replace(Regex("."), "*"),

@@ -26,17 +26,19 @@ internal fun Server.driverRoutes() {
     }
     // the signed-in driver's profile
     route("GET", "/admin/driver_config/user", auth = true) { e ->
-        ok(driverProfile(list("trucks").lastOrNull { it.str("userId") == e.user!!.str("userId") } ?: return@route fail(404, "您还不是司机")))
+        val me = e.user!!.str("userId")
+        ok(driverProfile(list("drivers").firstOrNull { it.str("userId") == me } ?: list("trucks").lastOrNull { it.str("userId") == me } ?: return@route fail(404, "您还不是司机")))
     }
     // a new plate, load or photo of his truck, on his profile and on the tasks that haven't left yet
     route("PUT", "/admin/driver_config/update", auth = true) { e ->
         val json = e.json ?: return@route fail(400, "司机信息为空")
         val rows = list("trucks").filter { it.str("driverId") == json.str("driverId") }
-        if (rows.isEmpty()) return@route fail(404, "司机不存在")
-        if (rows.last().str("userId") != e.user!!.str("userId") && rows.last().str("fleetId") != e.user.str("deptId")) return@route fail(403, "无权修改该司机")
+        val driver = driver(json.str("driverId"))
+        val who = driver ?: rows.lastOrNull() ?: return@route fail(404, "司机不存在")
+        if (who.str("userId") != e.user!!.str("userId") && who.str("fleetId") !in fleetsOf(e.user)) return@route fail(403, "无权修改该司机")
         if (json.str("carNo").isBlank()) return@route fail(400, "请输入车牌号码")
         val load = json.str("allowedLoad").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: return@route fail(400, "请输入允许载重（最大）")
-        rows.filter { it === rows.last() || it.str("driverStatus") in listOf("0", "1") }.forEach {
+        (rows.filter { it === rows.last() || it.str("driverStatus") in listOf("0", "1") } + listOfNotNull(driver)).forEach {
             it.addProperty("carNo", json.str("carNo").trim())
             it.addProperty("allowedLoad", load.setScale(2).toPlainString())
             it.addProperty("carPhoto", json.str("carPhoto"))
@@ -46,9 +48,10 @@ internal fun Server.driverRoutes() {
     // the driver leaves his fleet: his tasks waiting for him close, and his account is a driver no more
     route("PUT", "/admin/driver_config/fleet/out/{driverId}", auth = true) { e ->
         val rows = list("trucks").filter { it.str("driverId") == e.vars["driverId"] }
-        if (rows.isEmpty() || rows.last().str("userId") != e.user!!.str("userId")) return@route fail(404, "司机不存在")
-        if (rows.last().str("fleetId").isEmpty()) return@route fail(400, "您已不在车队中")
-        rows.forEach {
+        val who = driver(e.vars["driverId"]) ?: rows.lastOrNull()
+        if (who == null || who.str("userId") != e.user!!.str("userId")) return@route fail(404, "司机不存在")
+        if (who.str("fleetId").isEmpty()) return@route fail(400, "您已不在车队中")
+        (rows + listOfNotNull(driver(e.vars["driverId"]))).forEach {
             it.addProperty("fleetId", "")
             it.addProperty("fleetName", "")
             if (it.str("driverStatus") == "0") it.addProperty("driverStatus", "9")

@@ -12,21 +12,21 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /** plans still taking product (待确认, 待生产, 生产中, 运输中, 暂停) */
-private val OPEN = listOf("0", "1", "2", "3", "8")
+internal val OPEN = listOf("0", "1", "2", "3", "8")
 
 /** the fields a salesman may change, with their names as the dispatcher reads them */
 private val FIELDS = linkedMapOf("arrivalTime" to "到场时间", "planCount" to "计划数量", "receiveAddress" to "收货地点", "planRemark" to "备注")
 
 /** the dispatcher roles that answer for a product type (0 mixture, 1 asphalt) */
-private fun dispatchers(productType: String) = listOf(if (productType == "1") "DISPATCHER_ASPHALT" else "DISPATCHER_MIXTURE", "DISPATCHER_ALL")
+internal fun dispatchers(productType: String) = listOf(if (productType == "1") "DISPATCHER_ASPHALT" else "DISPATCHER_MIXTURE", "DISPATCHER_ALL")
 
-private fun Server.order(no: String?) = list("orders").firstOrNull { it.str("orderNo") == no }
+internal fun Server.order(no: String?) = list("orders").firstOrNull { it.str("orderNo") == no }
 
-private fun Server.plan(no: String?) = list("plans").firstOrNull { it.str("planNo") == no }
+internal fun Server.plan(no: String?) = list("plans").firstOrNull { it.str("planNo") == no }
 
-private fun JsonObject.tons(name: String) = str(name).toDoubleOrNull() ?: 0.0
+internal fun JsonObject.tons(name: String) = str(name).toDoubleOrNull() ?: 0.0
 
-private fun Double.shown() = if (this == Math.floor(this)) toLong().toString() else toString()
+internal fun Double.shown() = if (this == Math.floor(this)) toLong().toString() else toString()
 
 /** an order's tons: ordered, in plans still open, produced by completed plans, and what is left to plan */
 private fun Server.counts(order: JsonObject): Map<String, Double> {
@@ -38,7 +38,7 @@ private fun Server.counts(order: JsonObject): Map<String, Double> {
 }
 
 /** who may see an order's plans: its buyer, its salesman, the office of its merchant */
-private fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("userId") || str("saleUserId") == user.str("userId") || str("deptId") == user.str("deptId")
+internal fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("userId") || str("saleUserId") == user.str("userId") || str("deptId") == user.str("deptId")
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
 private fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
@@ -106,14 +106,14 @@ internal fun Server.plansRoutes() {
     }
     // a plan, for its detail and for the modify screen
     for (path in listOf("/plan/sale/get/{planNo}", "/plan/sale/temp/{planNo}")) route("GET", path, auth = true) { e ->
-        plan(e.vars["planNo"])?.takeIf { p -> order(p.str("orderNo"))?.seenBy(e.user!!) == true }?.let { ok(it) } ?: fail(404, "计划不存在")
+        plan(e.vars["planNo"])?.takeIf { p -> order(p.str("orderNo"))?.seenBy(e.user!!) == true || carries(e.user!!, p) }?.let { ok(it) } ?: fail(404, "计划不存在")
     }
     // the electronic fences of a plan, besides its receiving point
     route("GET", "/plan/fence/list/plan/{planNo}", auth = true) { e ->
         plan(e.vars["planNo"])?.takeIf { p -> order(p.str("orderNo"))?.seenBy(e.user!!) == true }?.let { ok(it.get("fenceList")) } ?: fail(404, "计划不存在")
     }
     // the production schedules of a plan
-    route("GET", "/plan/schedules/plan/{planNo}", auth = true) { e -> page(list("schedules").filter { it.str("planNo") == e.vars["planNo"] }, e) }
+    route("GET", "/plan/schedules/plan/{planNo}", auth = true) { e -> page(list("schedules").filter { it.str("planNo") == e.vars["planNo"] }.map { counted(it) }, e) }
     // the salesman withdraws his plan before production starts
     route("PUT", "/plan/sale/cancel/{planNo}", auth = true) { e ->
         val plan = plan(e.vars["planNo"])?.takeIf { it.str("saleUserId") == e.user!!.str("userId") } ?: return@route fail(404, "计划不存在")

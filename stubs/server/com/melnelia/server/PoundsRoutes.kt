@@ -9,7 +9,7 @@ internal fun Server.poundsRoutes() {
     route("GET", "/plan/schedules/page", auth = true) { e ->
         page(list("schedules").filter { it.str("deptId") == e.user!!.str("deptId") }.sortedByDescending { it.str("createTime") }, e)
     }
-    route("GET", "/plan/schedules/get/{schedulesId}", auth = true) { e -> schedule(e.vars["schedulesId"].orEmpty())?.let { ok(it) } ?: fail(404, "排期不存在") }
+    route("GET", "/plan/schedules/get/{schedulesId}", auth = true) { e -> schedule(e.vars["schedulesId"].orEmpty())?.let { ok(counted(it)) } ?: fail(404, "排期不存在") }
     route("GET", "/plan/driver/schedules/{schedulesId}", auth = true) { e -> page(list("trucks").filter { it.str("schedulesId") == e.vars["schedulesId"] }, e) }
     // a schedule's trucks whose plate holds the typed text
     route("GET", "/plan/driver/search/{schedulesId}", auth = true) { e ->
@@ -18,7 +18,7 @@ internal fun Server.poundsRoutes() {
     }
     // a driver's profile: the truck he drives, its fleet, and his account's names
     route("GET", "/admin/driver_config/info/{driverId}", auth = true) { e ->
-        ok(driverProfile(list("trucks").lastOrNull { it.str("driverId") == e.vars["driverId"] } ?: return@route fail(404, "司机不存在")))
+        ok(driverProfile(driver(e.vars["driverId"]) ?: list("trucks").lastOrNull { it.str("driverId") == e.vars["driverId"] } ?: return@route fail(404, "司机不存在")))
     }
     // the photo's reading is Aliyun's OCR service, which this machine has no access to
     route("POST", "/msg/ali/ocr/waag/{type}", auth = true) { fail(503, "磅单识别服务不可用") }
@@ -45,7 +45,7 @@ internal fun Server.poundsRoutes() {
     }
 }
 
-/** a driver's profile from the last truck row he drives */
+/** a driver's profile from his entry among the fleets' drivers, or the last truck row he drives */
 internal fun Server.driverProfile(truck: JsonObject): JsonObject {
     val user = list("users").firstOrNull { it.str("userId") == truck.str("userId") }
     return JsonObject().apply {
@@ -55,8 +55,6 @@ internal fun Server.driverProfile(truck: JsonObject): JsonObject {
         addProperty("phone", truck.str("driverPhone"))
     }
 }
-
-private fun Server.schedule(id: String) = list("schedules").firstOrNull { it.str("schedulesId") == id }
 
 private fun Server.tickets(productType: String) = list("tickets").filter { it.str("productType") == productType }
 

@@ -1,5 +1,6 @@
 package com.melnelia.login
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.lxj.xpopup.core.BasePopupView
@@ -33,6 +34,12 @@ object Accounts {
             Phone.idle(100)
             Thread.sleep(20)
         }
+    }
+
+    /** waits for a screen of this class to show (ARouter runs its interceptors on a thread of its own first) and returns it */
+    fun <T : Activity> screen(cls: Class<T>): T {
+        until { cls.isInstance(Phone.current) }
+        return cls.cast(Phone.current)!!
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -73,4 +80,6 @@ object Accounts {
                 .add("username", username).add("password", password).toClass<LoginBean>().await()
         }
     }.isSuccess
+
+    fun dump(rv: androidx.recyclerview.widget.RecyclerView) = "items ${rv.adapter?.itemCount} children ${rv.childCount} h ${rv.height} shown ${rv.isShown} laidOut ${rv.isLaidOut} activities ${Phone.activities.map { it.javaClass.simpleName + (if (it.isFinishing) "x" else "") }}"
 }

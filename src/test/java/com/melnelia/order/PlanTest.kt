@@ -1,6 +1,5 @@
 package com.melnelia.order
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.AuditEditBoxPop
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.SaleKnowScheduleRejectDialog
+import com.melnelia.home.row
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
@@ -84,17 +84,12 @@ class PlanTest {
         Phone.idle()
     }
 
-    private fun <T : Activity> screen(cls: Class<T>): T {
-        Accounts.until { cls.isInstance(Phone.current) }
-        return cls.cast(Phone.current)!!
-    }
-
-    private fun RecyclerView.row(planNo: String) = (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.planNo)?.text == planNo }
+    private fun RecyclerView.row(planNo: String) = row(R.id.planNo, planNo)
 
     /** asks, from the plan's row of the list, to change its tons from [count] to [to] */
     private fun ReportPlanListActivity.modify(planNo: String, count: String, to: String) {
         tap(binding.commonRcv.row(planNo).requireViewById(R.id.modifyPlan))
-        val modify = screen(SalesModifyPlanActivity::class.java)
+        val modify = Accounts.screen(SalesModifyPlanActivity::class.java)
         Accounts.until { modify.binding.count.text == count }
         tap(modify.binding.countCsl)
         numberBox(to)
@@ -107,7 +102,7 @@ class PlanTest {
         val station = server.mainTab("13800001007", 0) as WorkStationFragment
         Accounts.until { station.binding.workStationRv.shown(R.id.workStatus) == listOf("调度待审核") }
         station.binding.workStationRv.getChildAt(0).performClick()
-        val detail = screen(ReportPlanDetailActivity::class.java)
+        val detail = Accounts.screen(ReportPlanDetailActivity::class.java)
         Accounts.until { detail.binding.head.planApplyLl.isShown && detail.binding.head.applyStatus.text == "调度待审核" }
         return detail
     }
@@ -159,7 +154,7 @@ class PlanTest {
         list.modify("JH202612100103", "5", "8")
         Accounts.until { plan("JH202612100103").getAsJsonArray("temps").size() == 1 }
         assertEquals("5", plan("JH202612100103").str("planCount"))
-        val changed = screen(ReportPlanDetailActivity::class.java)
+        val changed = Accounts.screen(ReportPlanDetailActivity::class.java)
         Accounts.until { changed.binding.head.applyStatus.text == "调度待审核" && changed.binding.head.planApplyLl.isShown }
     }
 

@@ -83,9 +83,9 @@ class PoundsTest {
         Accounts.until { (Phone.current as? MainActivity)?.supportFragmentManager?.findFragmentByTag("f0") is PoundsMineFragment }
         val mine = (Phone.current as MainActivity).supportFragmentManager.findFragmentByTag("f0") as PoundsMineFragment
         mine.binding.myOrderAll.performClick()
-        Accounts.until { (Phone.current as? PoundsListActivity)?.binding?.commonRcv?.shown(R.id.pqNo)?.size == 2 }
+        Accounts.until { (Phone.current as? PoundsListActivity)?.binding?.commonRcv?.shown(R.id.pqNo)?.size == 3 }
         val list = (Phone.current as PoundsListActivity).binding.commonRcv
-        assertEquals(listOf("水稳碎石混合料", "AC-13 细粒式沥青混凝土"), list.shown(R.id.productName))
+        assertEquals(listOf("水稳碎石混合料", "AC-13 细粒式沥青混凝土", "AC-13沥青混合料"), list.shown(R.id.productName))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Accounts.until { (Phone.current as? PoundsDetailActivity)?.binding?.commonRcv?.shown(R.id.planCarTv)?.size == 3 }

@@ -1,5 +1,6 @@
 package com.melnelia.order.activity
 
+import android.view.ViewGroup
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -48,7 +49,7 @@ class ScheduleCarActivity :
     OnRefreshListener, OnLoadMoreListener {
 
 
-    private val headBinding: HeadPqDetailBinding by lazy { binding.commonRcv.inflate() }
+    private val headBinding: HeadPqDetailBinding by lazy { (binding.commonRcv.parent as ViewGroup).inflate() }
 
     private val adapter by lazy { ScheduleDispatchAdapter(true) }
 

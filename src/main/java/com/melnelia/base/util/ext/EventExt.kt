@@ -91,7 +91,7 @@ fun String.postScheduleOrderFilter() = postLctEventBus("scheduleOrderFilter", th
 /**
  * 排产调整后刷新调度列表
  */
-fun postRefreshSchedulesPq() = postLctEventBus("refreshSchedulesDispatch")
+fun postRefreshSchedulesPq() = postLctEventBus("refreshSchedulesPq")
 
 /**
  * 关闭承载商城/消息页的 Activity
