@@ -80,6 +80,4 @@ object Accounts {
                 .add("username", username).add("password", password).toClass<LoginBean>().await()
         }
     }.isSuccess
-
-    fun dump(rv: androidx.recyclerview.widget.RecyclerView) = "items ${rv.adapter?.itemCount} children ${rv.childCount} h ${rv.height} shown ${rv.isShown} laidOut ${rv.isLaidOut} activities ${Phone.activities.map { it.javaClass.simpleName + (if (it.isFinishing) "x" else "") }}"
 }

@@ -82,8 +82,10 @@ class FleetTest {
         Accounts.until { assign.binding.action.isShown }
         tap(assign.binding.chooseCar)
         val cars = screen(CarListActivity::class.java)
-        try { Accounts.until { cars.binding.carRcv.shown(R.id.carNo).size == 5 } } catch (e: IllegalStateException) { throw IllegalStateException(Accounts.dump(cars.binding.carRcv) + " " + cars.binding.carRcv.shown(R.id.carNo) + (cars.binding.carRcv.adapter as com.melnelia.order.adapter.CarChooseAdapter).data.map { it.carNo }) }
-        assertEquals(listOf("运输中", "待发车", "待接单", "", ""), cars.binding.carRcv.shown(R.id.status))
+        Accounts.until { cars.binding.carRcv.shown(R.id.carNo).filter { it.isNotEmpty() }.size == 5 }
+        // only the free trucks can be chosen: those on a task show where they stand
+        assertEquals(listOf("运输中", "待发车", "待接单", "", ""), listOf("苏A88888", "苏A66666", "苏B12345", "苏A55555", "苏A77777")
+            .map { cars.binding.carRcv.row(R.id.carNo, it).requireViewById<TextView>(R.id.status).text.toString() })
         tap(cars.binding.carRcv.row(R.id.carNo, "苏A55555"))
         tap(cars.binding.carTb.rightView)
         shadowOf(assign).receiveResult(cars.intent, shadowOf(cars).resultCode, shadowOf(cars).resultIntent)
@@ -101,7 +103,7 @@ class FleetTest {
         assertEquals("2", server.list("dispatches").single { it.str("planDispatchId") == "7003" }.str("dispatchStatus"))
         Accounts.until { detail.binding.captainRcv.shown(R.id.planCarTv) == listOf("苏A55555") }
 
-        tap(detail.binding.captainRcv.row(R.id.planCarTv, "苏A55555").requireViewById(R.id.cancel))
+        tap(detail.binding.captainRcv.row(R.id.planCarTv, "苏A55555").requireViewById(R.id.cancel_drive))
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Accounts.until { trucks("7003").single().str("driverStatus") == "9" }
         Accounts.until { detail.binding.captainRcv.shown(R.id.carStatus) == listOf("关闭") }

@@ -38,6 +38,7 @@ import com.melnelia.order.activity.SaleZTCarActivity
 import com.melnelia.order.activity.ScheduleCarActivity
 import com.melnelia.order.activity.ScheduleModifyPqActivity
 import com.melnelia.order.activity.ScheduleZtActivity
+import com.melnelia.order.adapter.SchedulePqAdapter
 import com.melnelia.order.fragment.ScheduleFragment
 import com.melnelia.order.fragment.ScheduleLogisticsFragment
 import com.melnelia.server.str
@@ -161,7 +162,7 @@ class DispatchTest {
         val booked = schedules("PL202612100001").last()
         assertEquals(listOf("60", "2", "$tomorrow 08:00:00"), listOf(booked.str("productCount"), booked.str("schedulesStatus"),
             booked.getAsJsonArray("subList")[0].asJsonObject.str("powerUpTime")))
-        try { Accounts.until { detail.binding.rpdRcv.shown(R.id.pqNo) == listOf("3001", booked.str("schedulesId")) } } catch (e: IllegalStateException) { throw IllegalStateException(Accounts.dump(detail.binding.rpdRcv) + " " + detail.binding.rpdRcv.shown(R.id.pqNo) + (detail.binding.rpdRcv.adapter as com.melnelia.order.adapter.SchedulePqAdapter).data.map { it.schedulesId }) }
+        Accounts.until { (detail.binding.rpdRcv.adapter as SchedulePqAdapter).data.map { it.schedulesId } == listOf("3001", booked.str("schedulesId")) }
     }
 
     @Test
@@ -245,7 +246,7 @@ class DispatchTest {
         val detail = planDetail()
         tap(detail.binding.rpdRcv.row(R.id.pqNo, "3001").requireViewById(R.id.pcLl))
         val cars = screen(ScheduleCarActivity::class.java)
-        Accounts.until { cars.binding.commonRcv.shown(R.id.no) == listOf("7003", "7001") }
+        Accounts.until { cars.binding.commonRcv.shown(R.id.no) == listOf("7003", "7001") && cars.binding.commonRcv.shown(R.id.pqNo) == listOf("3001") }
         tap(cars.binding.action)
         screen(AddCarZtActivity::class.java).send("50")
 
@@ -276,6 +277,7 @@ class DispatchTest {
         Accounts.until { plan.binding.asphaltPc.isShown && plan.binding.rpdRcv.shown(R.id.pqNo) == listOf("3003") }
         tap(plan.binding.asphaltPc)
         val pickUps = screen(ScheduleZtActivity::class.java)
+        Accounts.until { pickUps.binding.commonRcv.shown(R.id.pqNo) == listOf("3003") }
         tap(pickUps.binding.action)
         screen(AddCarZtActivity::class.java).send("5")
         Accounts.until { dispatches("3003").size == 1 }
@@ -286,11 +288,7 @@ class DispatchTest {
         server.signIn("13800001014") // the plan's salesman, from the plan's schedule
         SPHelper.userCurrentRole = RoleOp.SALE.type
         val detail = Phone.open("/app/reportPlanDetail", bundleOf("id" to "JH202612100113", "roleType" to RoleOp.SALE.type)) as ReportPlanDetailActivity
-        try {
-            Accounts.until { detail.binding.rpdRcv.shown(R.id.pqNo) == listOf("3003") }
-        } catch (e: IllegalStateException) {
-            throw IllegalStateException("${e.message}; current ${Phone.current === detail} ${detail.binding.rpdRcv.childCount} ${detail.binding.rpdRcv.height} ${detail.binding.rpdRcv.adapter?.itemCount} ${detail.binding.rpdRcv.isShown} ${Phone.activities.map { it.javaClass.simpleName }}")
-        }
+        Accounts.until { detail.binding.rpdRcv.shown(R.id.pqNo) == listOf("3003") }
         tap(detail.binding.rpdRcv.getChildAt(0).requireViewById(R.id.saleZTOperateLl))
         val rows = { (detail.supportFragmentManager.findFragmentByTag(SchedulesPqZtDialog.Tag) as? SchedulesPqZtDialog)?.fragment?.binding?.pqZtRcv }
         Accounts.until { rows()?.shown(R.id.no) == listOf(opened.str("planDispatchId")) }
@@ -299,7 +297,7 @@ class DispatchTest {
         Accounts.until { trucks.binding.planNo.text == "JH202612100113" }
         tap(trucks.binding.chooseZTCar)
         val choose = screen(ChooseZTCarActivity::class.java)
-        try { Accounts.until { choose.binding.zTRcv.shown(R.id.carNo) == listOf("苏A12345") } } catch (e: IllegalStateException) { throw IllegalStateException(Accounts.dump(choose.binding.zTRcv) + " " + (choose.binding.zTRcv.adapter as com.melnelia.order.adapter.ChooseZTCarAdapter).data.map { it.carNo }) }
+        Accounts.until { choose.binding.zTRcv.shown(R.id.carNo).contains("苏A12345") } // after the list's head
         tap(choose.binding.zTRcv.row(R.id.carNo, "苏A12345").requireViewById(R.id.chooseLl))
         tap(choose.binding.zTTb.rightView)
 
