@@ -287,8 +287,10 @@ class DispatchTest {
 
         server.signIn("13800001014") // the plan's salesman, from the plan's schedule
         SPHelper.userCurrentRole = RoleOp.SALE.type
-        val detail = Phone.open("/app/reportPlanDetail", bundleOf("id" to "JH202612100113", "roleType" to RoleOp.SALE.type)) as ReportPlanDetailActivity
-        Accounts.until { detail.binding.rpdRcv.shown(R.id.pqNo) == listOf("3003") }
+        Phone.open("/app/reportPlanDetail", bundleOf("id" to "JH202612100113", "roleType" to RoleOp.SALE.type))
+        Accounts.until { Phone.current is ReportPlanDetailActivity && Phone.current !== plan } // after ARouter's interceptors
+        val detail = Phone.current as ReportPlanDetailActivity
+        Accounts.until { (detail.binding.rpdRcv.adapter as SchedulePqAdapter).data.map { it.schedulesId } == listOf("3003") && detail.binding.rpdRcv.childCount > 0 }
         tap(detail.binding.rpdRcv.getChildAt(0).requireViewById(R.id.saleZTOperateLl))
         val rows = { (detail.supportFragmentManager.findFragmentByTag(SchedulesPqZtDialog.Tag) as? SchedulesPqZtDialog)?.fragment?.binding?.pqZtRcv }
         Accounts.until { rows()?.shown(R.id.no) == listOf(opened.str("planDispatchId")) }
