@@ -113,6 +113,8 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         driverRoutes()
         financeRoutes()
         settleRoutes()
+        dispatchRoutes()
+        fleetRoutes()
         billRoutes()
         projectRoutes()
         roadRoutes()

@@ -1,5 +1,6 @@
 package com.melnelia.login
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.amap.api.track.AMapTrackClient
@@ -44,6 +45,12 @@ object Accounts {
             Phone.idle(100)
             Thread.sleep(20)
         }
+    }
+
+    /** waits for a screen of this class to show (ARouter runs its interceptors on a thread of its own first) and returns it */
+    fun <T : Activity> screen(cls: Class<T>): T {
+        until { cls.isInstance(Phone.current) }
+        return cls.cast(Phone.current)!!
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
