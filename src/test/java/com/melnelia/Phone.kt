@@ -24,9 +24,12 @@ object Phone {
     val activities = ArrayList<Activity>()
     private val controllers = ArrayList<ActivityController<out Activity>>()
     val current: Activity? get() = activities.lastOrNull { !it.isFinishing }
+    /** intents for other apps (the dialer, a file viewer): none is installed here, so they are kept for the tests to look at */
+    val outside = ArrayList<Intent>()
 
     fun launch(): Activity {
         activities.clear()
+        outside.clear()
         routerOnThisApp()
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -79,7 +82,7 @@ object Phone {
             left -= 100
             while (true) {
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-                start(next)
+                if (next.component == null) outside += next else start(next)
                 looper.idle()
             }
         } while (left > 0)
@@ -88,6 +91,16 @@ object Phone {
     fun <T : View> find(cls: Class<T>, root: View? = current?.window?.decorView): T? {
         if (cls.isInstance(root)) return cls.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(cls, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** the screen [from], started for a result, finished with one: the phone hands it back to [to] */
+    fun handBack(to: Activity, from: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+    /** the showing text view with this text, on the screen or in a popup over it */
+    fun text(text: String, root: View? = current?.window?.decorView): android.widget.TextView? {
+        if (root is android.widget.TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) text(text, root.getChildAt(i))?.let { return it }
         return null
     }
 
