@@ -10,9 +10,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.melnelia.Gps
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.op.RoleOp
+import com.melnelia.common.activity.MapDistanceActivity
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.AuditEditBoxPop
 import com.melnelia.base.view.popWindow.CancelOrderPop
@@ -68,11 +70,16 @@ class SalesOrderTest {
         return (supportFragmentManager.findFragmentByTag("f0") as OrderFragment).binding.commonRcv
     }
 
+    /** the row of a list showing this text in the view of this id, once it shows */
+    private fun RecyclerView.row(id: Int, text: String): View {
+        Accounts.until { shown(id).contains(text) }
+        return (0 until childCount).map { getChildAt(it) }.first { it.requireViewById<TextView>(id).text == text }
+    }
+
     /** the row of this project in the list's 全部 tab, once it shows */
     private fun OrderListActivity.row(project: String): View {
-        Accounts.until { (supportFragmentManager.findFragmentByTag("f0") as? OrderFragment)?.binding?.commonRcv?.shown(R.id.projectName)?.contains(project) == true }
-        val rows = (supportFragmentManager.findFragmentByTag("f0") as OrderFragment).binding.commonRcv
-        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.projectName).text == project }
+        Accounts.until { supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        return (supportFragmentManager.findFragmentByTag("f0") as OrderFragment).binding.commonRcv.row(R.id.projectName, project)
     }
 
     /** the detail of the order of this project, tapped in the 全部 tab of the salesman's orders */
@@ -238,7 +245,8 @@ class SalesOrderTest {
     }
 
     @Test
-    fun theSalesmanChangesTheSiteContactAndDeliveryTimeOfAnOrderWaitingForHim() {
+    fun theSalesmanChangesTheSiteContactDeliveryTimeAndAddressOfAnOrderWaitingForHim() {
+        Gps.allow()
         val detail = detail("秣陵路拓宽工程")
         tap(detail.binding.orderMore)
         Accounts.until { Phone.text("修改信息") != null }
@@ -265,5 +273,15 @@ class SalesOrderTest {
         val chosen = "%d-%02d-%02d 08:30".format(day.year, day.month, day.day)
         Accounts.until { order("LC202612050005").str("deliverTime") == "$chosen:00" }
         Accounts.until { info.binding.deliveryTime.text.toString() == chosen }
+
+        val map = tap(info.binding.receiveAddressCsl) as MapDistanceActivity
+        Gps.fix(31.95, 118.84)
+        map.binding.mapRv.run { tap(row(R.id.addressTv, "秣陵街道办事处")) }
+        tap(map.binding.mapConfirm)
+        Accounts.until { map.isFinishing }
+        Phone.handBack(info, map)
+        Accounts.until { order("LC202612050005").str("deliverAddress") == "江苏省南京市江宁区秣陵路1号" }
+        assertEquals(listOf("31.901", "118.802"), listOf("deliverLatitude", "deliverLongitude").map { order("LC202612050005").str(it) })
+        Accounts.until { info.binding.receiveAddress.text.toString() == "江苏省南京市江宁区秣陵路1号" }
     }
 }
