@@ -47,11 +47,10 @@ inline fun <reified T> CallFactory.toClass(): Await<T> = toParser(object : Simpl
 
 fun CallFactory.toDownload(destPath: String, progress: (suspend (Progress) -> Unit)? = null): Await<String> =
     object : Await<String> {
-        override suspend fun await(): String {
-            val response = toParser(object : Parser<Response> {
-                override fun onParse(response: Response) = response.also { if (!it.isSuccessful) throw HttpStatusCodeException(it, it.body?.string()) }
-            }).await()
-            return withContext(Dispatchers.IO) {
+        // the body is read while the response is open (toParser closes it once parsed)
+        override suspend fun await(): String = withContext(Dispatchers.IO) {
+            newCall().execute().use { response ->
+                if (!response.isSuccessful) throw HttpStatusCodeException(response, response.body?.string())
                 val body = response.body ?: throw IOException("empty body")
                 val total = body.contentLength()
                 var done = 0L
@@ -62,7 +61,9 @@ fun CallFactory.toDownload(destPath: String, progress: (suspend (Progress) -> Un
                             val n = input.read(buf).takeIf { it >= 0 } ?: break
                             out.write(buf, 0, n)
                             done += n
-                            progress?.invoke(Progress(if (total > 0) (done * 100 / total).toInt() else 0, done, total))
+                            // the progress is told on the main thread: the screens show it in their views
+                            val step = Progress(if (total > 0) (done * 100 / total).toInt() else 0, done, total)
+                            progress?.let { withContext(Dispatchers.Main) { it(step) } }
                         }
                     }
                 }

@@ -95,6 +95,9 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         walletActionRoutes()
         driverRoutes()
         financeRoutes()
+        statisticsRoutes()
+        saleOrderRoutes()
+        reportRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
