@@ -18,20 +18,26 @@ private val TRADE_TYPES = mapOf("0" to "order", "1" to "pay", "2" to "complete",
 
 private fun JsonObject.dec(name: String) = str(name).toBigDecimalOrNull()
 
-/** the order's trade of this kind, if it had one: ordered, paid, completed, settled (completed and settled), replenished */
+/** the order's trade of this kind, if it had one: ordered, paid, completed, settled (completed and settled) */
 private fun JsonObject.trade(kind: String): Trade? {
     val time = when (kind) {
         "order" -> str("createTime")
         "pay" -> str("orderPayTime")
         "complete" -> str("orderCompleteTime")
-        "settle" -> if (str("settleStatus") == "1") str("settleTime").ifEmpty { str("orderCompleteTime") } else ""
-        else -> str("replenishTime")
+        else -> if (str("settleStatus") == "1") str("settleTime").ifEmpty { str("orderCompleteTime") } else ""
     }.takeIf { it.length >= 10 } ?: return null
     val done = kind == "complete" || kind == "settle"
-    val amount = if (kind == "replenish") dec("replenishPrice") else (if (done) dec("realityPrice") else null) ?: dec("orderPrice")
-    val tons = if (kind == "replenish") dec("replenishCount") else (if (done) dec("producedCount") else null) ?: dec("productCount")
+    val amount = (if (done) dec("realityPrice") else null) ?: dec("orderPrice")
+    val tons = (if (done) dec("producedCount") else null) ?: dec("productCount")
     return Trade(this, LocalDate.parse(time.take(10)), amount ?: BigDecimal.ZERO, tons ?: BigDecimal.ZERO)
 }
+
+/** the trades of this kind of these orders; a replenishing is one the customer paid, at its amount and tons */
+private fun Server.trades(kind: String, orders: List<JsonObject>): List<Trade> = if (kind != "replenish") orders.mapNotNull { it.trade(kind) }
+    else list("replenishes").filter { it.str("replenishStatus") == "1" && it.str("createTime").length >= 10 }.mapNotNull { r ->
+        orders.firstOrNull { it.str("orderNo") == r.str("orderNo") }
+            ?.let { Trade(it, LocalDate.parse(r.str("createTime").take(10)), r.dec("orderPrice") ?: BigDecimal.ZERO, r.dec("productCount") ?: BigDecimal.ZERO) }
+    }
 
 /** the days asked (queryType 0 a day, 1 a month, 2 a range, 4 all time: null) and the period of the same length before;
  * a date missing or a range ending before it starts is refused with the reason */
@@ -91,7 +97,7 @@ internal fun Server.statisticsRoutes() {
         route("GET", path, auth = true) { e ->
             val period = try { e.period() } catch (x: IllegalArgumentException) { return@route fail(400, x.message.orEmpty()) }
             val orders = merchant(e).filter { whose.isEmpty() || it.str(whose) == e.param(whose) }
-            ok(figures(kind, orders.mapNotNull { it.trade(kind) }, period))
+            ok(figures(kind, trades(kind, orders), period))
         }
     }
     // the orders behind a figure: of one customer or salesman, with a trade of the type asked (99: any) in the period, the latest first
@@ -99,9 +105,9 @@ internal fun Server.statisticsRoutes() {
         val period = try { e.period() } catch (x: IllegalArgumentException) { return@route fail(400, x.message.orEmpty()) }
         val whose = if (e.param("queryMode") == "SALE") "saleUserId" else "userId"
         val kinds = TRADE_TYPES[e.param("tradeType")]?.let { listOf(it) } ?: KINDS
-        page(merchant(e).filter { it.str(whose) == e.param("userId") }
-            .mapNotNull { o -> kinds.mapNotNull { o.trade(it) }.filter { period == null || it.day in period.first }.maxByOrNull { it.day } }
-            .sortedByDescending { it.day }.map { it.order }, e)
+        val orders = merchant(e).filter { it.str(whose) == e.param("userId") }
+        page(kinds.flatMap { trades(it, orders) }.filter { period == null || it.day in period.first }.groupBy { it.order }
+            .map { (order, theirs) -> order to theirs.maxOf { it.day } }.sortedByDescending { it.second }.map { it.first }, e)
     }
     // the customers who ordered from the merchant (or from the signed-in salesman), by their first order
     for ((path, sale) in listOf("/order/custom/user/page" to false, "/order/custom/sale/page" to true)) route("GET", path, auth = true) { e ->

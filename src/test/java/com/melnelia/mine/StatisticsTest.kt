@@ -17,6 +17,7 @@ import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.DateChoosePop
 import com.melnelia.base.view.popWindow.DownLoadDialog
 import com.melnelia.base.view.popWindow.TextEditBoxPop
+import com.melnelia.home.row
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.mine.activity.CustomerAnalyzeActivity
@@ -78,12 +79,6 @@ class StatisticsTest {
         val list = supportFragmentManager.findFragmentByTag(tag)!!.requireView().requireViewById<RecyclerView>(R.id.dataRcv)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .associate { it.requireViewById<TextView>(R.id.title).text.toString() to it.requireViewById<TextView>(R.id.value).text.toString() }
-    }
-
-    /** the row of a list showing this text in the view of this id */
-    private fun RecyclerView.row(id: Int, text: String): View {
-        Accounts.until { shown(id).contains(text) }
-        return (0 until childCount).map { getChildAt(it) }.first { it.requireViewById<TextView>(id).text == text }
     }
 
     /** the orders of the merchant ordered from..to (days) that the filter keeps */
@@ -149,7 +144,9 @@ class StatisticsTest {
     @Test
     fun aCustomersAnalysisShowsTheirOrdersAndTheirDay() {
         val customers = menu(3) as CustomerManageActivity
-        Accounts.until { customers.binding.commonRcv.shown(R.id.salesName) == listOf("普通用户小甲", "未分配角色") }
+        val buyers = ordered("2000-01-01", "2100-01-01").sortedBy { it.str("createTime") }.map { it.str("userId") }.distinct()
+            .map { id -> server.list("users").single { it.str("userId") == id }.str("nickname") }
+        Accounts.until { customers.binding.commonRcv.shown(R.id.salesName) == buyers }
         val analyze = tap(customers.binding.commonRcv.row(R.id.salesName, "未分配角色")) as CustomerAnalyzeActivity
         val list = tap(analyze.requireViewById(R.id.orderCsl)) as DataStaticOrderListActivity
         Accounts.until { (list.supportFragmentManager.findFragmentByTag("f0") as? DataStaticOrderFragment)?.binding?.commonRcv?.shown(R.id.projectName)?.isNotEmpty() == true }

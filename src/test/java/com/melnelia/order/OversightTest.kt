@@ -9,7 +9,7 @@ import com.melnelia.base.app.mainTab
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.AuditEditBoxPop
-import com.melnelia.home.shown
+import com.melnelia.home.row
 import com.melnelia.login.Accounts
 import com.melnelia.mine.fragment.BossMineFragment
 import com.melnelia.mine.fragment.CeoMineFragment
@@ -37,9 +37,8 @@ class OversightTest {
 
     /** the detail of this project's order, tapped in the list's tab [tab] once it shows */
     private fun OrderListActivity.open(project: String, tab: Int = 0): android.app.Activity {
-        Accounts.until { (supportFragmentManager.findFragmentByTag("f$tab") as? OrderFragment)?.binding?.commonRcv?.shown(R.id.projectName)?.contains(project) == true }
-        val rows = (supportFragmentManager.findFragmentByTag("f$tab") as OrderFragment).binding.commonRcv
-        return tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.projectName).text == project })
+        Accounts.until { supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
+        return tap((supportFragmentManager.findFragmentByTag("f$tab") as OrderFragment).binding.commonRcv.row(R.id.projectName, project))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.melnelia.base.view.popWindow.CancelOrderPop
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.OrderFilterPop
 import com.melnelia.base.view.popWindow.ShipModelDialog
+import com.melnelia.home.row
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
 import com.melnelia.mine.fragment.SaleLeadMineFragment
@@ -68,12 +69,6 @@ class SalesOrderTest {
     private fun OrderListActivity.all(count: Int): RecyclerView {
         Accounts.until { (supportFragmentManager.findFragmentByTag("f0") as? OrderFragment)?.binding?.commonRcv?.shown(R.id.projectName)?.size == count }
         return (supportFragmentManager.findFragmentByTag("f0") as OrderFragment).binding.commonRcv
-    }
-
-    /** the row of a list showing this text in the view of this id, once it shows */
-    private fun RecyclerView.row(id: Int, text: String): View {
-        Accounts.until { shown(id).contains(text) }
-        return (0 until childCount).map { getChildAt(it) }.first { it.requireViewById<TextView>(id).text == text }
     }
 
     /** the row of this project in the list's 全部 tab, once it shows */
