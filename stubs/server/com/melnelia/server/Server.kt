@@ -95,14 +95,11 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         walletActionRoutes()
         driverRoutes()
         financeRoutes()
-<<<<<<< HEAD
         statisticsRoutes()
         saleOrderRoutes()
         reportRoutes()
-=======
         billRoutes()
         projectRoutes()
->>>>>>> main
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
