@@ -35,7 +35,7 @@ private fun Server.relationOrders(e: Exchange, relationId: String?): List<JsonOb
     return projectOrders(type, target).filter { it.str("paymentCompanyId") == company && it.str("projectId") == project }
 }
 
-private fun JsonObject.amount(name: String) = str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO
+private fun JsonObject.amount(name: String) = money(str(name))
 
 private fun BigDecimal.money() = setScale(2).toPlainString()
 

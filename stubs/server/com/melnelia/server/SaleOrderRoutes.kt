@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-private fun JsonObject.dec(name: String) = str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO
+private fun JsonObject.dec(name: String) = money(str(name))
 
 private fun BigDecimal.money() = setScale(2, RoundingMode.HALF_UP).toPlainString()
 
