@@ -17,7 +17,9 @@ class BindingLayoutsTest {
     fun everyBindingInflatesItsLayout() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LctTheme))
         val dir = File(ViewDividerLineBinding::class.java.getResource("ViewDividerLineBinding.class")!!.toURI()).parentFile
-        val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
+        // the statistics screens' layouts hold <fragment>s, which only an activity's inflater builds: StatisticsTest opens those screens
+        val hostsFragments = setOf("ActivityCustomAnalyzeDetailBinding", "ActivityDataStatisticsBinding", "ActivitySaleDayPfmBinding", "ActivitySaleMonthPfmBinding")
+        val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.filter { it !in hostsFragments }
         assertTrue(bindings.size > 300)
         val failed = bindings.mapNotNull { name ->
             runCatching {
