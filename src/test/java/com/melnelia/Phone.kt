@@ -108,6 +108,16 @@ object Phone {
         return null
     }
 
+    /** the screen [from], started for a result, finished with one: the phone hands it back to [to] */
+    fun handBack(to: Activity, from: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+    /** the showing text view with this text, on the screen or in a popup over it */
+    fun text(text: String, root: View? = current?.window?.decorView): android.widget.TextView? {
+        if (root is android.widget.TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) text(text, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
     fun shot(file: File, width: Int = 1080, height: Int = 1920) {
         val root = current!!.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

@@ -34,7 +34,7 @@ private fun Server.counts(order: JsonObject): Map<String, Double> {
 internal fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("userId") || str("saleUserId") == user.str("userId") || str("deptId") == user.str("deptId")
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
-private fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
+internal fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
     val km = metres(fromLat, fromLng, toLat, toLng) / 1000 * 1.3
     return Math.round(km * 10) / 10.0 to Math.round(km / 40 * 3600)
 }
