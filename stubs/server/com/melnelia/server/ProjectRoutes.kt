@@ -35,10 +35,6 @@ private fun Server.relationOrders(e: Exchange, relationId: String?): List<JsonOb
     return projectOrders(type, target).filter { it.str("paymentCompanyId") == company && it.str("projectId") == project }
 }
 
-internal fun JsonObject.amount(name: String) = money(str(name))
-
-internal fun BigDecimal.money() = setScale(2).toPlainString()
-
 internal fun Server.projectRoutes() {
     // the paying companies of the signed-in user's orders as customer, salesman or merchant's office
     for ((path, type) in listOf("/wallet/payment_user/user/page" to "0", "/wallet/payment_sale/user/page" to "1", "/wallet/payment_dept/dept/page" to "2")) {

@@ -7,11 +7,7 @@ package com.melnelia.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.math.RoundingMode
 
-private fun JsonObject.dec(name: String) = money(str(name))
-
-private fun BigDecimal.money() = setScale(2, RoundingMode.HALF_UP).toPlainString()
 
 private fun JsonObject.roles() = getAsJsonArray("roleCodes").map { it.asString }
 
@@ -33,37 +29,37 @@ private fun JsonObject.distance(lat: String = str("deliverLatitude"), lng: Strin
 /** the shipping for these tons and km by the order's model (0 per ton and km, 1 a fixed price, 2 per ton); none when picked up */
 private fun JsonObject.shipping(tons: BigDecimal, km: BigDecimal): BigDecimal {
     if (str("logisticsType") == "1") return BigDecimal.ZERO
-    val unit = dec("shippingUnitPrice")
+    val unit = amount("shippingUnitPrice")
     return when (str("shippingType")) { "1" -> unit; "2" -> unit * tons; else -> unit * tons * km }
 }
 
 /** the goods, the shipping and what the buyer pays, less the coupon and the merchant's discount */
 private fun JsonObject.reprice(km: BigDecimal = distance()) = apply {
-    val goods = dec("productCurrentPrice") * dec("productCount")
-    val shipping = shipping(dec("productCount"), km)
+    val goods = amount("productCurrentPrice") * amount("productCount")
+    val shipping = shipping(amount("productCount"), km)
     addProperty("productTotalPrice", goods.money())
     addProperty("productShippingPrice", shipping.money())
-    addProperty("orderPrice", (goods + shipping - dec("couponPrice") - dec("merchantDiscountPrice")).max(BigDecimal.ZERO).money())
+    addProperty("orderPrice", (goods + shipping - amount("couponPrice") - amount("merchantDiscountPrice")).max(BigDecimal.ZERO).money())
 }
 
 /** the order's prices as the price screen reads them */
 private fun JsonObject.prices() = listOf("orderNo", "orderPrice", "productCount", "productCostPrice", "productType", "productCurrentPrice", "logisticsType",
     "shippingTypeName", "productShippingPrice").associateWith { str(it) } + mapOf("orderPriceId" to str("orderId"), "shippingType" to (str("shippingType").toIntOrNull() ?: 0)) +
-    listOf("couponPrice", "merchantDiscountPrice", "shippingUnitPrice").associateWith { dec(it).money() } + ("integralCount" to str("integralCount").ifEmpty { "0" })
+    listOf("couponPrice", "merchantDiscountPrice", "shippingUnitPrice").associateWith { amount(it).money() } + ("integralCount" to str("integralCount").ifEmpty { "0" })
 
 /** what an order comes to at the tons its completed plans produced */
 private fun Server.settled(order: JsonObject) = order.deepCopy().apply {
-    val produced = list("plans").filter { it.str("orderNo") == order.str("orderNo") && it.str("planStatus") == "7" }.sumOf { it.dec("realityCount") }
-    val goods = dec("productCurrentPrice") * produced
+    val produced = list("plans").filter { it.str("orderNo") == order.str("orderNo") && it.str("planStatus") == "7" }.sumOf { it.amount("realityCount") }
+    val goods = amount("productCurrentPrice") * produced
     val shipping = shipping(produced, distance())
-    val discount = dec("couponPrice") + dec("merchantDiscountPrice")
+    val discount = amount("couponPrice") + amount("merchantDiscountPrice")
     val reality = (goods + shipping - discount).max(BigDecimal.ZERO)
     addProperty("producedCount", produced.stripTrailingZeros().toPlainString())
     addProperty("productTotalPrice", goods.money())
     addProperty("realityShippingPrice", shipping.money())
     addProperty("discountTotal", discount.money())
     addProperty("realityPrice", reality.money())
-    addProperty("returnPrice", (dec("orderPrice") - reality).max(BigDecimal.ZERO).money())
+    addProperty("returnPrice", (amount("orderPrice") - reality).max(BigDecimal.ZERO).money())
 }
 
 internal fun Server.saleOrderRoutes() {

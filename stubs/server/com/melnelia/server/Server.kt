@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDateTime
@@ -54,6 +55,12 @@ fun Server.nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrN
 
 /** an amount as the app sends or the data holds it; empty or not a number is zero */
 fun money(s: String?): BigDecimal = s?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+/** the amount held under [name] */
+fun JsonObject.amount(name: String) = money(str(name))
+
+/** an amount as the server writes it, in yuan with two decimals */
+fun BigDecimal.money(): String = setScale(2, RoundingMode.HALF_UP).toPlainString()
 
 /** the great-circle distance between two points, in metres */
 fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
