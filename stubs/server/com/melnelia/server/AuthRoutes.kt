@@ -87,6 +87,7 @@ private fun Server.userInfo(u: JsonObject): Map<String, Any> {
         "deptName" to (dept?.str("name") ?: ""), "deptPhoto" to "",
         "sysUser" to mapOf("userId" to u.str("userId"), "username" to u.str("username"), "nickname" to u.str("nickname"),
             "phone" to u.str("phone"), "password" to u.str("password").replace(Regex("."), "*"),
-            "wxOpenid" to u.str("wxOpenid"), "wxNickname" to u.str("wxNickname"), "deptId" to u.str("deptId"), "tenantId" to "1", "lockFlag" to "0", "delFlag" to "0"),
+            "wxOpenid" to u.str("wxOpenid"), "wxNickname" to u.str("wxNickname"), "deptId" to u.str("deptId"), "tenantId" to "1", "lockFlag" to "0", "delFlag" to "0",
+            "authenticated" to if (list("authentications").any { it.str("userId") == u.str("userId") && it.str("authenticateStatus") == "1" }) "1" else "0"),
     )
 }

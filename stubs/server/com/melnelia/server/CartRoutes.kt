@@ -63,6 +63,6 @@ internal fun Server.cartRoutes() {
     }
 }
 
-private fun Server.merchant(deptId: String) = list("merchants").firstOrNull { it.str("deptId") == deptId }
+internal fun Server.merchant(deptId: String) = list("merchants").firstOrNull { it.str("deptId") == deptId }
 
-private fun Server.cart(e: Exchange) = list("cartItems").filter { it.str("userId") == e.user!!.str("userId") }
+internal fun Server.cart(e: Exchange) = list("cartItems").filter { it.str("userId") == e.user!!.str("userId") }

@@ -41,7 +41,7 @@ private fun Server.counts(order: JsonObject): Map<String, Double> {
 private fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("userId") || str("saleUserId") == user.str("userId") || str("deptId") == user.str("deptId")
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
-private fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
+internal fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
     val rad = Math::toRadians
     val h = sin(rad(toLat - fromLat) / 2).pow(2) + cos(rad(fromLat)) * cos(rad(toLat)) * sin(rad(toLng - fromLng) / 2).pow(2)
     val km = 2 * 6371 * asin(sqrt(h)) * 1.3

@@ -107,7 +107,7 @@ internal fun Server.pointsRoutes() {
     }
 }
 
-private fun Server.records(e: Exchange) = list("pointsRecords").filter { it.str("userId") == e.user!!.str("userId") }
+internal fun Server.records(e: Exchange) = list("pointsRecords").filter { it.str("userId") == e.user!!.str("userId") }
 
 private fun Server.checkIns(e: Exchange) = list("pointsCheckIns").filter { it.str("userId") == e.user!!.str("userId") }.map { it.str("checkDate") }.toSet()
 
@@ -117,7 +117,7 @@ private fun Server.expiringToday(e: Exchange) = records(e).filter { it.str("poin
 private fun Server.products() = list("pointsProducts").filter { it.str("productStatus") == "1" }.sortedBy { it.get("productOrder").asInt }
 
 
-private fun Server.addRecord(e: Exchange, origin: String, name: String, value: String) {
+internal fun Server.addRecord(e: Exchange, origin: String, name: String, value: String) {
     val now = LocalDateTime.now()
     data.getAsJsonArray("pointsRecords").add(JsonObject().apply {
         addProperty("pointsRecordId", nextId("pointsRecords", "pointsRecordId", 8001))

@@ -50,7 +50,7 @@ class IdCardAuthenticationTest {
         Accounts.click(R.id.submitBtn)
         Accounts.until { Phone.current!!.findViewById<TextView>(R.id.submitBtn)!!.text == "审核中" }
 
-        val saved = server.list("authentications").single()
+        val saved = server.list("authentications").single { it.str("userId") == "1001" }
         assertEquals("0" to "张三", saved.str("authenticateStatus") to saved.str("authenticateName"))
         val (frontUrl, backUrl) = saved.str("authenticatePhoto").split(",")
         assertArrayEquals(front.readBytes(), server.files.getValue(frontUrl.substringAfter("/file/")))
