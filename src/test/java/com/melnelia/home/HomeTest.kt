@@ -1,12 +1,15 @@
 package com.melnelia.home
 
+import com.melnelia.Gps
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.MainActivity
+import com.melnelia.base.app.MapActivity
 import com.melnelia.base.util.SPHelper
 import com.melnelia.home.fragment.HomeFragment
 import com.melnelia.home.fragment.HomeTabFragment
 import com.melnelia.login.Accounts
+import com.melnelia.mine.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14 the home screen: the server's announcements, each first-level category tab lists that category's products, nearest merchant first. */
+/**
+ * J14 the home screen: the server's announcements, each first-level category tab lists that category's products, nearest
+ * merchant first; J15 the place chosen on the map is where they are measured from.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = Accounts.start()
@@ -49,5 +55,25 @@ class HomeTest {
         Accounts.until { tab.binding.commonRcv.shown(R.id.staggerTypeTv).size == 3 }
         assertEquals(listOf("5% 水泥稳定碎石", "AC-13 细粒式沥青混凝土", "AC-20 中粒式沥青混凝土"), tab.binding.commonRcv.shown(R.id.staggerTypeTv))
         assertEquals(listOf("0m", "23.3km", "23.3km"), tab.binding.commonRcv.shown(R.id.staggerDistanceTv))
+    }
+
+    @Test
+    fun thePlaceChosenNearThePhoneIsWhereProductsAreMeasuredFrom() {
+        val home = home()
+        val tab = home.childFragmentManager.findFragmentByTag("f0") as HomeTabFragment
+        Accounts.until { tab.binding.commonRcv.shown(R.id.staggerTypeTv).firstOrNull() == "5% 水泥稳定碎石" }
+        Gps.allow()
+        val map = tap(home.binding.homeLocationTv) as MapActivity
+        Gps.fix(31.9523, 118.8412)
+        // the places within a kilometre, nearest first; one is chosen and confirmed
+        Accounts.until { map.binding.mapRv.shown(R.id.addressTv) == listOf("江宁万达广场", "路昌沥青拌合站") }
+        tap(map.binding.mapRv.getChildAt(1))
+        Accounts.until { map.binding.mapRv.shown(R.id.addressTv).firstOrNull() == "路昌沥青拌合站" }
+        map.binding.mapConfirm.performClick()
+        Accounts.until { Phone.current is MainActivity }
+        assertEquals(listOf(31.95, 118.84, "路昌沥青拌合站"), listOf(SPHelper.latitude, SPHelper.longitude, SPHelper.locationAddress))
+        assertEquals("路昌沥青拌合站", home.binding.homeLocationTv.text.toString())
+        Accounts.until { tab.binding.commonRcv.shown(R.id.staggerDistanceTv) == listOf("0m", "0m", "23.3km") }
+        assertEquals(listOf("AC-13 细粒式沥青混凝土", "AC-20 中粒式沥青混凝土", "5% 水泥稳定碎石"), tab.binding.commonRcv.shown(R.id.staggerTypeTv))
     }
 }

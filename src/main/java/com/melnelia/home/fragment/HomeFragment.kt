@@ -282,7 +282,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
                     context = requireContext()
                 ) // 记录点击定位按钮
                 PermissionUtil.requestLocation(
-                    requireActivity(), {}, permissionGrantCallback = RefreshHomeAction(this@HomeFragment)
+                    requireActivity(), OpenHomeLocationAction(), permissionGrantCallback = RefreshHomeAction(this@HomeFragment)
                 )
             }
             homeSearchLl.invoke {
