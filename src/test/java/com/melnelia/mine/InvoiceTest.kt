@@ -1,6 +1,5 @@
 package com.melnelia.mine
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J31 invoices, from 我的发票: the invoice titles, the un-invoiced orders, applying for one and following the application. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +40,6 @@ class InvoiceTest {
     private fun text(id: Int) = Phone.current!!.findViewById<TextView>(id)!!.text.toString()
 
     private fun myTitles() = server.list("invoiceTitles").filter { it.str("userId") == "1001" }.map { it.str("title") }
-
-    /** the screen [from] started for a result finished with one: the phone hands it back */
-    private fun handBack(to: Activity, from: Activity) =
-        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
     @Test
     fun titlesAreAddedEditedAndDeleted() {
@@ -100,14 +94,14 @@ class InvoiceTest {
         Accounts.until { texts(R.id.commonRcv, R.id.title).isNotEmpty() }
         val titles = Phone.current!!
         row(R.id.commonRcv, R.id.title, "南京路桥工程有限公司").findViewById<View>(R.id.rootLl)!!.performClick()
-        handBack(apply, titles)
+        Phone.handBack(apply, titles)
         assertEquals("南京路桥工程有限公司", text(R.id.invoice))
         // and the mailing address from the user's addresses
         Accounts.click(R.id.emailCsl)
         Accounts.until { Phone.current is MailAddressListActivity && rows(R.id.commonRcv).any { it.findViewById<View>(R.id.rootLl) != null } }
         val addresses = Phone.current!!
         rows(R.id.commonRcv).first { it.findViewById<View>(R.id.rootLl) != null }.findViewById<View>(R.id.rootLl)!!.performClick()
-        handBack(apply, addresses)
+        Phone.handBack(apply, addresses)
         Phone.idle()
         Accounts.click(R.id.applyImmediate)
         Accounts.until { apply.isFinishing }

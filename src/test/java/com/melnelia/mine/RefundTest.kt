@@ -1,6 +1,5 @@
 package com.melnelia.mine
 
-import android.app.Activity
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.home.shown
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J36 the refund of the cash balance to a bank card of the paying company, confirmed with an SMS code; the amount stays frozen meanwhile. */
@@ -25,10 +23,6 @@ class RefundTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** the screen [from] started for a result finished with one: the phone hands it back */
-    private fun handBack(to: Activity, from: Activity) =
-        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
     /** from the wallet to the refund form of the first balance, then to its paying company's cards */
     private fun cards(): BankManagementActivity {
@@ -44,7 +38,7 @@ class RefundTest {
     /** picks the card at this place of the list and asks for the SMS code */
     private fun pickCardAndSendCode(cards: BankManagementActivity, index: Int) {
         tap(cards.binding.payCompanyCardRcv.run { (0 until childCount).map { getChildAt(it) }.sortedBy { it.top }[index] }.findViewById(R.id.rootLl)!!)
-        handBack(Phone.current as ApplyRefundActivity, cards)
+        Phone.handBack(Phone.current as ApplyRefundActivity, cards)
         Accounts.click(R.id.verifyTv)
         Accounts.until { server.smsCodes.containsKey("13800001001") }
     }
@@ -58,7 +52,7 @@ class RefundTest {
         Accounts.type(R.id.phone, "13800001001")
         Accounts.click(R.id.submit)
         Accounts.until { add.isFinishing }
-        handBack(cards, add)
+        Phone.handBack(cards, add)
         Accounts.until { cards.binding.payCompanyCardRcv.shown(R.id.bankName) == listOf("中国工商银行", "中国农业银行") }
         pickCardAndSendCode(cards, 1)
         Accounts.type(R.id.verifyEt, server.smsCodes.getValue("13800001001"))

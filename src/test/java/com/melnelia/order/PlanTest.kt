@@ -38,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -130,7 +129,7 @@ class PlanTest {
         numberBox("6")
         val picker = tap(form.binding.timeCsl) as TimeChooseActivity
         picker.binding.timeTitleBar.rightView.performClick()
-        shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Phone.handBack(form, picker)
         tap(form.binding.reportPlan)
 
         Accounts.until { plans().size == 4 }

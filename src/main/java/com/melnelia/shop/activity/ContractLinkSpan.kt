@@ -12,9 +12,8 @@ import com.melnelia.base.entity.CovenantBean
  */
 class ContractLinkSpan(private val activity: Activity, private val covenant: CovenantBean) : ClickableSpan() {
     override fun onClick(widget: View) {
-        ARouter.getInstance().build("/app/web")
-            .withString("title", covenant.covenantTitle)
-            .withString("protocolUrl", covenant.covenantFile)
+        ARouter.getInstance().build("/app/webCovenant")
+            .withSerializable("covenant", covenant)
             .navigation(activity)
     }
 

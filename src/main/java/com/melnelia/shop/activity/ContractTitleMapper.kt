@@ -8,9 +8,8 @@ import com.melnelia.base.entity.CovenantBean
  */
 object ContractTitleMapper : (CovenantBean) -> Unit {
     override fun invoke(covenant: CovenantBean) {
-        ARouter.getInstance().build("/app/web")
-            .withString("title", covenant.covenantTitle)
-            .withString("protocolUrl", covenant.covenantFile)
+        ARouter.getInstance().build("/app/webCovenant")
+            .withSerializable("covenant", covenant)
             .navigation()
     }
 }

@@ -1,0 +1,185 @@
+package com.melnelia.shop
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melnelia.Gps
+import com.melnelia.Phone
+import com.melnelia.R
+import com.melnelia.base.app.WebCovenantActivity
+import com.melnelia.base.view.popWindow.ContractDialog
+import com.melnelia.base.view.popWindow.NumberEditBoxPop
+import com.melnelia.base.view.popWindow.ShipPriceBoxPop
+import com.melnelia.common.activity.ManageProjectActivity
+import com.melnelia.common.activity.MapDistanceActivity
+import com.melnelia.home.shown
+import com.melnelia.login.Accounts
+import com.melnelia.mine.activity.SubmitOrderCouponsActivity
+import com.melnelia.mine.mainScreen
+import com.melnelia.mine.mineTab
+import com.melnelia.mine.tap
+import com.melnelia.order.activity.OrderListActivity
+import com.melnelia.order.activity.UserDetailActivity
+import com.melnelia.order.fragment.OrderFragment
+import com.melnelia.server.str
+import com.melnelia.shop.activity.SubmitOrderActivity
+import com.melnelia.shop.activity.TimeChooseActivity
+import com.melnelia.shop.fragment.ShopFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J21 placing an order from the cart: project, paying company, delivery time and address, coupon, points, the contract;
+ * the order in the customer's list; a submit lacking a required field is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class SubmitOrderTest {
+    private val server = Accounts.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun text(id: Int) = Phone.current!!.findViewById<TextView>(id)!!.text.toString()
+
+    /** the checked customer's checkout of his whole cart, from the cart tab */
+    private fun checkout(): SubmitOrderActivity {
+        val main = server.mainScreen("13800001301")
+        ((main.binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        Accounts.until { (main.supportFragmentManager.findFragmentByTag("f1") as? ShopFragment)?.binding?.shopRv?.shown(R.id.shopFirstTv)?.size == 1 }
+        val cart = main.supportFragmentManager.findFragmentByTag("f1") as ShopFragment
+        cart.binding.allChooseLl.performClick()
+        cart.binding.payAllTv.performClick()
+        Accounts.until { Phone.current is SubmitOrderActivity }
+        return Phone.current as SubmitOrderActivity
+    }
+
+    /** taps a row of the screen's list showing [text] (its view [part], if given) and hands the choice back to the checkout */
+    private fun choose(checkout: Activity, list: Int, id: Int, text: String, part: Int = View.NO_ID) {
+        val picker = Phone.current!!
+        Accounts.until { picker.findViewById<RecyclerView>(list)!!.shown(id).contains(text) }
+        val rows = picker.findViewById<RecyclerView>(list)!!.run { (0 until childCount).map { getChildAt(it) } }
+        rows.first { it.findViewById<TextView>(id)?.text?.toString() == text }.run { findViewById(part) ?: this }.performClick()
+        Phone.idle()
+        Phone.handBack(checkout, picker)
+        Phone.idle()
+    }
+
+    @Test
+    fun anOrderIsPricedPlacedAndListed() {
+        val checkout = checkout()
+        Accounts.until { text(R.id.payCompanyInfo) == "河西建设工程有限公司" }
+        assertEquals("您已阅读并同意《沥青混合料买卖合同》", text(R.id.contractTv))
+
+        Accounts.click(R.id.addProjectInfo)
+        assertEquals(ManageProjectActivity::class.java, Phone.current!!.javaClass)
+        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "河西大街改造工程", R.id.projectLl)
+        assertEquals(listOf("河西大街改造工程", "赵工", "13900003001"), listOf(text(R.id.projectInfo), text(R.id.sceneContactName), text(R.id.sceneContactPhone)))
+
+        val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
+        time.binding.timeTitleBar.rightView.performClick()
+        Phone.handBack(checkout, time)
+
+        // the receiving point: near where the phone is, the nearest place confirmed
+        Gps.allow()
+        val map = tap(checkout.binding.receiveAddressCsl) as MapDistanceActivity
+        Gps.fix(31.918, 118.893)
+        Accounts.until { map.binding.mapRv.shown(R.id.addressTv).isNotEmpty() }
+        map.binding.mapConfirm.performClick()
+        Accounts.until { map.isFinishing }
+        Phone.handBack(checkout, map)
+        Accounts.until { text(R.id.orderMoney) == "5350.00" }
+        assertEquals(listOf("江苏省南京市江宁区龙眠大道", "5200.00", "150.00"), checkout.binding.run { listOf(receiveAddress, productMoney, productTransMoney).map { it.text.toString() } })
+
+        // only the coupon for these products is offered
+        tap(checkout.binding.couponsCsl)
+        val coupons = Phone.current as SubmitOrderCouponsActivity
+        Accounts.until { coupons.binding.commonRcv.shown(R.id.priceDesTv).isNotEmpty() }
+        assertEquals(listOf("沥青满1000减100"), coupons.binding.commonRcv.shown(R.id.priceDesTv))
+        choose(checkout, R.id.commonRcv, R.id.priceDesTv, "沥青满1000减100")
+        Accounts.until { text(R.id.orderMoney) == "5250.00" }
+
+        // 100 of his 200 points, 10 points a yuan
+        tap(checkout.binding.integralCsl)
+        Accounts.until { Phone.find(NumberEditBoxPop::class.java) != null }
+        Phone.find(NumberEditBoxPop::class.java)!!.run {
+            assertEquals("可用积分：200", findViewById<TextView>(R.id.tip)!!.text.toString())
+            findViewById<EditText>(R.id.reason)!!.setText("100")
+            findViewById<View>(R.id.submit)!!.performClick()
+        }
+        // quantity × price + shipping − coupon − points
+        Accounts.until { text(R.id.orderMoney) == "5240.00" }
+        assertEquals(listOf("-100.00", "-10.00"), listOf(text(R.id.coupons), text(R.id.integral)))
+
+        // the contract is agreed to first
+        Accounts.click(R.id.submitOrder)
+        Accounts.until { Phone.find(ContractDialog::class.java) != null }
+        Phone.find(ContractDialog::class.java)!!.findViewById<View>(R.id.makeSure)!!.performClick()
+        Thread.sleep(500) // one tap of a view in 500 ms
+        Accounts.click(R.id.submitOrder)
+        Accounts.until { checkout.isFinishing }
+        assertEquals("订单提交成功", Accounts.toast())
+
+        val order = server.list("orders").single { it.str("userId") == "1301" }
+        assertEquals(listOf("0", "河西大街改造工程", "河西建设工程有限公司", "5240.00", "150.00", "110.00", "销售小乙"),
+            listOf("orderStatus", "projectName", "paymentCompanyName", "orderPrice", "productShippingPrice", "discountTotal", "saleUserName").map { order.str(it) })
+        assertEquals(checkout.binding.deliveryTime.text.toString(), order.str("deliverTime").take(16))
+        assertEquals("1", server.list("userCoupons").single { it.str("userCouponId") == "8101" }.str("couponStatus"))
+        assertEquals(emptyList<Any>(), server.list("cartItems").filter { it.str("userId") == "1301" })
+
+        // it waits for review in his orders; its shipping opens from the detail
+        val mine = server.mineTab("13800001301")
+        Accounts.until { mine.binding.myOrderRv.childCount == 3 }
+        val list = tap(mine.binding.myOrderRv.getChildAt(0)) as OrderListActivity
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.isResumed }?.binding?.commonRcv }
+        Accounts.until { rows()?.shown(R.id.projectName) == listOf("河西大街改造工程") }
+        tap(rows()!!.getChildAt(0))
+        Accounts.until { Phone.current is UserDetailActivity && text(R.id.statusTv) == "待审核" }
+        Accounts.click(R.id.transferMoney)
+        Accounts.until { Phone.find(ShipPriceBoxPop::class.java) != null }
+        assertEquals(listOf("${order.str("kiloDistance")}公里", "￥15.00元/吨", "150.00元"),
+            listOf(R.id.distance, R.id.unitPrice, R.id.countPrice).map { Phone.find(ShipPriceBoxPop::class.java)!!.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aSubmitLackingTheProjectTimeOrAddressIsRefusedAndNothingStored() {
+        val checkout = checkout()
+        Accounts.until { checkout.binding.contractCsl.isShown }
+        // the contract opens from its title, and is agreed to
+        Accounts.click(R.id.submitOrder)
+        Accounts.until { Phone.find(ContractDialog::class.java) != null }
+        val dialog = Phone.find(ContractDialog::class.java)!!
+        val title = dialog.findViewById<TextView>(R.id.tv)!!
+        (title.text as Spanned).getSpans(0, title.text.length, ClickableSpan::class.java).single().onClick(title)
+        Accounts.until { Phone.current is WebCovenantActivity }
+        assertEquals("沥青混合料买卖合同", (Phone.current as WebCovenantActivity).binding.webTb.title.toString())
+        Phone.current!!.finish()
+        Phone.idle()
+        dialog.findViewById<View>(R.id.makeSure)!!.performClick()
+        assertEquals(true, checkout.binding.contractCb.isChecked)
+
+        fun refused(message: String) {
+            Thread.sleep(500) // one tap of a view in 500 ms
+            Accounts.click(R.id.submitOrder)
+            assertEquals(message, Accounts.toast())
+        }
+        refused("请选择项目信息")
+        Accounts.click(R.id.addProjectInfo)
+        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "奥体中心停车场", R.id.projectLl)
+        refused("请选择交付时间")
+        val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
+        time.binding.timeTitleBar.rightView.performClick()
+        Phone.handBack(checkout, time)
+        refused("请选择收料地址")
+        assertEquals(emptyList<Any>(), server.list("orders").filter { it.str("userId") == "1301" })
+    }
+}
