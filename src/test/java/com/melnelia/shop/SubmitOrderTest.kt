@@ -8,6 +8,9 @@ import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.melnelia.Gps
 import com.melnelia.Phone
 import com.melnelia.R
@@ -16,6 +19,8 @@ import com.melnelia.base.view.popWindow.ContractDialog
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.ShipPriceBoxPop
 import com.melnelia.common.activity.ManageProjectActivity
+import com.melnelia.common.activity.ModifyProjectActivity
+import com.melnelia.common.activity.PayCompanyActivity
 import com.melnelia.common.activity.MapDistanceActivity
 import com.melnelia.home.shown
 import com.melnelia.login.Accounts
@@ -36,10 +41,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J21 placing an order from the cart: project, paying company, delivery time and address, coupon, points, the contract;
- * the order in the customer's list; a submit lacking a required field is refused.
+ * the order in the customer's list; a submit lacking a required field is refused. J22 order projects and J23 paying
+ * companies, managed from the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -63,15 +70,39 @@ class SubmitOrderTest {
         return Phone.current as SubmitOrderActivity
     }
 
+    /** the rows of the list showing, by the text of their views of this id */
+    private fun rows(list: Int, id: Int) = Phone.current!!.findViewById<RecyclerView>(list)!!.run { (0 until childCount).map { getChildAt(it) } }
+        .mapNotNull { row -> row.findViewById<TextView>(id)?.let { it.text.toString() to row } }.toMap()
+
     /** taps a row of the screen's list showing [text] (its view [part], if given) and hands the choice back to the checkout */
     private fun choose(checkout: Activity, list: Int, id: Int, text: String, part: Int = View.NO_ID) {
         val picker = Phone.current!!
         Accounts.until { picker.findViewById<RecyclerView>(list)!!.shown(id).contains(text) }
-        val rows = picker.findViewById<RecyclerView>(list)!!.run { (0 until childCount).map { getChildAt(it) } }
-        rows.first { it.findViewById<TextView>(id)?.text?.toString() == text }.run { findViewById(part) ?: this }.performClick()
+        rows(list, id).getValue(text).run { findViewById(part) ?: this }.performClick()
         Phone.idle()
         Phone.handBack(checkout, picker)
         Phone.idle()
+    }
+
+    /** taps submit, which the app lets through once in 500 ms, and reads the app's refusal */
+    private fun refused(message: String) {
+        Thread.sleep(500)
+        Accounts.click(R.id.submitOrder)
+        assertEquals(message, Accounts.toast())
+    }
+
+    /** the customer agrees to the contract the first submit shows */
+    private fun agree(checkout: SubmitOrderActivity): ContractDialog {
+        Accounts.until { checkout.binding.contractCsl.isShown }
+        Accounts.click(R.id.submitOrder)
+        Accounts.until { Phone.find(ContractDialog::class.java) != null }
+        return Phone.find(ContractDialog::class.java)!!
+    }
+
+    /** the project of this name chosen from the checkout */
+    private fun project(checkout: SubmitOrderActivity, name: String) {
+        Accounts.click(R.id.addProjectInfo)
+        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, name, R.id.projectLl)
     }
 
     @Test
@@ -80,9 +111,7 @@ class SubmitOrderTest {
         Accounts.until { text(R.id.payCompanyInfo) == "河西建设工程有限公司" }
         assertEquals("您已阅读并同意《沥青混合料买卖合同》", text(R.id.contractTv))
 
-        Accounts.click(R.id.addProjectInfo)
-        assertEquals(ManageProjectActivity::class.java, Phone.current!!.javaClass)
-        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "河西大街改造工程", R.id.projectLl)
+        project(checkout, "河西大街改造工程")
         assertEquals(listOf("河西大街改造工程", "赵工", "13900003001"), listOf(text(R.id.projectInfo), text(R.id.sceneContactName), text(R.id.sceneContactPhone)))
 
         val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
@@ -121,9 +150,7 @@ class SubmitOrderTest {
         assertEquals(listOf("-100.00", "-10.00"), listOf(text(R.id.coupons), text(R.id.integral)))
 
         // the contract is agreed to first
-        Accounts.click(R.id.submitOrder)
-        Accounts.until { Phone.find(ContractDialog::class.java) != null }
-        Phone.find(ContractDialog::class.java)!!.findViewById<View>(R.id.makeSure)!!.performClick()
+        agree(checkout).findViewById<View>(R.id.makeSure)!!.performClick()
         Thread.sleep(500) // one tap of a view in 500 ms
         Accounts.click(R.id.submitOrder)
         Accounts.until { checkout.isFinishing }
@@ -153,11 +180,8 @@ class SubmitOrderTest {
     @Test
     fun aSubmitLackingTheProjectTimeOrAddressIsRefusedAndNothingStored() {
         val checkout = checkout()
-        Accounts.until { checkout.binding.contractCsl.isShown }
         // the contract opens from its title, and is agreed to
-        Accounts.click(R.id.submitOrder)
-        Accounts.until { Phone.find(ContractDialog::class.java) != null }
-        val dialog = Phone.find(ContractDialog::class.java)!!
+        val dialog = agree(checkout)
         val title = dialog.findViewById<TextView>(R.id.tv)!!
         (title.text as Spanned).getSpans(0, title.text.length, ClickableSpan::class.java).single().onClick(title)
         Accounts.until { Phone.current is WebCovenantActivity }
@@ -167,19 +191,70 @@ class SubmitOrderTest {
         dialog.findViewById<View>(R.id.makeSure)!!.performClick()
         assertEquals(true, checkout.binding.contractCb.isChecked)
 
-        fun refused(message: String) {
-            Thread.sleep(500) // one tap of a view in 500 ms
-            Accounts.click(R.id.submitOrder)
-            assertEquals(message, Accounts.toast())
-        }
         refused("请选择项目信息")
-        Accounts.click(R.id.addProjectInfo)
-        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "奥体中心停车场", R.id.projectLl)
+        project(checkout, "奥体中心停车场")
         refused("请选择交付时间")
         val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
         time.binding.timeTitleBar.rightView.performClick()
         Phone.handBack(checkout, time)
         refused("请选择收料地址")
         assertEquals(emptyList<Any>(), server.list("orders").filter { it.str("userId") == "1301" })
+    }
+
+    @Test
+    fun projectsAreCreatedEditedDeletedAndChosen() {
+        val checkout = checkout()
+        val projects = tap(checkout.binding.addProjectInfo) as ManageProjectActivity
+        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectInfo) == listOf("河西大街改造工程", "奥体中心停车场") }
+        tap(projects.binding.manageProjectTb.rightView)
+        assertEquals("新建项目信息", (Phone.current as ModifyProjectActivity).binding.modifyProjectTitleBar.title.toString())
+        Accounts.type(R.id.modifyProjectName, "鼓楼广场改造")
+        Accounts.type(R.id.modifyProjectContactName, "孙工")
+        Accounts.type(R.id.modifyProjectContactPhone, "13900003003")
+        tap((Phone.current as ModifyProjectActivity).binding.modifyProjectTitleBar.rightView)
+        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectInfo).size == 3 }
+        assertEquals("添加成功", Accounts.toast())
+
+        // the name stays, the contact changes
+        tap(rows(R.id.manageProjectRcv, R.id.projectInfo).getValue("奥体中心停车场").findViewById<View>(R.id.projectEdit)!!)
+        val edit = Phone.current as ModifyProjectActivity
+        assertEquals(false, edit.binding.modifyProjectName.isEnabled)
+        Accounts.type(R.id.modifyProjectContactName, "李工")
+        tap(edit.binding.modifyProjectTitleBar.rightView)
+        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectContactInfo).contains("李工  13900003002") }
+
+        tap(rows(R.id.manageProjectRcv, R.id.projectInfo).getValue("河西大街改造工程").findViewById<View>(R.id.projectDelete)!!)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectInfo) == listOf("奥体中心停车场", "鼓楼广场改造") }
+        assertEquals(listOf("奥体中心停车场" to "李工", "鼓楼广场改造" to "孙工"),
+            server.list("projects").filter { it.str("userId") == "1301" }.map { it.str("projectName") to it.str("contactName") })
+
+        choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "鼓楼广场改造", R.id.projectLl)
+        assertEquals("鼓楼广场改造" to "孙工  13900003003", checkout.binding.run { projectInfo.text.toString() to projectContactInfo.text.toString() })
+    }
+
+    @Test
+    fun aCustomerWithoutAPayingCompanyAddsOneDeletesOneAndChoosesOne() {
+        server.list("paymentCompanies").filter { it.str("userId") == "1301" }.forEach { server.data.getAsJsonArray("paymentCompanies").remove(it) }
+        val checkout = checkout()
+        agree(checkout).findViewById<View>(R.id.makeSure)!!.performClick()
+        project(checkout, "河西大街改造工程")
+        refused("请选择付款单位")
+
+        val companies = tap(checkout.binding.addPayCompany) as PayCompanyActivity
+        for (name in listOf("鼓楼建设有限公司", "玄武建设有限公司")) {
+            Thread.sleep(500) // one tap of a view in 500 ms
+            Accounts.click(R.id.addPayCompany)
+            Accounts.type(R.id.modifyPayCompany, name)
+            Accounts.click(R.id.addPayCompany)
+            Accounts.until { companies.binding.managePayCompanyRcv.shown(R.id.payCompanyName).contains(name) }
+        }
+        tap(rows(R.id.managePayCompanyRcv, R.id.payCompanyName).getValue("玄武建设有限公司").findViewById<View>(R.id.payCompanyDelete)!!)
+        Accounts.until { companies.binding.managePayCompanyRcv.shown(R.id.payCompanyName) == listOf("鼓楼建设有限公司") }
+        assertEquals(listOf("鼓楼建设有限公司"), server.list("paymentCompanies").filter { it.str("userId") == "1301" }.map { it.str("paymentCompanyName") })
+
+        choose(checkout, R.id.managePayCompanyRcv, R.id.payCompanyName, "鼓楼建设有限公司", R.id.payCompanyLl)
+        assertEquals("鼓楼建设有限公司", checkout.binding.payCompanyInfo.text.toString())
+        refused("请选择交付时间")
     }
 }
