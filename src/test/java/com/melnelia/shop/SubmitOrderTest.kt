@@ -16,6 +16,7 @@ import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.WebCovenantActivity
 import com.melnelia.base.view.popWindow.ContractDialog
+import com.melnelia.base.view.popWindow.DiscountBoxPop
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.ShipPriceBoxPop
 import com.melnelia.common.activity.ManageProjectActivity
@@ -163,7 +164,7 @@ class SubmitOrderTest {
         assertEquals("1", server.list("userCoupons").single { it.str("userCouponId") == "8101" }.str("couponStatus"))
         assertEquals(emptyList<Any>(), server.list("cartItems").filter { it.str("userId") == "1301" })
 
-        // it waits for review in his orders; its shipping opens from the detail
+        // it waits for review in his orders; its shipping and discounts open from the detail
         val mine = server.mineTab("13800001301")
         Accounts.until { mine.binding.myOrderRv.childCount == 3 }
         val list = tap(mine.binding.myOrderRv.getChildAt(0)) as OrderListActivity
@@ -175,6 +176,10 @@ class SubmitOrderTest {
         Accounts.until { Phone.find(ShipPriceBoxPop::class.java) != null }
         assertEquals(listOf("${order.str("kiloDistance")}公里", "￥15.00元/吨", "150.00元"),
             listOf(R.id.distance, R.id.unitPrice, R.id.countPrice).map { Phone.find(ShipPriceBoxPop::class.java)!!.findViewById<TextView>(it)!!.text.toString() })
+        Accounts.click(R.id.coupons)
+        Accounts.until { Phone.find(DiscountBoxPop::class.java) != null }
+        assertEquals(listOf("-￥100.00", "-100", "-￥110.00"),
+            listOf(R.id.couponsMoneyTv, R.id.integralMoneyTv, R.id.totalDiscountMoneyTv).map { Phone.find(DiscountBoxPop::class.java)!!.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
