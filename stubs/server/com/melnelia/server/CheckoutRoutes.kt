@@ -24,10 +24,6 @@ private class Price(val lines: List<Line>, val coupon: JsonObject?, val couponMo
     val total: BigDecimal = (goods + shipping - couponMoney - pointsMoney).max(BigDecimal.ZERO)
 }
 
-private fun yuan(s: String) = BigDecimal(s.ifEmpty { "0" })
-
-private fun BigDecimal.shown() = setScale(2, RoundingMode.HALF_UP).toPlainString()
-
 private fun JsonObject.strings(name: String) = (get(name) as? JsonArray)?.map { it.asString }.orEmpty()
 
 /** a coupon of the user not used, within its dates, for one of these products (one naming no products is for all) */
@@ -55,11 +51,11 @@ private fun Server.price(e: Exchange, items: List<Pair<String, Int>>, delivered:
         val product = list("products").firstOrNull { it.str("productId") == productId } ?: throw Refused("商品不存在")
         val merchant = merchant(product.str("deptId")) ?: throw Refused("商家不存在")
         if (count <= 0) throw Refused("购买数量有误")
-        val goods = yuan(product.str("productCurrentPrice")) * count.toBigDecimal()
+        val goods = money(product.str("productCurrentPrice")) * count.toBigDecimal()
         if (!delivered || to == null) return@map Line(product, merchant, count, goods, null, 0, BigDecimal.ZERO, BigDecimal.ZERO)
         val (km, seconds) = way(merchant["latitude"].asDouble, merchant["longitude"].asDouble, to.first, to.second)
         val bands = list("shippingPrices").filter { it.str("shippingTemplateId") == product.str("shippingTemplateId") }
-        val unit = if (bands.isEmpty()) BigDecimal.ZERO else yuan(bands.firstOrNull { km >= it.str("startMileage").toDouble() && km <= it.str("endMileage").toDouble() }
+        val unit = if (bands.isEmpty()) BigDecimal.ZERO else money(bands.firstOrNull { km >= it.str("startMileage").toDouble() && km <= it.str("endMileage").toDouble() }
             ?.str("price") ?: throw Refused("收料地址超出${product.str("productName")}的配送范围"))
         Line(product, merchant, count, goods, km, seconds, unit, unit * count.toBigDecimal())
     }
@@ -67,11 +63,11 @@ private fun Server.price(e: Exchange, items: List<Pair<String, Int>>, delivered:
         own("userCoupons", "userCouponId", e, id)?.takeIf { it.usable(items.map { i -> i.first }) } ?: throw Refused("优惠券不可用")
     }
     if (coupon != null && lines.filter { coupon.strings("productIds").isEmpty() || it.product.str("productId") in coupon.strings("productIds") }
-            .sumOf { it.goods } < yuan(coupon.str("fullMoney"))) throw Refused("未满足优惠券使用条件")
+            .sumOf { it.goods } < money(coupon.str("fullMoney"))) throw Refused("未满足优惠券使用条件")
     val points = integral.toIntOrNull()?.takeIf { it > 0 } ?: 0
     if (points > records(e).sumOf { it.str("pointsRecordValue").toInt() }) throw Refused("可用积分不足")
-    val pointsMoney = if (points == 0) BigDecimal.ZERO else points.toBigDecimal().divide(yuan(data.str("pointsExchange")), 2, RoundingMode.DOWN)
-    return Price(lines, coupon, coupon?.let { yuan(it.str("disMoney")) } ?: BigDecimal.ZERO, points, pointsMoney)
+    val pointsMoney = if (points == 0) BigDecimal.ZERO else points.toBigDecimal().divide(money(data.str("pointsExchange")), 2, RoundingMode.DOWN)
+    return Price(lines, coupon, coupon?.let { money(it.str("disMoney")) } ?: BigDecimal.ZERO, points, pointsMoney)
 }
 
 private fun refusing(block: () -> Reply) = try { block() } catch (r: Refused) { fail(400, r.message!!) }
@@ -85,8 +81,8 @@ internal fun Server.checkoutRoutes() {
             val price = price(e, products.map { it.str("productId") to (it.str("productCount").toDoubleOrNull()?.toInt() ?: 0) },
                 e.param("logisticsType") != "1", to?.let { it[1] to it[0] }, e.param("userCouponId").orEmpty(), e.param("integral").orEmpty())
             ok(mapOf("couponId" to e.param("couponId").orEmpty(), "userCouponId" to e.param("userCouponId").orEmpty(), "integral" to e.param("integral").orEmpty(),
-                "logisticsType" to e.param("logisticsType").orEmpty(), "productTotalPrice" to price.goods.shown(), "shippingPrice" to price.shipping.shown(),
-                "totalPrice" to price.total.shown(),
+                "logisticsType" to e.param("logisticsType").orEmpty(), "productTotalPrice" to price.goods.money(), "shippingPrice" to price.shipping.money(),
+                "totalPrice" to price.total.money(),
                 "products" to price.lines.map { mapOf("productId" to it.product.str("productId"), "estimatedTime" to it.seconds, "trafficDistance" to (it.km?.toString() ?: "")) }))
         }
     }
@@ -123,14 +119,14 @@ internal fun Server.checkoutRoutes() {
                         "productId" to line.product.str("productId"), "productName" to line.product.str("productName"), "productPhoto" to line.product.str("productPhoto"),
                         "productType" to if (classification?.str("colorType") == "ASPHALT") "1" else "2", "colorType" to classification?.str("colorType").orEmpty(),
                         "productCurrentPrice" to line.product.str("productCurrentPrice"), "productCostPrice" to line.product.str("productCostPrice"),
-                        "productCount" to line.count.toString(), "productTotalPrice" to line.goods.shown(),
+                        "productCount" to line.count.toString(), "productTotalPrice" to line.goods.money(),
                         "logisticsType" to if (delivered) "0" else "1", "shippingType" to "2", "shippingTypeName" to if (delivered) "配送" else "自提",
                         "kiloDistance" to (line.km?.toString() ?: ""), "trafficDistance" to (line.km?.toString() ?: ""), "estimatedTime" to line.seconds.toString(),
-                        "shippingUnitPrice" to line.unitShipping.shown(), "productShippingPrice" to line.shipping.shown(),
-                        "couponId" to if (couponMoney.signum() > 0) price.coupon!!.str("couponId") else "", "couponPrice" to couponMoney.shown(),
+                        "shippingUnitPrice" to line.unitShipping.money(), "productShippingPrice" to line.shipping.money(),
+                        "couponId" to if (couponMoney.signum() > 0) price.coupon!!.str("couponId") else "", "couponPrice" to couponMoney.money(),
                         "integralCount" to if (i == 0 && price.points > 0) price.points.toString() else "", "merchantDiscountPrice" to "0.00",
-                        "discountTotal" to (couponMoney + pointsMoney).shown(),
-                        "orderPrice" to (line.goods + line.shipping - couponMoney - pointsMoney).max(BigDecimal.ZERO).shown(), "invoicableAmount" to "0.00",
+                        "discountTotal" to (couponMoney + pointsMoney).money(),
+                        "orderPrice" to (line.goods + line.shipping - couponMoney - pointsMoney).max(BigDecimal.ZERO).money(), "invoicableAmount" to "0.00",
                         "deliverTime" to e.param("deliverTime"), "deliverAddress" to e.param("deliverAddress").orEmpty(),
                         "deliverLatitude" to e.param("deliverLatitude").orEmpty(), "deliverLongitude" to e.param("deliverLongitude").orEmpty(),
                         "deliverContactName" to e.param("deliverContactName").orEmpty(), "deliverContactPhone" to e.param("deliverContactPhone").orEmpty(),

@@ -1,15 +1,8 @@
-/* The server replacement's production plans: the salesman reports a plan for an order waiting for delivery (counted against what is not yet produced), lists, cancels and asks to modify plans; a dispatcher of the plan's product approves or rejects the modification (a to-do each), and the salesman acknowledges a rejection. */
+/* The server replacement's production plans: the salesman reports a plan for an order waiting for delivery (counted against what is not yet produced), lists, cancels and asks to modify plans; a dispatcher of the plan's product approves or rejects the modification (a to-do each), and the salesman acknowledges a rejection. The customer confirms a mixture plan and, once delivered, settles his order. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /** plans still taking product (待确认, 待生产, 生产中, 运输中, 暂停) */
 private val OPEN = listOf("0", "1", "2", "3", "8")
@@ -42,9 +35,7 @@ private fun JsonObject.seenBy(user: JsonObject) = str("userId") == user.str("use
 
 /** the road distance (km, straight line times 1.3) and time (s, at 40 km/h) between two points */
 internal fun way(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Pair<Double, Long> {
-    val rad = Math::toRadians
-    val h = sin(rad(toLat - fromLat) / 2).pow(2) + cos(rad(fromLat)) * cos(rad(toLat)) * sin(rad(toLng - fromLng) / 2).pow(2)
-    val km = 2 * 6371 * asin(sqrt(h)) * 1.3
+    val km = metres(fromLat, fromLng, toLat, toLng) / 1000 * 1.3
     return Math.round(km * 10) / 10.0 to Math.round(km / 40 * 3600)
 }
 
@@ -76,10 +67,10 @@ internal fun Server.plansRoutes() {
         val count = e.param("planCount")?.toDoubleOrNull()?.takeIf { it > 0 } ?: return@route fail(400, "请填写计划数量")
         if (e.param("arrivalTime").isNullOrBlank()) return@route fail(400, "请选择预计到场时间")
         if (count > counts(order).getValue("noProducedCount")) return@route fail(400, "计划数量超出未生产数量")
-        val id = (list("plans").maxOfOrNull { it.str("id").toInt() } ?: 6100) + 1
+        val id = nextId("plans", "id", 6101)
         data.getAsJsonArray("plans").add(JsonObject().apply {
             addProperty("id", "$id")
-            addProperty("planNo", "JH" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + "0$id")
+            addProperty("planNo", "JH" + now().take(10).replace("-", "") + "0$id")
             listOf("orderNo", "deptId", "userId", "saleUserId", "projectName", "productId", "productName", "productType", "colorType", "deliverContactName", "deliverContactPhone")
                 .forEach { addProperty(it, order.str(it)) }
             addProperty("saleUserNickname", user.str("nickname"))
@@ -163,7 +154,7 @@ internal fun Server.plansRoutes() {
         list("users").filter { it.str("deptId") == plan.str("deptId") }.forEach { u ->
             val role = u.getAsJsonArray("roleCodes").map { it.asString }.firstOrNull { it in roles } ?: return@forEach
             todos.add(JsonObject().apply {
-                addProperty("todoId", "${todos.maxOf { it.asJsonObject.str("todoId").toInt() } + 1}")
+                addProperty("todoId", nextId("todos", "todoId", 7001))
                 addProperty("userIds", u.str("userId")); addProperty("targetType", 5); addProperty("userRoleCode", role)
                 addProperty("targetId", plan.str("id")); addProperty("targetStatus", "0"); addProperty("todoStatus", "0")
                 addProperty("promoterId", user.str("userId")); addProperty("promoterName", user.str("nickname"))
@@ -204,6 +195,25 @@ internal fun Server.plansRoutes() {
         list("todos").filter { it.str("targetType") == "5" && it.str("planNo") == plan.str("planNo") && it.str("todoStatus") == "0" }.forEach {
             it.addProperty("todoStatus", "1"); it.addProperty("targetStatus", "$status"); it.addProperty("processRecord", reason)
         }
+        ok(true)
+    }
+    // the customer confirms a mixture plan of his order waiting for him (an asphalt plan is confirmed by its dispatcher); it waits for production
+    route("PUT", "/plan/user/confirm/{planId}", auth = true) { e ->
+        val plan = list("plans").firstOrNull { it.str("planNo") == e.vars["planId"] || it.str("id") == e.vars["planId"] }
+            ?.takeIf { order(it.str("orderNo"))?.str("userId") == e.user!!.str("userId") } ?: return@route fail(404, "计划不存在")
+        if (plan.str("planStatus") != "0") return@route fail(400, "计划已确认")
+        if (plan.str("productType") != "0") return@route fail(400, "沥青计划由调度确认")
+        plan.addProperty("planStatus", "1")
+        plan.addProperty("updateTime", now())
+        list("todos").filter { it.str("targetType") == "1" && it.str("targetId") == plan.str("id") }.forEach { it.addProperty("todoStatus", "1") }
+        ok(true)
+    }
+    // the customer agrees to the settlement of his delivered order (status 5); it then waits for the finance to settle it (6)
+    route("PUT", "/plan/user/settle/{orderNo}", auth = true) { e ->
+        val order = order(e.vars["orderNo"])?.takeIf { it.str("userId") == e.user!!.str("userId") } ?: return@route fail(404, "订单不存在")
+        if (order.str("orderStatus") != "5") return@route fail(400, "订单当前状态不可结算")
+        order.addProperty("orderStatus", "6")
+        order.addProperty("updateTime", now())
         ok(true)
     }
     // the salesman has read the rejection of his modification

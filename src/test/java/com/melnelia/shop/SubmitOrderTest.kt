@@ -113,7 +113,7 @@ class SubmitOrderTest {
         assertEquals("您已阅读并同意《沥青混合料买卖合同》", text(R.id.contractTv))
 
         project(checkout, "河西大街改造工程")
-        assertEquals(listOf("河西大街改造工程", "赵工", "13900003001"), listOf(text(R.id.projectInfo), text(R.id.sceneContactName), text(R.id.sceneContactPhone)))
+        assertEquals(listOf("河西大街改造工程", "赵工", "13900004001"), listOf(text(R.id.projectInfo), text(R.id.sceneContactName), text(R.id.sceneContactPhone)))
 
         val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
         time.binding.timeTitleBar.rightView.performClick()
@@ -215,7 +215,7 @@ class SubmitOrderTest {
         assertEquals("新建项目信息", (Phone.current as ModifyProjectActivity).binding.modifyProjectTitleBar.title.toString())
         Accounts.type(R.id.modifyProjectName, "鼓楼广场改造")
         Accounts.type(R.id.modifyProjectContactName, "孙工")
-        Accounts.type(R.id.modifyProjectContactPhone, "13900003003")
+        Accounts.type(R.id.modifyProjectContactPhone, "13900004003")
         tap((Phone.current as ModifyProjectActivity).binding.modifyProjectTitleBar.rightView)
         Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectInfo).size == 3 }
         assertEquals("添加成功", Accounts.toast())
@@ -226,7 +226,7 @@ class SubmitOrderTest {
         assertEquals(false, edit.binding.modifyProjectName.isEnabled)
         Accounts.type(R.id.modifyProjectContactName, "李工")
         tap(edit.binding.modifyProjectTitleBar.rightView)
-        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectContactInfo).contains("李工  13900003002") }
+        Accounts.until { projects.binding.manageProjectRcv.shown(R.id.projectContactInfo).contains("李工  13900004002") }
 
         tap(rows(R.id.manageProjectRcv, R.id.projectInfo).getValue("河西大街改造工程").findViewById<View>(R.id.projectDelete)!!)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -235,7 +235,7 @@ class SubmitOrderTest {
             server.list("projects").filter { it.str("userId") == "1301" }.map { it.str("projectName") to it.str("contactName") })
 
         choose(checkout, R.id.manageProjectRcv, R.id.projectInfo, "鼓楼广场改造", R.id.projectLl)
-        assertEquals("鼓楼广场改造" to "孙工  13900003003", checkout.binding.run { projectInfo.text.toString() to projectContactInfo.text.toString() })
+        assertEquals("鼓楼广场改造" to "孙工  13900004003", checkout.binding.run { projectInfo.text.toString() to projectContactInfo.text.toString() })
     }
 
     @Test
