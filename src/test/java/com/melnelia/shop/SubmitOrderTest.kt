@@ -94,7 +94,7 @@ class SubmitOrderTest {
 
     /** the customer agrees to the contract the first submit shows */
     private fun agree(checkout: SubmitOrderActivity): ContractDialog {
-        Accounts.until { checkout.binding.contractCsl.isShown }
+        Accounts.until { checkout.binding.contractTv.text.isNotEmpty() }
         Accounts.click(R.id.submitOrder)
         Accounts.until { Phone.find(ContractDialog::class.java) != null }
         return Phone.find(ContractDialog::class.java)!!
@@ -109,7 +109,7 @@ class SubmitOrderTest {
     @Test
     fun anOrderIsPricedPlacedAndListed() {
         val checkout = checkout()
-        Accounts.until { text(R.id.payCompanyInfo) == "河西建设工程有限公司" }
+        Accounts.until { text(R.id.payCompanyInfo) == "河西建设工程有限公司" && text(R.id.contractTv).isNotEmpty() }
         assertEquals("您已阅读并同意《沥青混合料买卖合同》", text(R.id.contractTv))
 
         project(checkout, "河西大街改造工程")
