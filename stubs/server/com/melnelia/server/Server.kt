@@ -128,6 +128,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         billRoutes()
         projectRoutes()
         roadRoutes()
+        checkoutRoutes()
         http.createContext("/") { handle(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         http.start()
