@@ -1,4 +1,4 @@
-/* The server replacement's dispatch (调度) side: the dispatcher's plans by status and arrival day, production schedules (排期) of a plan booked into the hourly capacity slots of its plant (refused past a slot's capacity), completing one with a reason, the plant's capacity per colour, day and hour, the logistics' schedules, the dispatches (派车单) of a schedule to a fleet or for self pick-up, and the way from the plant to a plan's receiving point. */
+/* The server replacement's dispatch (调度) side: the dispatcher's plans by status and arrival day, production schedules (排期) of a plan booked into the hourly capacity slots of its plant (refused past a slot's capacity) or, for an asphalt plan its dispatcher confirms, one of all its tons, completing one with a reason, the plant's capacity per colour, day and hour, the logistics' schedules, the dispatches (派车单) of a schedule to a fleet or for self pick-up, and the way from the plant to a plan's receiving point. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray
@@ -78,6 +78,22 @@ private fun Server.slots(deptId: String, color: String, day: LocalDate, schedule
         "canModify" to time.isAfter(LocalDateTime.now()))
 }
 
+/** a new schedule of a plan, waiting for trucks (待派车), stored without its slots yet */
+private fun Server.newSchedule(plan: JsonObject, user: JsonObject) = JsonObject().also {
+    val order = order(plan.str("orderNo"))
+    it.addProperty("schedulesId", nextId("schedules", "schedulesId", 3001))
+    listOf("planNo", "orderNo", "deptId", "logisticsType", "productType", "colorType", "productName", "projectName", "userId").forEach { k -> it.addProperty(k, plan.str(k)) }
+    val merchant = list("merchants").firstOrNull { m -> m.str("deptId") == plan.str("deptId") }
+    it.addProperty("merchantName", merchant?.str("name").orEmpty())
+    it.addProperty("supplyAddress", merchant?.str("address").orEmpty())
+    it.addProperty("receiveCompany", order?.str("buyer")?.ifEmpty { null } ?: order?.str("paymentCompanyName").orEmpty())
+    it.addProperty("schedulesStatus", "2")
+    listOf("outVehicles", "realityCount", "received", "specification", "finishReason").forEach { k -> it.addProperty(k, "") }
+    it.addProperty("createBy", user.str("userId"))
+    it.addProperty("createTime", now())
+    data.getAsJsonArray("schedules").add(it)
+}
+
 /** books a plan's schedule into slots, new ([update] false) or changed: refused past a slot's capacity */
 private fun Server.book(e: Exchange, update: Boolean): Reply {
     val user = e.user!!
@@ -101,20 +117,7 @@ private fun Server.book(e: Exchange, update: Boolean): Reply {
     }
     parts.values.removeIf { it <= 0 }
     if (parts.isEmpty()) return fail(400, "请填写排期数量")
-    val order = order(plan.str("orderNo"))
-    val target = schedule ?: JsonObject().also {
-        it.addProperty("schedulesId", nextId("schedules", "schedulesId", 3001))
-        listOf("planNo", "orderNo", "deptId", "logisticsType", "productType", "colorType", "productName", "projectName", "userId").forEach { k -> it.addProperty(k, plan.str(k)) }
-        val merchant = list("merchants").firstOrNull { m -> m.str("deptId") == deptId }
-        it.addProperty("merchantName", merchant?.str("name").orEmpty())
-        it.addProperty("supplyAddress", merchant?.str("address").orEmpty())
-        it.addProperty("receiveCompany", order?.str("buyer")?.ifEmpty { null } ?: order?.str("paymentCompanyName").orEmpty())
-        it.addProperty("schedulesStatus", "2")
-        listOf("outVehicles", "realityCount", "received", "specification", "finishReason").forEach { k -> it.addProperty(k, "") }
-        it.addProperty("createBy", user.str("userId"))
-        it.addProperty("createTime", now())
-        data.getAsJsonArray("schedules").add(it)
-    }
+    val target = schedule ?: newSchedule(plan, user)
     val id = target.str("schedulesId")
     target.add("subList", JsonArray().apply {
         parts.forEach { (at, count) ->
@@ -246,6 +249,21 @@ internal fun Server.dispatchRoutes() {
         val (black, color) = listOf("blackCapacity", "colorCapacity").map { json.str(it).toDoubleOrNull()?.takeIf { v -> v >= 0 } ?: return@route fail(400, "请输入产能") }
         capacity.addProperty("blackCapacity", black.shown())
         capacity.addProperty("colorCapacity", color.shown())
+        ok(true)
+    }
+    // the asphalt dispatcher confirms a plan of his plant waiting for it: it goes into production with one schedule of all its tons
+    route("PUT", "/plan/dispatch/confirm/{planId}", auth = true) { e ->
+        val user = e.user!!
+        val plan = plan(e.vars["planId"])?.takeIf { it.str("deptId") == user.str("deptId") } ?: return@route fail(404, "计划不存在")
+        if (user.roles().none { it in dispatchers(plan.str("productType")) }) return@route fail(403, "无权确认该计划")
+        if (plan.str("planStatus") != "0") return@route fail(400, "计划已确认")
+        if (plan.str("productType") != "1") return@route fail(400, "混合料计划由客户确认")
+        newSchedule(plan, user).apply {
+            add("subList", JsonArray()); add("subDetails", JsonArray())
+            addProperty("productCount", plan.str("planCount")); addProperty("updateTime", now())
+        }
+        plan.addProperty("planStatus", "2")
+        plan.addProperty("updateTime", now())
         ok(true)
     }
     // a schedule's dispatches, newest first (the self pick-up screens ask by path)
