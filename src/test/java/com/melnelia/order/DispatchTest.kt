@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.mainTab
@@ -25,6 +29,7 @@ import com.melnelia.mine.activity.DayCapacityConfigActivity
 import com.melnelia.mine.activity.HistoryCapacityActivity
 import com.melnelia.mine.fragment.DailyCapacityFragment
 import com.melnelia.mine.fragment.LogisticsMineFragment
+import com.melnelia.mine.fragment.SaleMineFragment
 import com.melnelia.mine.fragment.ScheduleMineFragment
 import com.melnelia.mine.fragment.SchedulePqFragment
 import com.melnelia.mine.tap
@@ -35,10 +40,12 @@ import com.melnelia.order.activity.LogisticsDetailActivity
 import com.melnelia.order.activity.OrderListActivity
 import com.melnelia.order.activity.ReportPlanDetailActivity
 import com.melnelia.order.activity.SaleZTCarActivity
+import com.melnelia.order.activity.SalesDetailActivity
 import com.melnelia.order.activity.ScheduleCarActivity
 import com.melnelia.order.activity.ScheduleModifyPqActivity
 import com.melnelia.order.activity.ScheduleZtActivity
 import com.melnelia.order.adapter.SchedulePqAdapter
+import com.melnelia.order.fragment.OrderFragment
 import com.melnelia.order.fragment.ScheduleFragment
 import com.melnelia.order.fragment.ScheduleLogisticsFragment
 import com.melnelia.server.str
@@ -49,9 +56,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** The plant's dispatch: J66 the dispatcher's plans, J68 booking a schedule, J69 completing one, J70 capacity, J71 the logistics' schedules, J72 sending a fleet (J73 self pick-up is served but its test through the screens is not stable yet). */
+/** The plant's dispatch: J66 the dispatcher's plans, J68 booking a schedule, J69 completing one, J70 capacity, J71 the logistics' schedules, J72 sending a fleet, J73 self pick-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class DispatchTest {
@@ -69,16 +77,17 @@ class DispatchTest {
 
     private fun dispatches(schedulesId: String) = server.list("dispatches").filter { it.str("schedulesId") == schedulesId }
 
-    /** the plans in production of the dispatcher with this phone, from his mine tab */
-    private fun producing(phone: String, role: RoleOp): OrderListActivity {
+    /** the plans of the dispatcher with this phone of the status at [at] in his mine tab (生产中 by default), their list opened on it */
+    private fun producing(phone: String, role: RoleOp, at: Int = 1): OrderListActivity {
         SPHelper.userCurrentRole = role.type
         val mine = server.mainTab(phone, 1) as ScheduleMineFragment
         Accounts.until { mine.binding.myOrderRv.childCount == 3 }
-        tap(mine.binding.myOrderRv.getChildAt(1))
+        tap(mine.binding.myOrderRv.getChildAt(at))
         return screen(OrderListActivity::class.java)
     }
 
-    private fun OrderListActivity.rows() = (supportFragmentManager.findFragmentByTag("f2") as? ScheduleFragment)?.binding?.commonRcv
+    /** the rows of the list's tab [tab] (behind 全部; 生产中 by default) */
+    private fun OrderListActivity.rows(tab: Int = 2) = (supportFragmentManager.findFragmentByTag("f$tab") as? ScheduleFragment)?.binding?.commonRcv
 
     /** the mixture dispatcher's detail of plan PL202612100001, arriving tomorrow, with its schedule 3001 */
     private fun planDetail(): ReportPlanDetailActivity {
@@ -267,5 +276,63 @@ class DispatchTest {
         tap(detail.binding.rpdRcv.row(R.id.pqNo, "3001").requireViewById(R.id.scheduleScanLl))
         val trucks = { (detail.supportFragmentManager.findFragmentByTag(SchedulesPqCarDialog.Tag) as? SchedulesPqCarDialog)?.fragment?.binding?.pqCarRcv }
         Accounts.until { trucks()?.shown(R.id.planCarTv) == listOf("苏A88888", "苏A66666", "苏B12345") }
+    }
+
+    @Test
+    fun theAsphaltDispatcherConfirmsASelfPickUpPlanAndOpensAPickUpOnWhichTheSalesmanPutsHisCustomersTruck() {
+        // the plan as its salesman reported it, before its dispatcher confirmed it; its order paid, waiting for delivery
+        plan("JH202612100113").addProperty("planStatus", "0")
+        server.data.getAsJsonArray("schedules").remove(schedule("3003"))
+        server.list("orders").single { it.str("orderNo") == "LC202612090009" }.addProperty("orderStatus", "4")
+        val list = producing("13800001008", RoleOp.SCHEDULE_ASPHALT, 0) // 待确认
+        Accounts.until { list.rows(1)?.shown(R.id.planNo) == listOf("JH202612100113") }
+        tap(list.rows(1)!!.getChildAt(0))
+        val pending = screen(ReportPlanDetailActivity::class.java)
+        Accounts.until { pending.binding.makePlan.isShown }
+        tap(pending.binding.makePlan)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        Accounts.until { schedules("JH202612100113").size == 1 }
+        val made = schedules("JH202612100113").single()
+        assertEquals(listOf("2", "5", "1", "2"), listOf(plan("JH202612100113").str("planStatus"), made.str("productCount"), made.str("logisticsType"), made.str("schedulesStatus")))
+        // an asphalt plan's detail shows no schedule list: its 自提 button opens its one schedule's pick-ups, once loaded
+        Accounts.until { pending.binding.asphaltPc.isShown && (pending.binding.rpdRcv.adapter as SchedulePqAdapter).data.map { it.schedulesId } == listOf(made.str("schedulesId")) }
+        assertEquals("自提", pending.binding.asphaltPc.text.trim())
+        tap(pending.binding.asphaltPc)
+        val pickUps = screen(ScheduleZtActivity::class.java)
+        Accounts.until { pickUps.binding.commonRcv.shown(R.id.pqNo) == listOf(made.str("schedulesId")) }
+        tap(pickUps.binding.action)
+        screen(AddCarZtActivity::class.java).send("5")
+        Accounts.until { dispatches(made.str("schedulesId")).size == 1 }
+        val opened = dispatches(made.str("schedulesId")).single()
+        assertEquals(listOf("", "1", "5"), listOf(opened.str("fleetId"), opened.str("logisticsType"), opened.str("transportCount")))
+        Accounts.until { pickUps.binding.commonRcv.shown(R.id.no) == listOf(opened.str("planDispatchId")) }
+
+        // the plan's salesman, from his order's plans, sees the pick-up under 车辆信息 and puts the customer's truck on it
+        SPHelper.userCurrentRole = RoleOp.SALE.type
+        val orders = tap((server.mainTab("13800001014", 1) as SaleMineFragment).binding.myOrderAll) as OrderListActivity
+        Accounts.until { orders.binding.commonTabLayout.tabCount == 4 }
+        orders.binding.commonTabLayout.getTabAt(3)!!.view.performClick() // 待收货
+        Accounts.until { orders.supportFragmentManager.findFragmentByTag("f3")?.view != null }
+        val order = tap((orders.supportFragmentManager.findFragmentByTag("f3") as OrderFragment).binding.commonRcv.row(R.id.projectName, "江宁大道改造工程")) as SalesDetailActivity
+        val planRows = order.binding.orderPlanView.requireViewById<RecyclerView>(R.id.planRcv)
+        Accounts.until { planRows.shown(R.id.planNo) == listOf("JH202612100113") }
+        tap(planRows.getChildAt(0))
+        val detail = screen(ReportPlanDetailActivity::class.java)
+        Accounts.until { detail.binding.asphaltCarInfoCsl.isShown && (detail.binding.rpdRcv.adapter as SchedulePqAdapter).data.isNotEmpty() }
+        tap(detail.binding.asphaltCarInfoCsl)
+        val pickUpRows = { (detail.supportFragmentManager.findFragmentByTag(SchedulesPqZtDialog.Tag) as? SchedulesPqZtDialog)?.fragment?.binding?.pqZtRcv }
+        Accounts.until { pickUpRows()?.shown(R.id.no) == listOf(opened.str("planDispatchId")) }
+        tap(pickUpRows()!!.getChildAt(0).requireViewById(R.id.saleZTOperateLl))
+        val trucks = screen(SaleZTCarActivity::class.java)
+        Accounts.until { trucks.binding.planNo.text == "JH202612100113" }
+        tap(trucks.binding.chooseZTCar)
+        val choose = screen(ChooseZTCarActivity::class.java)
+        tap(choose.binding.zTRcv.row(R.id.carNo, "苏A12345").requireViewById(R.id.chooseLl)) // past the list's head
+        tap(choose.binding.zTTb.rightView)
+
+        Accounts.until { server.list("trucks").any { it.str("dispatchId") == opened.str("planDispatchId") } }
+        val truck = server.list("trucks").single { it.str("dispatchId") == opened.str("planDispatchId") }
+        assertEquals(listOf("苏A12345", "李师傅", "30.00", "0"), listOf(truck.str("carNo"), truck.str("driverName"), truck.str("weightLimit"), truck.str("driverStatus")))
+        Accounts.until { trucks.binding.saleZTRcv.shown(R.id.carNo) == listOf("苏A12345") }
     }
 }
