@@ -190,7 +190,7 @@ class DispatchTest {
 
         fill(slot(pq, "08:00").requireViewById(R.id.addLl), "30")
         Thread.sleep(500)
-        tap(pq.binding.save)
+        pq.binding.save.performClick() // saved, the screen closes, and no other was open: maybe before a tap's idling ends
         Accounts.until { schedules("PL202612100001").size == 2 }
     }
 
