@@ -112,8 +112,6 @@ object Phone {
         return null
     }
 
-    /** the screen [from], started for a result, finished with one: the phone hands it back to [to] */
-    fun handBack(to: Activity, from: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
     /** the showing text view with this text, on the screen or in a popup over it */
     fun text(text: String, root: View? = current?.window?.decorView): android.widget.TextView? {
