@@ -55,7 +55,15 @@ object Phone {
     fun home() {
         controllers.filter { it.get().application === RuntimeEnvironment.getApplication() && !it.get().isDestroyed }
             .asReversed().forEach { it.pause().stop() }
+        idle()
+    }
+
+    /** the test is over and the app's process with it: the system destroys each activity and service still alive, so none answers the next test */
+    fun quit() {
+        controllers.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }
         controllers.clear()
+        services.values.forEach { it.onDestroy() }
+        services.clear()
         idle()
     }
 

@@ -70,7 +70,7 @@ fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     return 2 * 6_371_000 * asin(sqrt(a))
 }
 
-class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
+open class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
     class Session(val user: JsonObject, val access: String, val refresh: String)
     private class Route(val method: String, val path: List<String>, val auth: Boolean, val handler: (Exchange) -> Reply)
 
@@ -134,7 +134,7 @@ class Server(port: Int = 0, seed: File = File("stubs/server/seed.json")) {
         http.start()
     }
 
-    fun stop() = http.stop(0)
+    open fun stop() = http.stop(0)
 
     private fun handle(x: HttpExchange) = x.use {
         val reply = try { dispatch(x) } catch (e: Exception) { fail(500, e.toString()) }

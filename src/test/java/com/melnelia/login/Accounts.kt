@@ -22,7 +22,12 @@ import java.net.URI
 /** Test helpers for the account jobs: the server replacement, navigating, waiting for answers. */
 object Accounts {
     /** starts the server replacement and points each server setting of the app at it, so that nothing leaves this machine */
-    fun start(): Server = Server().start().also {
+    fun start(): Server = object : Server() {
+        override fun stop() {
+            Phone.quit()
+            super.stop()
+        }
+    }.start().also {
         SPHelper.serviceUrl = it.url
         Url.baseUrl = it.url
         Url.pgyUpdate = it.url + "apiv2/"

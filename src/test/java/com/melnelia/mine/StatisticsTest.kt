@@ -130,7 +130,9 @@ class StatisticsTest {
         tap(monthly.binding.dateCsl)
         pick(2026, 12)
         Accounts.until { monthly.binding.saleMonthRcv.childCount == 31 }
-        val day = tap(monthly.binding.saleMonthRcv.row(R.id.date, "2026-12-15")) as SaleDayPfmActivity
+        // the month's list comes twice (opened, then chosen): a tap on a row the second answer replaced is lost, so it is tapped again
+        Accounts.until { tap(monthly.binding.saleMonthRcv.row(R.id.date, "2026-12-15")) is SaleDayPfmActivity }
+        val day = Phone.current as SaleDayPfmActivity
         val theirs = ordered("2026-12-15", "2026-12-15") { it.str("saleUserId") == "1014" }
         Accounts.until { day.figures("statistics_order_money")["下单金额（元）"] == theirs.total() }
 
@@ -159,8 +161,7 @@ class StatisticsTest {
         pick(2026, 12, 15)
         assertEquals("2026-12-15", detail.binding.currentDate.text.toString())
         val theirs = ordered("2026-12-15", "2026-12-15") { it.str("userId") == "1015" }
-        Accounts.until { detail.figures("statistics_order_money")["下单金额（元）"] == theirs.total() }
-        assertEquals("${theirs.size}", detail.figures("statistics_order_count")["下单订单数"])
+        Accounts.until { detail.figures("statistics_order_money")["下单金额（元）"] == theirs.total() && detail.figures("statistics_order_count")["下单订单数"] == "${theirs.size}" }
     }
 
     @Test
