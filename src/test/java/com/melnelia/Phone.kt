@@ -55,7 +55,15 @@ object Phone {
     fun home() {
         controllers.filter { it.get().application === RuntimeEnvironment.getApplication() && !it.get().isDestroyed }
             .asReversed().forEach { it.pause().stop() }
+        idle()
+    }
+
+    /** the test is over and the app's process with it: the system destroys each activity and service still alive, so none answers the next test */
+    fun quit() {
+        controllers.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }
         controllers.clear()
+        services.values.forEach { it.onDestroy() }
+        services.clear()
         idle()
     }
 
@@ -108,8 +116,6 @@ object Phone {
         return null
     }
 
-    /** the screen [from], started for a result, finished with one: the phone hands it back to [to] */
-    fun handBack(to: Activity, from: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
     /** the showing text view with this text, on the screen or in a popup over it */
     fun text(text: String, root: View? = current?.window?.decorView): android.widget.TextView? {
