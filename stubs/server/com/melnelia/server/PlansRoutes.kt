@@ -101,7 +101,7 @@ internal fun Server.plansRoutes() {
     }
     // the electronic fences of a plan, besides its receiving point
     route("GET", "/plan/fence/list/plan/{planNo}", auth = true) { e ->
-        plan(e.vars["planNo"])?.takeIf { p -> order(p.str("orderNo"))?.seenBy(e.user!!) == true }?.let { ok(it.get("fenceList")) } ?: fail(404, "计划不存在")
+        plan(e.vars["planNo"])?.takeIf { p -> order(p.str("orderNo"))?.seenBy(e.user!!) == true || carries(e.user!!, p) }?.let { ok(it.get("fenceList")) } ?: fail(404, "计划不存在")
     }
     // the production schedules of a plan
     route("GET", "/plan/schedules/plan/{planNo}", auth = true) { e -> page(list("schedules").filter { it.str("planNo") == e.vars["planNo"] }.map { counted(it) }, e) }
