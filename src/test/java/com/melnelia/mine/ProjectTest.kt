@@ -24,7 +24,12 @@ import com.melnelia.order.activity.ReplenishmentActivity
 import com.melnelia.order.activity.ReplenishmentRecordActivity
 import com.melnelia.order.activity.UserDetailActivity
 import com.melnelia.order.activity.UserTransferActivity
+import com.melnelia.order.activity.OrderListActivity
+import com.melnelia.order.fragment.OrderFragment
 import com.melnelia.server.str
+import com.melnelia.shop.activity.ReplenishOrderActivity
+import com.melnelia.shop.agree
+import com.melnelia.shop.deliveryTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,7 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J40 project management (paying companies → projects → merchants → orders) as the customer, the salesman and the merchant's office see it;
- * J28 the customer replenishes an order waiting for delivery from there, sees its records, and is offered a transfer when the balance is short. */
+ * J28 the customer replenishes an order waiting for delivery from there, sees its records, and is offered a transfer when the balance is short;
+ * J29 he buys a completed order again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class ProjectTest {
@@ -153,5 +159,34 @@ class ProjectTest {
         Accounts.until { Phone.current is UserTransferActivity }
         assertEquals("南京路昌沥青拌合有限公司", (Phone.current as UserTransferActivity).binding.paymentAccountName.text.toString())
         assertEquals(listOf("30", "14400.00"), listOf(order("LC202612080205").str("productCount"), order("LC202612080205").str("orderPrice")))
+    }
+
+    @Test
+    fun theCustomerBuysACompletedOrderAgainForItsProject() {
+        customerProjects().open("G328国道改建").replenish(2, "15")
+        Accounts.until { Phone.current is ReplenishOrderActivity }
+        val again = Phone.current as ReplenishOrderActivity
+        // the completed order's project, paying company and receiving point, priced for 15 tons delivered there
+        Accounts.until { again.binding.orderMoney.text.isNotEmpty() }
+        assertEquals(listOf("G328国道改建", "恒通建设集团有限公司", "南京市G328国道改建施工现场", "吴工", "7800.00", "225.00", "8025.00"),
+            again.binding.run { listOf(projectInfo, payCompanyInfo, receiveAddress, sceneContactName, productMoney, productTransMoney, orderMoney).map { it.text.toString() } })
+        deliveryTime(again, again.binding)
+        agree(again.binding).requireViewById<View>(R.id.makeSure).performClick()
+        Thread.sleep(500) // one tap of a view in 500 ms
+        Accounts.click(R.id.submitOrder)
+        Accounts.until { again.isFinishing }
+        assertEquals("订单提交成功", Accounts.toast())
+
+        val order = server.list("orders").single { it.str("userId") == "1016" && it.str("orderStatus") == "0" }
+        assertEquals(listOf("501", "7001", "6005", "15", "1014", "南京市G328国道改建施工现场", "8025.00"),
+            listOf("productId", "projectId", "paymentCompanyId", "productCount", "saleUserId", "deliverAddress", "orderPrice").map { order.str(it) })
+
+        // it waits for review in his orders
+        val mine = server.mineTab("13800001016")
+        Accounts.until { mine.binding.myOrderRv.childCount > 0 }
+        val list = tap(mine.binding.myOrderRv.getChildAt(0)) as OrderListActivity
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.isResumed }?.binding?.commonRcv }
+        Accounts.until { rows()?.shown(R.id.projectName)?.isNotEmpty() == true }
+        assertEquals(listOf("G328国道改建"), rows()!!.shown(R.id.projectName))
     }
 }

@@ -20,6 +20,7 @@ import com.melnelia.base.view.popWindow.DiscountBoxPop
 import com.melnelia.base.view.popWindow.NumberEditBoxPop
 import com.melnelia.base.view.popWindow.ShipPriceBoxPop
 import com.melnelia.common.activity.ManageProjectActivity
+import com.melnelia.databinding.ActivitySubmitOrderBinding
 import com.melnelia.common.activity.ModifyProjectActivity
 import com.melnelia.common.activity.PayCompanyActivity
 import com.melnelia.common.activity.MapDistanceActivity
@@ -43,6 +44,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+
+/** the customer agrees to the contract the first submit of the checkout (a new order's or one bought again) shows */
+fun agree(checkout: ActivitySubmitOrderBinding): ContractDialog {
+    Accounts.until { checkout.contractTv.text.isNotEmpty() }
+    Accounts.click(R.id.submitOrder)
+    Accounts.until { Phone.find(ContractDialog::class.java) != null }
+    return Phone.find(ContractDialog::class.java)!!
+}
+
+/** the first delivery time the time screen offers, chosen from the checkout */
+fun deliveryTime(checkout: Activity, binding: ActivitySubmitOrderBinding) {
+    val time = tap(binding.deliveryTimeCsl) as TimeChooseActivity
+    time.binding.timeTitleBar.rightView.performClick()
+    Phone.handBack(checkout, time)
+}
 
 /**
  * J21 placing an order from the cart: project, paying company, delivery time and address, coupon, points, the contract;
@@ -92,14 +108,6 @@ class SubmitOrderTest {
         assertEquals(message, Accounts.toast())
     }
 
-    /** the customer agrees to the contract the first submit shows */
-    private fun agree(checkout: SubmitOrderActivity): ContractDialog {
-        Accounts.until { checkout.binding.contractTv.text.isNotEmpty() }
-        Accounts.click(R.id.submitOrder)
-        Accounts.until { Phone.find(ContractDialog::class.java) != null }
-        return Phone.find(ContractDialog::class.java)!!
-    }
-
     /** the project of this name chosen from the checkout */
     private fun project(checkout: SubmitOrderActivity, name: String) {
         Accounts.click(R.id.addProjectInfo)
@@ -115,9 +123,7 @@ class SubmitOrderTest {
         project(checkout, "河西大街改造工程")
         assertEquals(listOf("河西大街改造工程", "赵工", "13900004001"), listOf(text(R.id.projectInfo), text(R.id.sceneContactName), text(R.id.sceneContactPhone)))
 
-        val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
-        time.binding.timeTitleBar.rightView.performClick()
-        Phone.handBack(checkout, time)
+        deliveryTime(checkout, checkout.binding)
 
         // the receiving point: near where the phone is, the nearest place confirmed
         Gps.allow()
@@ -151,7 +157,7 @@ class SubmitOrderTest {
         assertEquals(listOf("-100.00", "-10.00"), listOf(text(R.id.coupons), text(R.id.integral)))
 
         // the contract is agreed to first
-        agree(checkout).findViewById<View>(R.id.makeSure)!!.performClick()
+        agree(checkout.binding).findViewById<View>(R.id.makeSure)!!.performClick()
         Thread.sleep(500) // one tap of a view in 500 ms
         Accounts.click(R.id.submitOrder)
         Accounts.until { checkout.isFinishing }
@@ -186,7 +192,7 @@ class SubmitOrderTest {
     fun aSubmitLackingTheProjectTimeOrAddressIsRefusedAndNothingStored() {
         val checkout = checkout()
         // the contract opens from its title, and is agreed to
-        val dialog = agree(checkout)
+        val dialog = agree(checkout.binding)
         val title = dialog.findViewById<TextView>(R.id.tv)!!
         (title.text as Spanned).getSpans(0, title.text.length, ClickableSpan::class.java).single().onClick(title)
         Accounts.until { Phone.current is WebCovenantActivity }
@@ -199,9 +205,7 @@ class SubmitOrderTest {
         refused("请选择项目信息")
         project(checkout, "奥体中心停车场")
         refused("请选择交付时间")
-        val time = tap(checkout.binding.deliveryTimeCsl) as TimeChooseActivity
-        time.binding.timeTitleBar.rightView.performClick()
-        Phone.handBack(checkout, time)
+        deliveryTime(checkout, checkout.binding)
         refused("请选择收料地址")
         assertEquals(emptyList<Any>(), server.list("orders").filter { it.str("userId") == "1301" })
     }
@@ -242,7 +246,7 @@ class SubmitOrderTest {
     fun aCustomerWithoutAPayingCompanyAddsOneDeletesOneAndChoosesOne() {
         server.list("paymentCompanies").filter { it.str("userId") == "1301" }.forEach { server.data.getAsJsonArray("paymentCompanies").remove(it) }
         val checkout = checkout()
-        agree(checkout).findViewById<View>(R.id.makeSure)!!.performClick()
+        agree(checkout.binding).findViewById<View>(R.id.makeSure)!!.performClick()
         project(checkout, "河西大街改造工程")
         refused("请选择付款单位")
 
