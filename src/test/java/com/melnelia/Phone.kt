@@ -102,6 +102,10 @@ object Phone {
         } while (left > 0)
     }
 
+    /** the screen [from] started for a result finished with one: the phone hands it back */
+    fun handBack(to: Activity, from: Activity) =
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
     fun <T : View> find(cls: Class<T>, root: View? = current?.window?.decorView): T? {
         if (cls.isInstance(root)) return cls.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(cls, root.getChildAt(i))?.let { return it }
