@@ -8,7 +8,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 private val DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 private val HOUR = DateTimeFormatter.ofPattern("HH:mm")
 private val WEEK = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
 

@@ -47,8 +47,11 @@ fun page(records: List<Any>, e: Exchange): Reply {
 
 fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
 
+/** how the server writes a time into its records */
+internal val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
 /** the time now, as the server writes it into its records */
-fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+fun now(): String = LocalDateTime.now().format(TIME)
 
 /** the id after the largest [key] in the list [name], or [first] for an empty list */
 fun Server.nextId(name: String, key: String, first: Int) = ((list(name).maxOfOrNull { it.str(key).toInt() } ?: (first - 1)) + 1).toString()

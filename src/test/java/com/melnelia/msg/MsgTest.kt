@@ -70,8 +70,11 @@ class MsgTest {
     @Test
     fun allReadClearsTheCountsAndTheTabBadgeAndLeavesOtherUsersMessagesUnread() {
         val centre = centre()
-        val badge = ((centre.requireActivity() as MainActivity).binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(3).findViewById<TextView>(R.id.msgCount)!!
-        Accounts.until { centre.counts()["订单"] == "2" && badge.isShown && badge.text == "3" }
+        val main = centre.requireActivity() as MainActivity
+        val badge = (main.binding.mainTab.getChildAt(0) as ViewGroup).getChildAt(3).findViewById<TextView>(R.id.msgCount)!!
+        // both the main screen's and the tab's count have come back, so no count asked before all read lands after it
+        Accounts.until { centre.counts()["订单"] == "2" && badge.isShown && badge.text == "3" &&
+            main.mViewModel.unReadCountSuc.value == 3 && centre.mViewModel.unReadCountSuc.value == 3 }
         centre.binding.commonTb.rightView.performClick()
         Accounts.until { centre.counts() == mapOf("系统公告" to "", "订单" to "", "系统" to "") && !badge.isShown }
         assertEquals(listOf(true, true, false, true), server.list("messages").map { it["read"].asBoolean })
