@@ -93,12 +93,13 @@ internal fun Server.driverRoutes() {
     }
 }
 
-/** the signed-in driver's truck rows, each with its schedule's project and product */
+/** the signed-in driver's truck rows, each with its schedule's project and product and its dispatch's arrival time */
 private fun Server.tasks(e: Exchange) = list("trucks").filter { it.str("userId") == e.user!!.str("userId") }.map(::task)
 
 private fun Server.task(truck: JsonObject) = truck.deepCopy().apply {
     val schedule = list("schedules").firstOrNull { it.str("schedulesId") == truck.str("schedulesId") }
     listOf("projectName", "productName", "merchantName", "orderNo", "deptId").forEach { add(it, schedule?.get(it)) }
+    add("arrivalTime", list("dispatches").firstOrNull { it.str("planDispatchId") == truck.str("dispatchId") }?.get("arrivalTime"))
 }
 
 /** a truck row of the signed-in driver */

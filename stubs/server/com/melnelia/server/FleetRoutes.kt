@@ -52,7 +52,7 @@ private fun Server.load(dispatch: JsonObject, asked: List<Pair<JsonObject, JsonO
             addProperty("weightLimit", ask.str("weightLimit").ifEmpty { who.str("allowedLoad") })
             addProperty("driverStatus", "0")
             listOf("netWeight", "outAreaTime", "receipt").forEach { addProperty(it, "") }
-            addProperty("inAreaTime", time(at(ask))?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).orEmpty())
+            addProperty("inAreaTime", time(at(ask))?.format(TIME).orEmpty())
             addProperty("createBy", e.user!!.str("userId"))
             addProperty("createTime", now())
         })

@@ -1,4 +1,4 @@
-/* The server replacement's on-the-road endpoints: transport exceptions reported on a plan (by its salesman, dispatcher, logistics, captain, weighbridge or driver) and listed on its screens; a truck's trajectory (its AMap track ids, the positions AMap's track service gets from the phone, its arrival at the receiving fence) and a plan's recommended way. */
+/* The server replacement's on-the-road endpoints: transport exceptions reported on a plan (by its salesman, dispatcher, logistics, captain, weighbridge or driver) and listed on its screens; a truck's trajectory (its AMap track ids, the positions AMap's track service gets from the phone and its last one, its arrival at the receiving fence) and a plan's recommended way. */
 package com.melnelia.server
 
 import com.google.gson.Gson
@@ -51,6 +51,13 @@ internal fun Server.roadRoutes() {
             ?: return@route Reply(200, mapOf("errcode" to 20009, "errmsg" to "TRACK_NOT_EXIST"))
         track.getAsJsonArray("points").addAll(JsonParser.parseString(e.param("points")).asJsonArray)
         Reply(200, mapOf("errcode" to 10000, "errmsg" to "OK"))
+    }
+    // AMap's track service: the last position uploaded for a terminal, on any of its tracks
+    route("GET", "/v1/track/terminal/lastpoint") { e ->
+        val point = list("trajectories").filter { t -> e.param("sid") == t.str("amapServiceId") && e.param("tid") == t.str("amapTerminalId") }
+            .flatMap { t -> t.getAsJsonArray("points").map { it.asJsonObject } }.sortedBy { it.str("locatetime").toLong() }.lastOrNull()
+            ?: return@route Reply(200, mapOf("errcode" to 20009, "errmsg" to "TRACK_NOT_EXIST"))
+        Reply(200, mapOf("errcode" to 10000, "errmsg" to "OK", "data" to mapOf("tid" to e.param("tid"), "point" to point)))
     }
     // the truck entered the fence of the receiving point: the way there ends
     route("PUT", "/plan/driver_trajectory/fence/{planDriverId}", auth = true) { e ->

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J14 the home screen: the server's announcements, each first-level category tab lists that category's products, nearest
- * merchant first; J15 the place chosen on the map is where they are measured from.
+ * merchant first; J15 the place chosen on the map, near the phone or found by keyword, is where they are measured from.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -75,5 +75,19 @@ class HomeTest {
         assertEquals("路昌沥青拌合站", home.binding.homeLocationTv.text.toString())
         Accounts.until { tab.binding.commonRcv.shown(R.id.staggerDistanceTv) == listOf("0m", "0m", "23.3km") }
         assertEquals(listOf("AC-13 细粒式沥青混凝土", "AC-20 中粒式沥青混凝土", "5% 水泥稳定碎石"), tab.binding.commonRcv.shown(R.id.staggerTypeTv))
+
+        // a place found by keyword: the search line opens the search box, whose suggestions are what 确定 chooses from
+        Thread.sleep(600) // the row lets one tap through per 500 ms
+        val search = tap(home.binding.homeLocationTv) as MapActivity
+        Gps.fix(31.9523, 118.8412)
+        search.binding.mapSearchTvLl.performClick()
+        search.binding.mapEdit.setText("浦口")
+        Accounts.until { search.binding.mapSuggestRv.shown(R.id.addressTv) == listOf("浦口滨江公园", "浦口火车站") }
+        tap(search.binding.mapSuggestRv.getChildAt(1))
+        search.binding.mapConfirm.performClick()
+        Accounts.until { Phone.current is MainActivity }
+        assertEquals(listOf(32.088, 118.727, "浦口火车站"), listOf(SPHelper.latitude, SPHelper.longitude, SPHelper.locationAddress))
+        Accounts.until { tab.binding.commonRcv.shown(R.id.staggerDistanceTv) == listOf("9.7km", "18.7km", "18.7km") }
+        assertEquals(listOf("5% 水泥稳定碎石", "AC-13 细粒式沥青混凝土", "AC-20 中粒式沥青混凝土"), tab.binding.commonRcv.shown(R.id.staggerTypeTv))
     }
 }

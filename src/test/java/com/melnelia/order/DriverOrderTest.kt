@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J79, J81 the truck driver: his tasks on his Mine tab and in the task list, a task's detail, taking it, and the signed receipts of a task on its way. */
+/** J79, J81 the truck driver: his tasks on his Mine tab with their times and in the task list, a task's detail, taking it, and the signed receipts of a task on its way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class DriverOrderTest {
@@ -55,6 +55,9 @@ class DriverOrderTest {
         Accounts.until { mine.binding.operateRv.shown(R.id.status).size == 3 }
         assertEquals(listOf("待接单", "待发车", "运输中"), mine.binding.operateRv.shown(R.id.status))
         assertEquals(listOf("浦口新城安置房", "江宁大道改造工程", "浦口新城安置房"), mine.binding.operateRv.shown(R.id.projectName))
+        // each card's 进场 (the truck's time in the area) and 到达 (its dispatch's arrival)
+        assertEquals(listOf("12-11 17:00 12-11 15:00", "12-11 08:05 12-11 08:00", "12-11 15:05 12-11 15:00"),
+            (0 until 3).map { i -> listOf(R.id.inDate, R.id.inTime, R.id.arriveDate, R.id.arriveTime).joinToString(" ") { mine.binding.operateRv.shown(it)[i] } })
 
         mine.binding.myOrderReceive.performClick()
         Accounts.until { Phone.current is OrderPlanListActivity }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J25 the customer's orders by status from the mine tab, J26 an order's detail: its customer-service change record, paying it from the balance, cancelling it with a reason. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h2400dp")
 class OrderTest {
     private val server = Accounts.start()
 
@@ -68,12 +68,12 @@ class OrderTest {
 
         // 全部: every order of this customer, newest first, none of another customer's
         list.binding.commonTabLayout.getTabAt(0)!!.select()
-        Accounts.until { shownList(list)?.shown(R.id.orderStatus)?.size == 6 }
-        assertEquals(listOf("待审核", "待付款", "待付款", "待收货", "完成", "完成"), shownList(list)!!.shown(R.id.orderStatus))
-        assertEquals("2026-12-07 09:00:00", shownList(list)!!.shown(R.id.orderDate).first())
+        Accounts.until { shownList(list)?.shown(R.id.orderStatus)?.size == 8 }
+        assertEquals(listOf("待收货", "待收货", "待审核", "待付款", "待付款", "待收货", "完成", "完成"), shownList(list)!!.shown(R.id.orderStatus))
+        assertEquals("2026-12-08 10:00:00", shownList(list)!!.shown(R.id.orderDate).first())
         // an order opens in the customer's order detail
         tap(shownList(list)!!.run { (0 until childCount).map { getChildAt(it) }.minBy { it.top } })
-        Accounts.until { Phone.current is UserDetailActivity && text(R.id.statusTv) == "待审核" }
+        Accounts.until { Phone.current is UserDetailActivity && text(R.id.statusTv) == "待收货" }
     }
 
     @Test

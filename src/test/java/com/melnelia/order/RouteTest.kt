@@ -1,9 +1,12 @@
 package com.melnelia.order
 
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.melnelia.Gps
 import com.melnelia.Phone
 import com.melnelia.R
+import com.melnelia.base.app.mainTab
 import com.melnelia.base.op.RoleOp
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.view.popWindow.OperateMapDialog
@@ -11,10 +14,14 @@ import com.melnelia.common.CarService
 import com.melnelia.common.activity.MapRoutePlanActivity
 import com.melnelia.home.row
 import com.melnelia.login.Accounts
+import com.melnelia.mine.fragment.CaptainMineFragment
 import com.melnelia.mine.fragment.DriverMineFragment
 import com.melnelia.mine.mainScreen
 import com.melnelia.mine.tap
+import com.melnelia.order.activity.CaptainDetailActivity
 import com.melnelia.order.activity.DriverDetailActivity
+import com.melnelia.order.activity.OrderPlanListActivity
+import com.melnelia.order.fragment.CaptainOrderFragment
 import com.melnelia.server.str
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J80 the driver's way: from his task on its way (Mine tab, the task's detail, 出站) his route opens on the map with its recommended way, the truck is tracked (CarService, AMap track) and its positions reach the server until it enters the receiving point's fence; navigation offers the map apps. */
+/** J80 the driver's way: from his task on its way (Mine tab, the task's detail, 出站) his route opens on the map with its recommended way, the truck is tracked (CarService, AMap track) and its positions reach the server until it enters the receiving point's fence; navigation offers the map apps; the captain sees the truck where it last was. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class RouteTest {
@@ -68,5 +75,18 @@ class RouteTest {
         val choices = (map.supportFragmentManager.findFragmentByTag("OperateMapDialog") as OperateMapDialog).requireView().findViewById<RecyclerView>(R.id.operateMapRv)!!
         choices.getChildAt(0).performClick()
         Accounts.until { Phone.outside.any { it.data.toString().endsWith("com.autonavi.minimap") } }
+
+        // the captain follows the truck on its way (his tasks 运输中, the dispatch, the truck's 轨迹): it stands where the driver last was
+        SPHelper.userCurrentRole = RoleOp.CAPTAIN.type
+        tap((server.mainTab("13800001012", 1) as CaptainMineFragment).binding.myOrderRv.getChildAt(2))
+        val tasks = Accounts.screen(OrderPlanListActivity::class.java)
+        Accounts.until { (tasks.supportFragmentManager.findFragmentByTag("f3") as? CaptainOrderFragment)?.view != null }
+        tap((tasks.supportFragmentManager.findFragmentByTag("f3") as CaptainOrderFragment).binding.commonRcv.row(R.id.assignCar, "7101"))
+        val dispatch = Accounts.screen(CaptainDetailActivity::class.java)
+        tap(dispatch.binding.captainRcv.row(R.id.carStatus, "运输中").requireViewById(R.id.track))
+        val follow = Accounts.screen(MapRoutePlanActivity::class.java)
+        val last = LatLng(route.receiveLatitude, route.receiveLongitude)
+        Accounts.until { follow.binding.bmapView.map.cameraPosition.target == last }
+        assertEquals(listOf(last), follow.binding.bmapView.map.overlays.filterIsInstance<Marker>().filter { it.options.icon?.source == R.mipmap.ic_car_location }.map { it.options.position })
     }
 }

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The salesman's orders from his mine tab: J43 the list with the cost filter and the detail, J44 approving, J47 cancelling with a reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,8 @@ class SalesOrderTest {
     fun theSalesmansOrdersAreFilteredByCostAndOpenTheirDetail() {
         val list = orders()
         assertEquals("订单列表", list.binding.commonTb.getTitle().toString())
-        assertEquals(listOf("禄口机场连接线", "双龙大道修补", "将军大道养护", "秣陵路拓宽工程"), list.all(4).shown(R.id.projectName))
+        assertEquals(listOf("秦淮河路面翻新工程", "禄口机场连接线", "江宁大道改造工程", "双龙大道修补", "将军大道养护", "秣陵路拓宽工程", "江宁大道改造工程", "天元路维修", "浦口滨江路养护", "江宁大道改造工程"),
+            list.all(10).shown(R.id.projectName))
 
         tap(list.binding.commonTb.getRightView())
         popup(OrderFilterPop::class.java).run { requireViewById<View>(R.id.lessThanTv).performClick(); requireViewById<View>(R.id.makeSure).performClick() }
@@ -166,7 +168,8 @@ class SalesOrderTest {
 
     @Test
     fun theSalesmanChangesThePriceTonsAndShippingOfAnOrderWaitingForHim() {
-        val prices = prices(detail("秣陵路拓宽工程"))
+        val detail = detail("秣陵路拓宽工程")
+        val prices = prices(detail)
         Accounts.fill(R.id.unitCsl, "510")
         Accounts.until { prices.binding.modifyMoney.text == "修改后总价 ￥：10200.00" }
         Accounts.fill(R.id.countCsl, "25")
@@ -184,6 +187,12 @@ class SalesOrderTest {
         assertEquals("修改后总价 ￥：13050.00", prices.binding.modifyMoney.text.toString())
         val order = order("LC202612050005")
         assertEquals(listOf("510.00", "25", "300.00", "13050.00"), listOf("productCurrentPrice", "productCount", "productShippingPrice", "orderPrice").map { order.str(it) })
+
+        ShadowToast.reset()
+        Accounts.fill(R.id.shipPriceCsl, "15.50")
+        Accounts.until { Accounts.toast() == "修改成功" && prices.binding.modifyMoney.text == "修改后总价 ￥：13137.50" }
+        prices.finish()
+        Accounts.until { shown(R.id.userPay, detail.binding.focusView) == "￥13137.50" }
     }
 
     @Test

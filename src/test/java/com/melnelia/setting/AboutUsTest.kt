@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12 about us: the user agreement is looked up among the server's protocols and opened in the web screen; customer service is WeChat's. */
+/** J12 about us, from settings: the user agreement is looked up among the server's protocols and opened in the web screen; customer service is WeChat's. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
     private val server = Accounts.start()
@@ -21,7 +21,9 @@ class AboutUsTest {
 
     @Test
     fun theUserAgreementOpensTheServersAddressInTheWebScreen() {
-        val about = Phone.open("/app/settingAboutUs") as SettingAboutUsActivity
+        val setting = Phone.open("/app/setting") as SettingActivity
+        setting.binding.settingAboutUs.performClick()
+        val about = Accounts.screen(SettingAboutUsActivity::class.java)
         about.binding.UserAgreementCSL.performClick()
         Phone.idleUntil { Phone.current is WebActivity }
         val web = Phone.current as WebActivity

@@ -1,5 +1,6 @@
 package com.melnelia.workstation
 
+import android.widget.TextView
 import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.base.app.mainTab
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J42 the workstation: the salesman's pending to-dos (an order's opens the order), the to-do centre by status and type. */
+/** J42 the workstation: the salesman's pending to-dos (an order's opens the order, priced), the to-do centre by status and type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the lists' rows all on the screen
 class WorkStationTest {
@@ -42,6 +43,9 @@ class WorkStationTest {
         station.binding.workStationRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Accounts.until { Phone.current is SalesDetailActivity }
         assertEquals("LC202612010003", Phone.current!!.intent.getStringExtra("id"))
+        val order = (Phone.current as SalesDetailActivity).binding.orderPlanView
+        Accounts.until { order.requireViewById<TextView>(R.id.productMoney).text.isNotEmpty() }
+        assertEquals(listOf("640.00元/吨", "×15吨"), listOf(R.id.productMoney, R.id.productSpecification).map { order.requireViewById<TextView>(it).text.toString() })
 
         station.binding.toBeDownAction.performClick()
         Accounts.until { Phone.current is ToBeDownActivity }

@@ -3,7 +3,7 @@
  * positions to AMap's track service). Starting and stopping answer with the SDK's success codes; while gathering it
  * follows the phone's position through AMap's location client and uploads each position to the track service's
  * point upload under the track's ids, as the SDK does ([serviceUrl], which a run here points at the server
- * replacement). A latest-point query answers that no point is known.
+ * replacement). A latest-point query asks the track service for the terminal's last uploaded position.
  */
 package com.amap.api.track;
 
@@ -13,9 +13,14 @@ import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.track.query.entity.LatestPoint;
+import com.amap.api.track.query.entity.Point;
 import com.amap.api.track.query.model.LatestPointRequest;
 import com.amap.api.track.query.model.LatestPointResponse;
 import com.amap.api.track.query.model.OnTrackListener;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,6 +28,7 @@ import java.util.concurrent.Executors;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public class AMapTrackClient {
     /** ErrorCode.TrackListen codes of the SDK */
@@ -74,7 +80,23 @@ public class AMapTrackClient {
     }
 
     public void queryLatestPoint(LatestPointRequest request, OnTrackListener listener) {
-        handler.post(() -> listener.onLatestPointCallback(new LatestPointResponse(null)));
+        Request ask = new Request.Builder().url(serviceUrl + "v1/track/terminal/lastpoint?sid=" + request.getServiceId()
+                + "&tid=" + request.getTerminalId()).build();
+        // after the uploads asked before it
+        uploads.execute(() -> {
+            LatestPoint point = null;
+            try (Response answer = http.newCall(ask).execute()) {
+                JsonObject data = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonObject("data");
+                if (data != null) {
+                    String[] at = data.getAsJsonObject("point").get("location").getAsString().split(",");
+                    point = new LatestPoint(new Point(Double.parseDouble(at[1]), Double.parseDouble(at[0])));
+                }
+            } catch (Exception ignored) {
+                // the service can't be reached: no point is known
+            }
+            LatestPoint latest = point;
+            handler.post(() -> listener.onLatestPointCallback(new LatestPointResponse(latest)));
+        });
     }
 
     private void upload(AMapLocation location) {

@@ -204,7 +204,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
             refreshBaiduMap(LatLng(mCurrentLat, mCurrentLon))
         }
         binding.mapSearchTvLl.invoke {
-            expand()
+            MapActivityOnClick1_2(binding, this@MapActivity)(this)
         }
         binding.mapEdit.invoke {
             if (!isExpand) {
@@ -213,7 +213,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
             }
         }
         binding.mapCollapse.invoke {
-            expand()
+            MapActivityOnClick1_4(binding, this@MapActivity)(this)
         }
         binding.mapSearchCancel.invoke {
             binding.mapEdit.setText("")

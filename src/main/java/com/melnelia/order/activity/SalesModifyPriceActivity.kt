@@ -74,12 +74,14 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                 DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 2, "请修改${shipModelOp.des}"){
                     mViewModel.shipModelUpdate(orderId, mapOf("productShippingPrice" to it))
                     showLoadingDialog()
+                    submitting = true
                 }
             }
             merchantCsl.invoke {
                 DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 2, merchantMoney.hint.toString()){
                     mViewModel.merchantDiscountPriceUpdate(orderId, mapOf("merchantDiscountPrice" to it))
                     showLoadingDialog()
+                    submitting = true
                 }
             }
             shipTypeCsl.invoke {
@@ -146,6 +148,7 @@ class SalesModifyPriceActivity : BaseActivity<ActivitySalesModifyPriceBinding, C
                     DialogUtil.showNumberEditBox(this@SalesModifyPriceActivity, 2, "请修改${shipModelOp.des}"){ value ->
                         mViewModel.shipModelUpdate(orderId, mapOf("productShippingPrice" to value, "shippingType" to it.shipModelBean.shippingType.toString()))
                         showLoadingDialog()
+                        submitting = true
                     }
                 }
             }

@@ -74,6 +74,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, CommonViewModel>() 
             }
             //关于我们
             settingAboutUs.invoke {
+                OpenAboutUsClick(this)
             }
             //退出登录
             settingQuit.invoke {

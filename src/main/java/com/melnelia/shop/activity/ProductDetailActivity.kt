@@ -25,7 +25,6 @@ import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.isVisible
 import com.melnelia.base.util.ext.loadContent
 import com.melnelia.base.util.ext.loginOperate
-import com.melnelia.base.util.ext.postShopCartAdd
 import com.melnelia.base.util.ext.setUnitMoney
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.vm.CommonViewModel
@@ -126,7 +125,6 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, CommonV
             }
             saveShopSuc.observe(this@ProductDetailActivity) {
                 dismissLoadingDialog()
-                postShopCartAdd()
                 "已加入购物车".toast()
             }
             saveShopErr.observe(this@ProductDetailActivity) {
