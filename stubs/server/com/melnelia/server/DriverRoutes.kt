@@ -99,7 +99,7 @@ private fun Server.tasks(e: Exchange) = list("trucks").filter { it.str("userId")
 private fun Server.task(truck: JsonObject) = truck.deepCopy().apply {
     val schedule = list("schedules").firstOrNull { it.str("schedulesId") == truck.str("schedulesId") }
     listOf("projectName", "productName", "merchantName", "orderNo", "deptId").forEach { add(it, schedule?.get(it)) }
-    add("arrivalTime", list("dispatches").firstOrNull { it.str("planDispatchId") == truck.str("dispatchId") }?.get("arrivalTime"))
+    add("arrivalTime", dispatch(truck.str("dispatchId"))?.get("arrivalTime"))
 }
 
 /** a truck row of the signed-in driver */
