@@ -128,7 +128,8 @@ class FleetTest {
     fun theCaptainSeesHisFleetItsCaptainsAndThePlantsItServes() {
         tap(mine().binding.otherServiceRv.getChildAt(1))
         val fleet = screen(DriversInfoActivity::class.java)
-        Accounts.until { fleet.binding.carTeamName.text == "顺达运输车队" && fleet.binding.attachRcv.shown(R.id.deptName).size == 2 }
+        // the fleet, its captains and its plants come back each on its own request
+        Accounts.until { fleet.binding.carTeamName.text == "顺达运输车队" && fleet.binding.attachRcv.shown(R.id.deptName).size == 2 && fleet.binding.carTeamRcv.shown(R.id.name).isNotEmpty() }
         assertEquals(listOf("队长小丑"), fleet.binding.carTeamRcv.shown(R.id.name))
         assertEquals(listOf("路昌沥青拌合站", "江北搅拌站"), fleet.binding.attachRcv.shown(R.id.deptName))
     }
