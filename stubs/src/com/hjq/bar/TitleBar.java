@@ -58,6 +58,19 @@ public class TitleBar extends FrameLayout {
         array.recycle();
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the title keeps clear of the left and right views, as in the library
+        leftView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        rightView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        int side = Math.max(leftView.getVisibility() == GONE ? 0 : leftView.getMeasuredWidth(),
+                rightView.getVisibility() == GONE ? 0 : rightView.getMeasuredWidth());
+        LayoutParams params = (LayoutParams) titleView.getLayoutParams();
+        params.leftMargin = side;
+        params.rightMargin = side;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public static void setDefaultStyle(ITitleBarStyle style) {
         defaultStyle = style;
     }
