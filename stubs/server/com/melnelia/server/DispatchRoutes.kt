@@ -77,7 +77,7 @@ private fun Server.slots(deptId: String, color: String, day: LocalDate, schedule
         "canModify" to time.isAfter(LocalDateTime.now()))
 }
 
-/** a new schedule of a plan, waiting for trucks (待派车), stored without its slots yet */
+/** a new schedule of a plan, waiting for trucks (待派车), without its slots yet: stored by its caller once they are in */
 private fun Server.newSchedule(plan: JsonObject, user: JsonObject) = JsonObject().also {
     val order = order(plan.str("orderNo"))
     it.addProperty("schedulesId", nextId("schedules", "schedulesId", 3001))
@@ -90,7 +90,6 @@ private fun Server.newSchedule(plan: JsonObject, user: JsonObject) = JsonObject(
     listOf("outVehicles", "realityCount", "received", "specification", "finishReason").forEach { k -> it.addProperty(k, "") }
     it.addProperty("createBy", user.str("userId"))
     it.addProperty("createTime", now())
-    data.getAsJsonArray("schedules").add(it)
 }
 
 /** books a plan's schedule into slots, new ([update] false) or changed: refused past a slot's capacity */
@@ -134,6 +133,7 @@ private fun Server.book(e: Exchange, update: Boolean): Reply {
     })
     target.addProperty("productCount", parts.values.sum().round().shown())
     target.addProperty("updateTime", now())
+    if (schedule == null) data.getAsJsonArray("schedules").add(target)
     if (plan.str("planStatus") == "1") plan.addProperty("planStatus", "2")
     return ok(true)
 }
@@ -260,7 +260,7 @@ internal fun Server.dispatchRoutes() {
         newSchedule(plan, user).apply {
             add("subList", JsonArray()); add("subDetails", JsonArray())
             addProperty("productCount", plan.str("planCount")); addProperty("updateTime", now())
-        }
+        }.let { data.getAsJsonArray("schedules").add(it) }
         plan.addProperty("planStatus", "2")
         plan.addProperty("updateTime", now())
         ok(true)

@@ -167,8 +167,7 @@ class DispatchTest {
         Accounts.until { slot(pq, "08:00").requireViewById<TextView>(R.id.showTv).text == "0.0+60.0" }
         tap(pq.binding.save)
 
-        // the server stores the new schedule before its slots and count: wait for them
-        Accounts.until { schedules("PL202612100001").let { it.size == 2 && it.last().has("productCount") } }
+        Accounts.until { schedules("PL202612100001").size == 2 }
         val booked = schedules("PL202612100001").last()
         assertEquals(listOf("60", "2", "$tomorrow 08:00:00"), listOf(booked.str("productCount"), booked.str("schedulesStatus"),
             booked.getAsJsonArray("subList")[0].asJsonObject.str("powerUpTime")))
