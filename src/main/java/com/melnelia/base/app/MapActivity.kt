@@ -378,7 +378,10 @@ class MapActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(), OnLoadM
                             adapterKeyAddressMap.loadMoreComplete()
                         } else
                             adapterKeyAddressMap.setList(keyList)
-                    } else adapterKeyAddressMap.loadMoreEnd()
+                    } else {
+                        if (keyPage == 0) adapterKeyAddressMap.setList(emptyList())
+                        adapterKeyAddressMap.loadMoreEnd()
+                    }
                 }
             }
 
