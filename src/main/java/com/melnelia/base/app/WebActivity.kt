@@ -46,8 +46,8 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
                 try {
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://")
-                            || url.startsWith("tel://")
+                            || url.startsWith("mailto:")
+                            || url.startsWith("tel:")
                     ) {
                         startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
                         return true
