@@ -17,7 +17,7 @@ class RequestInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (response.code == 401) {
+        if (response.code == 401 && !Thread.holdsLock(this)) {
             isOnceRefresh = false
             val status = refreshToken()
             if (status) {
