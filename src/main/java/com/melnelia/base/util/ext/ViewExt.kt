@@ -634,7 +634,7 @@ inline fun View.onGlobalLayout(crossinline callback: () -> Unit) {
     observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
         override fun onGlobalLayout() {
-            observer.removeOnGlobalLayoutListener(this)
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
             callback.invoke()
         }
     })
