@@ -28,13 +28,16 @@ class DownLoadDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogSchedulesPqBinding.inflate(inflater,container,false)
-        fragment = DownLoadFragment.newInstance(
+        val restored = childFragmentManager.findFragmentById(R.id.fl) as? DownLoadFragment
+        fragment = (restored ?: DownLoadFragment.newInstance(
             arguments?.getString(URL) ?: "",
             arguments?.getString("title") ?:"",
-        ).setCancelBlock {
+        )).setCancelBlock {
             dismiss()
         }
-        childFragmentManager.beginTransaction().add(R.id.fl,fragment!!).commit()
+        if (restored == null) {
+            childFragmentManager.beginTransaction().add(R.id.fl,fragment!!).commit()
+        }
         val layoutParams =  ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.root.layoutParams = layoutParams
         return binding.root
