@@ -91,7 +91,7 @@ class NumberEditBoxPop(context: Context,
         if (type == INT) {
             return binding.reason.text.toString()
         }
-        val str = BigDecimal(binding.reason.text.toString().changeDouble())
+        val str = BigDecimal.valueOf(binding.reason.text.toString().changeDouble())
             .setScale(2, BigDecimal.ROUND_HALF_UP)
             .toString()
         return str
