@@ -23,8 +23,10 @@ import com.melnelia.base.util.NotificationUtil
 import com.melnelia.base.util.ext.log
 import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.localLog.LocalLogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -42,6 +44,7 @@ class CarService : Service() {
 
     private var trackParam: TrackParam? = null
     private var gatherListener: OnTrackLifecycleListener? = null
+    private var fetchJob: Job? = null
     var planDriverId = ""
     private var planId = ""
 
@@ -86,6 +89,7 @@ class CarService : Service() {
 
     override fun onDestroy() {
         isStarted = false
+        fetchJob?.cancel()
         gatherListener?.let {
             trackParam?.let {
                 trackHelper.stopTrack(trackParam, gatherListener)
@@ -96,6 +100,7 @@ class CarService : Service() {
             unregisterReceiver(mGeoFenceReceiver)
             isFenceAdded = false
         }
+        geoFenceClient.removeGeoFence()
         stopForeground(true)
         super.onDestroy()
     }
@@ -150,13 +155,14 @@ class CarService : Service() {
                     }
                 }
             }
-            GlobalScope.launch {
+            fetchJob = GlobalScope.launch {
                 try {
                     withContext(Dispatchers.Main) {
                         fetchTrajectoryInfo(mapRouteBean)
                         fetchFenceList(mapRouteBean, mapRouteBean)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     toast(e.message ?: "获取轨迹基础信息失败")
                     this@CarService.stopSelf()
                 }
@@ -178,6 +184,7 @@ class CarService : Service() {
             pointList.add(0, DPoint(mapRouteBean.receiveLatitude, mapRouteBean.receiveLongitude))
             addGeoFences(pointList)
         }, {
+            if (it is CancellationException) throw it
             val defPoint = arrayListOf(DPoint(mapRouteBean.receiveLatitude, mapRouteBean.receiveLongitude))
             addGeoFences(defPoint)
         })
@@ -202,6 +209,7 @@ class CarService : Service() {
                 this@CarService.stopSelf()
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             toast(it.getErrorMsg())
             this@CarService.stopSelf()
         }
