@@ -227,7 +227,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
         binding.apply {
             // 定位
             locationIv.invoke {
-                refreshBaiduMap(locationLatLng)
+                if (::locationLatLng.isInitialized) refreshBaiduMap(locationLatLng)
             }
             // 搜索
             mapSearchTvLl.invoke {
@@ -358,6 +358,7 @@ class MapDistanceActivity : BaseActivity<ActivityMapBinding, CommonViewModel>(),
                             }
                         }
                     } else {
+                        if (page == 0) adapterKeyAddressMap.setList(emptyList())
                         adapterKeyAddressMap.loadMoreEnd()
                     }
                 }
