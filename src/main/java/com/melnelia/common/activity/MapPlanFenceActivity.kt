@@ -282,24 +282,24 @@ class MapPlanFenceActivity : BaseActivity<ActivityPlanFenceBinding, CommonViewMo
     private val adapter: FenceAdapter by lazy {
         val listener = object : AdapterListener {
             override fun deleteFence(pos: Int) {
-                if (fenceList[pos].fenceInfoBean.fenceLatitude != latitude || fenceList[pos].fenceInfoBean.fenceLongitude != longitude) {
+                val fence = fenceList.removeAt(pos)
+                if (fence.fenceInfoBean.fenceLatitude != latitude || fence.fenceInfoBean.fenceLongitude != longitude) {
                     binding.mapView.map.clear()
                     drawFences()
                 } else {
                     circleMap[LatLng(
-                        fenceList[pos].fenceInfoBean.fenceLatitude,
-                        fenceList[pos].fenceInfoBean.fenceLongitude
+                        fence.fenceInfoBean.fenceLatitude,
+                        fence.fenceInfoBean.fenceLongitude
                     )]?.run {
                         this.remove()
                         circleMap.remove(LatLng(
-                            fenceList[pos].fenceInfoBean.fenceLatitude,
-                            fenceList[pos].fenceInfoBean.fenceLongitude
+                            fence.fenceInfoBean.fenceLatitude,
+                            fence.fenceInfoBean.fenceLongitude
                         ))
                     }
                 }
 
 
-                fenceList.removeAt(pos)
                 adapter.notifyItemRemoved(pos)
                 binding.fenceTitle.text = "电子围栏列表（${fenceList.size}）"
                 if (fenceList.isNotEmpty() && fenceList.last().isSave.not()) {
