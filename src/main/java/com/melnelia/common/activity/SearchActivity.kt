@@ -128,6 +128,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, CommonViewModel>() , 
 
     override fun startObserve() {
         mViewModel.productInfoBeans.observe(this){
+            binding.searchSrf.finishRefresh()
             binding.searchSrf.finishLoadMore(200)
             hasNextPage = pageNum < it.pages
             showProducts(it.records)
