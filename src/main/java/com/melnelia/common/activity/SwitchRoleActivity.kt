@@ -41,6 +41,8 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
 
     private var selectedRole: String = ""
 
+    private var restoreCredentials: (() -> Unit)? = null
+
     private val adapter: SwitchRoleAdapter by lazy { SwitchRoleAdapter { selected, currentRole ->
         showConfirmDialog(selected, currentRole)
     } }
@@ -101,6 +103,8 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
         }
         mViewModel.userInfoBeanErr.observe(this){
             dismissLoadingDialog()
+            restoreCredentials?.invoke()
+            restoreCredentials = null
             toast(it)
         }
     }
@@ -125,6 +129,14 @@ class SwitchRoleActivity : BaseActivity<ActivitySwitchRoleBinding, CommonViewMod
                     finish()
                 }else{
                     showLoadingDialog()
+                    val oldUserId = SPHelper.userId
+                    val oldToken = SPHelper.token
+                    val oldRefreshToken = SPHelper.refreshToken
+                    restoreCredentials = {
+                        SPHelper.userId = oldUserId
+                        SPHelper.token = oldToken
+                        SPHelper.refreshToken = oldRefreshToken
+                    }
                     SPHelper.userId = selected.userId
                     SPHelper.token = selected.token
                     SPHelper.refreshToken = selected.refreshToken
