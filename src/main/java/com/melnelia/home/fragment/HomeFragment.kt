@@ -137,7 +137,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, CommonViewModel>(), O
             .keyboardEnable(true)
             .init()
 
-        if (!PermissionUtil.isGrantedLocation(requireContext())) {
+        if (!PermissionUtil.isGrantedLocation(requireContext()) && !SPHelper.isClosedHomeLocationTip) {
             EasyFloat.show("HOME_LOCATION")
         }
     }
