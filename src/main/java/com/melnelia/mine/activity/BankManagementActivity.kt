@@ -75,7 +75,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, Walle
             )
             .bindAdapter(paymentCardAdapter)
             .addOnRetryListener {
-                mViewModel.getOrderProject()
+                mViewModel.getPaymentCard(balanceBean?.paymentCompanyId ?: "")
             }
 
         paymentCardAdapter.setLoadingView()
