@@ -281,7 +281,14 @@ class FinancialReconciliationActivity : BaseActivity<ActivityFinancialReconcilia
                         binding.payCompanyCsl.invoke { PaymentPickerClick(this@FinancialReconciliationActivity, it).invoke(this) }
                     } else {
                         binding.payCompanyNameIv.gone()
+                        binding.payCompanyCsl.setOnClickListener(null)
                     }
+                } else {
+                    paymentCompanyId = ""
+                    paymentCompanyName = ""
+                    binding.payCompanyName.text = ""
+                    binding.payCompanyNameIv.gone()
+                    binding.payCompanyCsl.setOnClickListener(null)
                 }
                 dismissLoadingDialog()
             }
