@@ -2,6 +2,7 @@ package com.melnelia.mine.adapter
 
 import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.ext.toast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 class ErrorHandler(private val adapter: ProjectManageDetailItemAdapter) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         GlobalScope.launch {
-            withContext(coroutineContext) {
+            withContext(Dispatchers.Main) {
                 adapter.loadingPopup.smartDismiss()
                 it.getErrorMsg().toast()
             }
