@@ -89,7 +89,10 @@ class ProjectManageAdapter(private val roleType: String) :
                         )
                         .toParser(object : ResponseParser<PageBean<PaymentRelationProjectBean>>() {})
                         .tryAwait {
-
+                        startLoad.post {
+                            startLoad.visible()
+                            loading.gone()
+                        }
                     }?.let {
                         withContext(Dispatchers.Main) {
                             item.companyEntity.records.addAll(it.records)
