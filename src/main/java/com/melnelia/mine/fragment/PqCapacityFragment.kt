@@ -33,7 +33,7 @@ class PqCapacityFragment : BaseLazyFragment<FragmentPqCapacityBinding, CommonVie
                 list.add(SchedulePqFragment.createFragment(0, "", getDeptId(), getColorType(), TimeUtil.date2String(TimeUtil.string2Date(it.date), SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))))
             }
             PictureThreadUtils.runOnUiThread {
-                binding.viewPager.offscreenPageLimit = list.size
+                binding.viewPager.offscreenPageLimit = list.size.coerceAtLeast(1)
                 binding.viewPager.adapter = FragmentLazyStateAdapter(requireActivity(), list)
                 binding.tabLayout.clearToast()
                 TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
