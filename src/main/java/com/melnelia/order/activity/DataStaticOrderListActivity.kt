@@ -50,7 +50,7 @@ class DataStaticOrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>(
             val titles = mutableListOf<String>()
             val fragments = mutableListOf<DataStaticOrderFragment>()
             if (queryMode == "CUSTOM") {
-                binding.commonTabLayout.gone()
+                runOnUiThread { binding.commonTabLayout.gone() }
                 DataStaticTradeTypeOp.DEFAULT.run {
                     titles.add(des)
                     fragments.add(
@@ -63,7 +63,7 @@ class DataStaticOrderListActivity : BaseNormalActivity<CommonTitleTabVpBinding>(
             }
 
             if (queryMode == "SALE") {
-                binding.commonTabLayout.visible()
+                runOnUiThread { binding.commonTabLayout.visible() }
                 DataStaticTradeTypeOp.ORDER.run {
                     titles.add(des)
                     fragments.add(
