@@ -216,6 +216,7 @@ class LogisticsDetailActivity : BaseActivity<ActivityLogisticsDetailBinding, Com
                 .addOnLoadMoreListener(this@LogisticsDetailActivity)
                 .addOnRetryListener(PlanDispatchAction(this@LogisticsDetailActivity))
             dispatchAdapter.setLoadingView()
+            page = 1
             mViewModel.getPlanDispatch(scheduleId, page)
             showApiSuccess()
         }
