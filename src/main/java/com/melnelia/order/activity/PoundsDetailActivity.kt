@@ -172,7 +172,6 @@ class PoundsDetailActivity :
         receiveLctEventBus("refreshPoundsCarList", this) {
             pageNum = 1
             mViewModel.getScheduleDetail(schedulesId)
-            mViewModel.getSchedulesDrivers(schedulesId, pageNum, isDelay = true)
         }
     }
 
