@@ -207,6 +207,7 @@ class ReportPlanActivity : BaseActivity<ActivityReportPlanBinding, CommonViewMod
                     else -> {
                         showLoadingDialog()
                         // 首个围栏为收货地址，不随计划提交
+                        this@ReportPlanActivity.productPlan.fenceList.clear()
                         fenceList.forEachIndexed { index, fenceInfoEntity ->
                             if (index != 0) {
                                 this@ReportPlanActivity.productPlan.fenceList.add(fenceInfoEntity.fenceInfoBean)
