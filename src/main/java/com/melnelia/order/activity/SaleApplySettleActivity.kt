@@ -142,7 +142,7 @@ class SaleApplySettleActivity : BaseActivity<ActivitySaleApplySettleBinding, Com
                 binding.producedCount.text = "${it.producedCount}吨"
                 currentMoney = "${it.realityPrice.toMoney()}"
                 binding.totalMoney.text = "￥$currentMoney"
-                showMoneyText()
+                updateSettleAmount()
             }
             calcSettleBeanErr.observe(this@SaleApplySettleActivity) {
                 binding.settleMoney.text = "获取待结算金额失败，点击重试"
