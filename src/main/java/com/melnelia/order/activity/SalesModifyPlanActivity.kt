@@ -207,6 +207,7 @@ class SalesModifyPlanActivity : BaseActivity<ActivitySalesModifyPlanBinding, Com
                 receiveLongitude = bean.receiveLongitude
                 planCount = bean.planCount
                 planRemark = bean.planRemark
+                fenceList.clear()
                 fenceList.add(
                     FenceInfoEntity(
                         FenceInfoBean(
