@@ -56,9 +56,12 @@ class ApplySettleAdapter(private val showEdit: Boolean = true) :
         if (showEdit) {
             with(binding.discountEt) {
                 visible()
+                (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
                 setText(item.settleDiscount)
                 setSelection(obtainText().length)
-                this.addTextChangedListener(DiscountWatcher(this, item))
+                val watcher = DiscountWatcher(this, item)
+                this.addTextChangedListener(watcher)
+                tag = watcher
             }
             binding.discountTv.gone()
         } else {
