@@ -31,6 +31,8 @@ class PoundsListAdapter : BaseQuickAdapter<PlanScheduleBean, BaseViewHolder>(R.l
         }
         if (item.subDetails.isNotEmpty()) {
             binding.productTimeTv.text = item.subDetails.first().powerUpTime
+        } else {
+            binding.productTimeTv.text = ""
         }
         binding.productNumTv.text = "${item.productCount}吨"
         binding.outVehiclesTv.text =
