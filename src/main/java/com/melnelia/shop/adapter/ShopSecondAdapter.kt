@@ -18,7 +18,8 @@ import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemShopSecondBinding
 import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.layout.item_shop_second) {
@@ -111,7 +112,7 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
     }
 
     private fun updateCart(item: ShopSecondEntity, count: String) {
-        runBlocking {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 try {
                     RxHttp.putJson("/mall/shopping_cart/update")
