@@ -78,6 +78,17 @@ class ShopTest {
     }
 
     @Test
+    fun deletingOneItemLeavesTheTickedOthers() {
+        val cart = cart()
+        cart.items(1).tap(0, R.id.shopSecondChooseLl)
+        cart.items(0).tap(0, R.id.shopSecondDelete)
+        Accounts.until { cart.binding.shopRv.shown(R.id.shopFirstTv) == listOf("路昌沥青拌合站") }
+        assertEquals(null to 10, count("902") to count("901"))
+        assertEquals(listOf("AC-20 中粒式沥青混凝土"), cart.items(0).shown(R.id.shopSecondTypeTv))
+        assertEquals("合计：10吨", cart.binding.shopCount.text)
+    }
+
+    @Test
     fun settlingTheSelectedItemsAsksForRealNameAuthenticationFirst() {
         val cart = cart()
         cart.binding.allChooseLl.performClick()

@@ -61,6 +61,9 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
     // 存放选中的购物车主键id
     private var selectedIds = arrayListOf<String>()
 
+    // 正在删除的购物车主键id
+    private var deletingIds = listOf<String>()
+
     /**
      * 重新计算选中商品的总金额、总数量，并保存选中的商品
      */
@@ -143,6 +146,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
 
             shopAdapter.run {
                 setDelItem {
+                    deletingIds = it.split(",")
                     showLoadingDialog()
                     mViewModel.delProduct(it)
                 }
@@ -233,21 +237,22 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
         }
         mViewModel.delShopSuc.observe(this) {
             dismissLoadingDialog()
-            //删除成功，第一步 移除二级中被选中的项
+            //删除成功，第一步 移除二级中被删除的项
             shopAdapter.data.forEach {
                 val secondList = it.arrayList.filterNot { secondItem ->
-                    secondItem.isSelected
+                    secondItem.shoppingCartId in deletingIds
                 }
                 it.arrayList = secondList.toMutableList()
-                it.isSelected = it.arrayList.isEmpty()
+                it.isSelected = it.arrayList.all { secondItem -> secondItem.isSelected }
             }
             //删除成功，第二步 删除二级已清空的一级数据
             val targetList = shopAdapter.data.filterNot {
-                it.isSelected
+                it.arrayList.isEmpty()
             }
             shopAdapter.data = targetList.toMutableList()
 
             shopAdapter.notifyAllData()
+            recalculateCart()
             if (shopAdapter.data.isEmpty()) {
                 shopAdapter.setNoDataView("购物车还是空的", R.mipmap.ic_shop_empty)
             }
@@ -386,6 +391,7 @@ class ShopFragment : BaseLazyFragment<FragmentShopBinding, CommonViewModel>() , 
                     first.shoppingCartId
                 }
                 if (result.isNotEmpty()) {
+                    deletingIds = firstArrayList.map { first -> first.shoppingCartId }
                     showLoadingDialog()
                     mViewModel.delProduct(result)
                 }
