@@ -17,7 +17,6 @@ class UploadPointWork(context: Context, workerParams: WorkerParameters) :
         return if (query.isEmpty()) {
             Result.success()
         } else {
-            LctDatabase.getInstance().trackPointDBDao.deleteAll()
             val format = query.joinToString(",", transform = TrackPointJsonSelector)
             val request =
                 RxHttp.postJson("/msg/track_log/save").add(
