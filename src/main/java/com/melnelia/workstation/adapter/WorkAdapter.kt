@@ -284,7 +284,11 @@ class WorkAdapter : BaseDelegateMultiAdapter<WorkStationBean, BaseViewHolder>(),
                                 .withString("roleType", item.userRoleCode).navigation()
                         }
                     }
-                    else -> {}
+                    else -> {
+                        b.workStatus.text = ""
+                        b.reasonCsl.gone()
+                        b.root.setOnClickListener(null)
+                    }
                 }
             }
 
