@@ -135,6 +135,7 @@ class WorkStationFragment :
         }.init()
         if (isLogin()) {
             binding.workStationUnLoginLl.gone()
+            pageIndex = 1
             mViewModel.getTodoPage(pageIndex, "", false)
         } else {
             binding.workStationUnLoginLl.visible()
