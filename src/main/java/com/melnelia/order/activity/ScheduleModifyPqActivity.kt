@@ -163,7 +163,7 @@ class ScheduleModifyPqActivity : BaseActivity<ActivityScheduleModifyPqBinding, C
     private fun setupTabsAndPager(fragments: List<SchedulePqFragment>, titles: List<String>) {
         val fragmentAdapter =
             FragmentLazyStateAdapter(this, fragments.toMutableList() as ArrayList<Fragment>)
-        binding.scheduleVp.offscreenPageLimit = fragments.size
+        binding.scheduleVp.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         binding.scheduleVp.adapter = fragmentAdapter
         binding.scheduleTabLayout.clearToast()
         TabLayoutMediator(binding.scheduleTabLayout, binding.scheduleVp) { tab, position ->
