@@ -119,7 +119,7 @@ class ScheduleModifyPop constructor(
 
     private fun getComment(): String {
         return if (type == INT) binding.number.text.toString()
-        else BigDecimal(binding.number.text.toString().changeDouble()).setScale(
+        else BigDecimal.valueOf(binding.number.text.toString().changeDouble()).setScale(
             2,
             BigDecimal.ROUND_HALF_UP
         ).toString()
