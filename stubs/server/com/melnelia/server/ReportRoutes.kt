@@ -1,4 +1,4 @@
-/* The server replacement's monthly reports (J58): the merchant's reports of a category, a report, its rows worked out from the
+/* The server replacement's monthly reports: the merchant's reports of a category, a report, its rows worked out from the
  * orders (sales, finance) or plans (logistics) of its month, its file (the same rows as CSV), and sending it to a mailbox. */
 package com.melnelia.server
 

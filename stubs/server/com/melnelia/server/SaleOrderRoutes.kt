@@ -1,7 +1,7 @@
 /* The server replacement's sales-side changes to an order: the salesman changes its price, tons, shipping model and discount
- * (J45) or its contacts, delivery time and address (J46) while it waits for him, the customer or the sales manager hands it
- * to another salesman of its merchant (J48), the salesman looks up the merchant's dispatchers (J49) and closes an order whose
- * plans are done, at what was produced (J52); the chairman answers the orders below the cost price (J59). */
+ * or its contacts, delivery time and address while it waits for him, the customer or the sales manager hands it
+ * to another salesman of its merchant, the salesman looks up the merchant's dispatchers and closes an order whose
+ * plans are done, at what was produced; the chairman answers the orders below the cost price. */
 package com.melnelia.server
 
 import com.google.gson.JsonArray

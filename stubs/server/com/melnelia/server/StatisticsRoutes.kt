@@ -1,4 +1,4 @@
-/* The server replacement's trading statistics (J54-J57), worked out from the orders it holds: what was ordered, paid, completed,
+/* The server replacement's trading statistics, worked out from the orders it holds: what was ordered, paid, completed,
  * settled and replenished in the day, month or date range asked, for the merchant, one salesman or one customer, compared with
  * the period before; the orders behind a figure; the merchant's customers and salesmen. */
 package com.melnelia.server

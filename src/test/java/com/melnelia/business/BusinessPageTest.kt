@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19 a merchant's page, reached from a product's detail: its profile from the server, its own products, each opening its detail. */
+/** A merchant's page, reached from a product's detail: its profile from the server, its own products, each opening its detail. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessPageTest {
     private val server = Accounts.start()

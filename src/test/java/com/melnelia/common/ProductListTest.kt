@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16 the product lists banners link to: a classification's, with a tab per specification, and a specification's. */
+/** The product lists banners link to: a classification's, with a tab per specification, and a specification's. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
     private val server = Accounts.start()

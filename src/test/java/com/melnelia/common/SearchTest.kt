@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17 searching products by name: typing lists the server's matches; a name nothing matches shows the empty state. */
+/** Searching products by name: typing lists the server's matches; a name nothing matches shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val server = Accounts.start()

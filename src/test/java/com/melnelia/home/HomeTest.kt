@@ -18,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14 the home screen: the server's announcements, each first-level category tab lists that category's products, nearest
- * merchant first; J15 the place chosen on the map, near the phone or found by keyword, is where they are measured from.
+ * The home screen: the server's announcements, each first-level category tab lists that category's products, nearest
+ * merchant first; the place chosen on the map, near the phone or found by keyword, is where they are measured from.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16 the category menu (home's "more"): the server's second-level classifications, each with its products. */
+/** The category menu (home's "more"): the server's second-level classifications, each with its products. */
 @RunWith(RobolectricTestRunner::class)
 class ShopMenuTest {
     private val server = Accounts.start()

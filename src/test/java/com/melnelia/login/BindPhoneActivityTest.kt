@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05: the login screen's WeChat sign-in has no phone yet, so the app asks to bind one. */
+/** The login screen's WeChat sign-in has no phone yet, so the app asks to bind one. */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneActivityTest {
     private val server = Accounts.start()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J03 password login, J04 SMS-code login and the role choice that follows, against the server replacement. */
+/** Password login, SMS-code login and the role choice that follows, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server = Accounts.start()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: forgotten password, from the login screen's 忘记密码 (it opens /app/phoneVerify as userLostPassword). */
+/** Forgotten password, from the login screen's 忘记密码 (it opens /app/phoneVerify as userLostPassword). */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerifyActivityTest {
     private val server = Accounts.start()

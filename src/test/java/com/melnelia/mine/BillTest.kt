@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37 the applications and bills of a balance, a bill's detail with the record it came from; finance's bills of its merchant. */
+/** The applications and bills of a balance, a bill's detail with the record it came from; finance's bills of its merchant. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class BillTest {

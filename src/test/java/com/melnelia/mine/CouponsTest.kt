@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24 the customer's coupons from the mine tab, newest first, each with its state; one tapped leads to the home page to shop. */
+/** The customer's coupons from the mine tab, newest first, each with its state; one tapped leads to the home page to shop. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class CouponsTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J83 the truck driver's profile: his truck shown, its plate, load and photo changed, and leaving the fleet. */
+/** The truck driver's profile: his truck shown, its plate, load and photo changed, and leaving the fleet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the Mine tab's menu on the screen
 class DriverInfoTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J62 finance's approvals: a customer's offline transfer passed into his balance, or refused with a reason. */
+/** Finance's approvals: a customer's offline transfer passed into his balance, or refused with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class FinanceApprovalTest {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The fleet captain: J74 his tasks and a dispatch's trucks, cancelling one, J75 assigning his drivers' trucks, J76 his fleet, J77 its drivers, J78 their applications and his invitation. */
+/** The fleet captain: his tasks and a dispatch's trucks, cancelling one, assigning his drivers' trucks, his fleet, its drivers, their applications and his invitation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class FleetTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J38 the frozen part of a balance: each order or refund holding it, with the amount it holds. */
+/** The frozen part of a balance: each order or refund holding it, with the amount it holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class FreezeTest {

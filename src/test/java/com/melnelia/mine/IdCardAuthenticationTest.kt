@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J11 the identity card check: both photos go up through the PictureSelector, and the request waits for review. */
+/** The identity card check: both photos go up through the PictureSelector, and the request waits for review. */
 @RunWith(RobolectricTestRunner::class)
 class IdCardAuthenticationTest {
     private val server = Accounts.start()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 invoices, from 我的发票: the invoice titles, the un-invoiced orders, applying for one and following the application. */
+/** Invoices, from 我的发票: the invoice titles, the un-invoiced orders, applying for one and following the application. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest {
     private val server = Accounts.start()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32 mailing addresses from the settings: add, make default, edit and delete, each stored on the server. */
+/** Mailing addresses from the settings: add, make default, edit and delete, each stored on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MailAddressTest {
     private val server = Accounts.start()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J33 the points mall: a check-in raises the points, an exchange mailed to the user's address takes them, both show in the records. */
+/** The points mall: a check-in raises the points, an exchange mailed to the user's address takes them, both show in the records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class PointsMallTest {

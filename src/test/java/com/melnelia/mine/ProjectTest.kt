@@ -38,9 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J40 project management (paying companies → projects → merchants → orders) as the customer, the salesman and the merchant's office see it;
- * J28 the customer replenishes an order waiting for delivery from there, sees its records, and is offered a transfer when the balance is short;
- * J29 he buys a completed order again. */
+/** Project management (paying companies → projects → merchants → orders) as the customer, the salesman and the merchant's office see it;
+ * the customer replenishes an order waiting for delivery from there, sees its records, and is offered a transfer when the balance is short;
+ * he buys a completed order again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class ProjectTest {

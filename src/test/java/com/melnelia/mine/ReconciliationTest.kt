@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J65 finance finds a customer by his phone and tops up his balance at the merchant; finance's mine tab opens its profile and its bills. */
+/** Finance finds a customer by his phone and tops up his balance at the merchant; finance's mine tab opens its profile and its bills. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class ReconciliationTest {

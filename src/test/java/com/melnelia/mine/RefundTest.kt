@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J36 the refund of the cash balance to a bank card of the paying company, confirmed with an SMS code; the amount stays frozen meanwhile. */
+/** The refund of the cash balance to a bank card of the paying company, confirmed with an SMS code; the amount stays frozen meanwhile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class RefundTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39 the credit lines of a balance: each line's amount, what is used and left, and what was spent and repaid on it. */
+/** The credit lines of a balance: each line's amount, what is used and left, and what was spent and repaid on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class RepaymentTest {

@@ -46,8 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The chairman's statistics from his mine menu: J56 trading by day and range, J55 a salesman's month and day, J54 a customer's
- * analysis, J57 the orders behind a figure; J58 the sales manager's monthly reports. */
+/** The chairman's statistics from his mine menu: trading by day and range, a salesman's month and day, a customer's
+ * analysis, the orders behind a figure; the sales manager's monthly reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class StatisticsTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
-/** J35 the offline bank-transfer top-up: a credit line with its repayment date and the voucher photo waits for the finance to confirm it. */
+/** The offline bank-transfer top-up: a credit line with its repayment date and the voucher photo waits for the finance to confirm it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TransferTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30 the customer's self-pickup vehicles: listed, added through the form and deleted on the server. */
+/** The customer's self-pickup vehicles: listed, added through the form and deleted on the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserZTCarTest {
     private val server = Accounts.start()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J34 the wallet overview: the customer's total and a balance per merchant and paying company, with the tip explaining them. */
+/** The wallet overview: the customer's total and a balance per merchant and paying company, with the tip explaining them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WalletTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J63 a customer's refund: finance, then the chairman pass it and finance pays it out of the frozen amount; refused, the amount returns to his balance. */
+/** A customer's refund: finance, then the chairman pass it and finance pays it out of the frozen amount; refused, the amount returns to his balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class WithdrawApprovalTest {

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J41 the message centre: types with the signed-in user's unread counts, a type's messages read on the server, a message's link, the announcements. */
+/** The message centre: types with the signed-in user's unread counts, a type's messages read on the server, a message's link, the announcements. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
     private val server = Accounts.start()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J88 push: a pushed message reaches the app's receiver, the unread badge follows, and its notification opens the screen it names. */
+/** Push: a pushed message reaches the app's receiver, the unread badge follows, and its notification opens the screen it names. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val server = Accounts.start()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J27 the customer confirms a delivery plan of his order, agrees to settle a delivered order and applies for the invoice of a settled one;
+/** The customer confirms a delivery plan of his order, agrees to settle a delivered order and applies for the invoice of a settled one;
  * the actions an order's status offers him. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

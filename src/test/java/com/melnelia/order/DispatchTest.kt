@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** The plant's dispatch: J66 the dispatcher's plans, J68 booking a schedule, J69 completing one, J70 capacity, J71 the logistics' schedules, J72 sending a fleet, J73 self pick-up. */
+/** The plant's dispatch: the dispatcher's plans, booking a schedule, completing one, capacity, the logistics' schedules, sending a fleet, self pick-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class DispatchTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J79, J81 the truck driver: his tasks on his Mine tab with their times and in the task list, a task's detail, taking it, and the signed receipts of a task on its way. */
+/** The truck driver: his tasks on his Mine tab with their times and in the task list, a task's detail, taking it, and the signed receipts of a task on its way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class DriverOrderTest {

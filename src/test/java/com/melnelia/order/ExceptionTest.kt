@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J82 transport exceptions: the customer reports one on his plan waiting for production; it shows on the plan and in its exception list. */
+/** Transport exceptions: the customer reports one on his plan waiting for production; it shows on the plan and in its exception list. */
 @RunWith(RobolectricTestRunner::class)
 class ExceptionTest {
     private val server = Accounts.start()

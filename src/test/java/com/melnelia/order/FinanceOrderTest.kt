@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Finance's orders from its mine tab: J60 confirming the payment received, J61 settling an order with the amount and its voucher. */
+/** Finance's orders from its mine tab: confirming the payment received, settling an order with the amount and its voucher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class FinanceOrderTest {

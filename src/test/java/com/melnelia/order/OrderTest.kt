@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J25 the customer's orders by status from the mine tab, J26 an order's detail: its customer-service change record, paying it from the balance, cancelling it with a reason. */
+/** The customer's orders by status from the mine tab, an order's detail: its customer-service change record, paying it from the balance, cancelling it with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class OrderTest {

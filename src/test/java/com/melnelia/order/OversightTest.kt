@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J59: the CEO and the chairman oversee their merchant's orders from their mine tabs; the chairman answers those below the cost price. */
+/** The CEO and the chairman oversee their merchant's orders from their mine tabs; the chairman answers those below the cost price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class OversightTest {

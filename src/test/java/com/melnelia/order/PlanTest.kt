@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Production plans: J50 the salesman reports one for his order, J51 he cancels one and asks to change another, J67 a dispatcher answers the change. */
+/** Production plans: the salesman reports one for his order, he cancels one and asks to change another, a dispatcher answers the change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class PlanTest {

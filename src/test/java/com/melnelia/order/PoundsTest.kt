@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J84–J87 the weighbridge: its schedules and their trucks, a truck found by plate, mixture and asphalt tickets entered with their photo, a ticket viewed. */
+/** The weighbridge: its schedules and their trucks, a truck found by plate, mixture and asphalt tickets entered with their photo, a ticket viewed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the schedule's header and trucks all on the screen
 class PoundsTest {

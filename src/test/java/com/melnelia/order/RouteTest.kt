@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J80 the driver's way: from his task on its way (Mine tab, the task's detail, 出站) his route opens on the map with its recommended way, the truck is tracked (CarService, AMap track) and its positions reach the server until it enters the receiving point's fence; navigation offers the map apps; the captain sees the truck where it last was. */
+/** The driver's way: from his task on its way (Mine tab, the task's detail, 出站) his route opens on the map with its recommended way, the truck is tracked (CarService, AMap track) and its positions reach the server until it enters the receiving point's fence; navigation offers the map apps; the captain sees the truck where it last was. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class RouteTest {

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The salesman's orders from his mine tab: J43 the list with the cost filter and the detail, J44 approving, J47 cancelling with a reason. */
+/** The salesman's orders from his mine tab: the list with the cost filter and the detail, approving, cancelling with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class SalesOrderTest {

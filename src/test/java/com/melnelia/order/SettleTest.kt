@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A project's settlement: J53 the salesman applies for it from his project management with a discount per order, J64 the CEO, then finance pass it (the discounts return to the buyer's balance) or refuse it. */
+/** A project's settlement: the salesman applies for it from his project management with a discount per order, the CEO, then finance pass it (the discounts return to the buyer's balance) or refuse it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class SettleTest {

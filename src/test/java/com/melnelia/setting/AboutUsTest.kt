@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12 about us, from settings: the user agreement is looked up among the server's protocols and opened in the web screen; customer service is WeChat's. */
+/** About us, from settings: the user agreement is looked up among the server's protocols and opened in the web screen; customer service is WeChat's. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
     private val server = Accounts.start()

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J09: account security while logged in (the settings screen's 账号与安全 opens /app/settingSafe). */
+/** Account security while logged in (the settings screen's 账号与安全 opens /app/settingSafe). */
 @RunWith(RobolectricTestRunner::class)
 class AccountSafeActivityTest {
     private val server = Accounts.start()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10 changing the profile: the nickname goes to the server and into the stored account. */
+/** Changing the profile: the nickname goes to the server and into the stored account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = Accounts.start()

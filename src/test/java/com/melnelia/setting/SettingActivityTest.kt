@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J08 logging out from the settings, J13 pointing the app at another server and reading its local log. */
+/** Logging out from the settings, pointing the app at another server and reading its local log. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val server = Accounts.start()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18 a product's detail from the server, and the tons the customer types going into the server's cart. */
+/** A product's detail from the server, and the tons the customer types going into the server's cart. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     private val server = Accounts.start()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20 the cart tab: the signed-in customer's cart from the server by merchant, tons changed (buttons or typed in the box) and items deleted on the server. */
+/** The cart tab: the signed-in customer's cart from the server by merchant, tons changed (buttons or typed in the box) and items deleted on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the cart's rows all on the screen
 class ShopTest {

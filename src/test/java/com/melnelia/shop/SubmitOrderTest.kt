@@ -61,8 +61,8 @@ fun deliveryTime(checkout: Activity, binding: ActivitySubmitOrderBinding) {
 }
 
 /**
- * J21 placing an order from the cart: project, paying company, delivery time and address, coupon, points, the contract;
- * the order in the customer's list; a submit lacking a required field is refused. J22 order projects and J23 paying
+ * Placing an order from the cart: project, paying company, delivery time and address, coupon, points, the contract;
+ * the order in the customer's list; a submit lacking a required field is refused. Order projects and paying
  * companies, managed from the checkout.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J42 the workstation: the salesman's pending to-dos (an order's opens the order, priced), the to-do centre by status and type. */
+/** The workstation: the salesman's pending to-dos (an order's opens the order, priced), the to-do centre by status and type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the lists' rows all on the screen
 class WorkStationTest {

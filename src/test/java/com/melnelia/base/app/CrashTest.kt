@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J89 the crash screen: an uncaught error opens CrashActivity, its details show in CrashDialog, and restarting starts the app again. */
+/** The crash screen: an uncaught error opens CrashActivity, its details show in CrashDialog, and restarting starts the app again. */
 @RunWith(RobolectricTestRunner::class)
 class CrashTest {
     private val server = Accounts.start()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01 from the splash to the main screen and its tabs per role, J07 switching role or account, leaving with back twice. */
+/** From the splash to the main screen and its tabs per role, switching role or account, leaving with back twice. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = Accounts.start()

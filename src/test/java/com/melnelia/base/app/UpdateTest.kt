@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J02 updates: the check against the latest published build, the optional update dialog and its download, the forced update on 406. */
+/** Updates: the check against the latest published build, the optional update dialog and its download, the forced update on 406. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val server = Accounts.start()
