@@ -1,7 +1,6 @@
 /* Stand-in for RxHttp's coroutine API (CallFactoryToAwait.kt, AwaitTransform.kt, CallFactoryToFlow.kt of rxhttp 2.x, not served): awaiting a call through a parser, and its operators. */
 package rxhttp
 
-import app.coroutines.RetryOnError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred

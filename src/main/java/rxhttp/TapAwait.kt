@@ -1,4 +1,4 @@
-package app.coroutines
+package rxhttp
 
 import rxhttp.wrapper.coroutines.Await
 
