@@ -69,10 +69,6 @@ class SaleApplySettleActivity : BaseActivity<ActivitySaleApplySettleBinding, Com
         }
     }
 
-    private fun showMoneyText(){
-        binding.settleMoney.text = "待结算金额 ￥$currentMoney"
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         val orderList = intent?.getSerializableExtra("bean")
         if(orderList is Array<*>){
