@@ -115,9 +115,9 @@ class CustomerPlanTest {
                 .filter { it.isShown }.map { it.text.toString().ifEmpty { detail.resources.getResourceEntryName(it.id) } }
         }
         assertEquals(listOf("补货"), offered("LC202612160201"))
-        assertEquals(listOf("confirmSettle"), offered("LC202612120202"))
+        assertEquals(listOf("确认结算"), offered("LC202612120202"))
         // completed: buy again, and apply for the invoice while the settled order has none
-        assertEquals(listOf("再来一单", "applyForBilling"), offered("LC202612100203"))
+        assertEquals(listOf("再来一单", "申请开票"), offered("LC202612100203"))
         assertEquals(listOf("再来一单"), offered("LC202612090204"))
     }
 }
