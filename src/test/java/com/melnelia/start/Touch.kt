@@ -1,6 +1,5 @@
 package com.melnelia.start
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,10 +10,10 @@ import com.melnelia.Phone
 fun View.named(): String = if (id == View.NO_ID) javaClass.simpleName else runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
 
 /**
- * touches the middle of [view] as a finger would, once it is scrolled into sight, and returns the screen showing then;
+ * touches the middle of [view] as a finger would, once it is scrolled into sight;
  * fails where the view is 0 px, off the screen or covered by another that takes the touch
  */
-fun touch(view: View): Activity {
+fun touch(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     Phone.idle()
     val root = view.rootView
@@ -34,5 +33,4 @@ fun touch(view: View): Activity {
     view.setOnTouchListener(null)
     check(reached) { "${view.named()} is covered: the touch at $x,$y doesn't reach it" }
     Phone.idle()
-    return Phone.current!!
 }
