@@ -86,7 +86,8 @@ class RouteTest {
         tap(dispatch.binding.captainRcv.row(R.id.carStatus, "运输中").requireViewById(R.id.track))
         val follow = Accounts.screen(MapRoutePlanActivity::class.java)
         val last = LatLng(route.receiveLatitude, route.receiveLongitude)
-        Accounts.until { follow.binding.bmapView.map.cameraPosition.target == last }
-        assertEquals(listOf(last), follow.binding.bmapView.map.overlays.filterIsInstance<Marker>().filter { it.options.icon?.source == R.mipmap.ic_car_location }.map { it.options.position })
+        val truck = { follow.binding.bmapView.map.overlays.filterIsInstance<Marker>().filter { it.options.icon?.source == R.mipmap.ic_car_location } }
+        Accounts.until { truck().isNotEmpty() } // the recommended way's answer moves the camera too, before or after this one
+        assertEquals(listOf(last), truck().map { it.options.position })
     }
 }
