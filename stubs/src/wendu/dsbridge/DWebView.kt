@@ -19,6 +19,10 @@ class DWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addJavascriptInterface(obj, namespace?.takeIf { it.isNotEmpty() } ?: "_dsbridge")
     }
 
+    fun removeJavascriptObject(namespace: String?) {
+        removeJavascriptInterface(namespace?.takeIf { it.isNotEmpty() } ?: "_dsbridge")
+    }
+
     fun callHandler(method: String, args: Array<out Any?>?, handler: OnReturnValue<Any?>?) {
         val js = "window.$method && window.$method.apply(null, ${JSONArray(args?.toList() ?: emptyList<Any?>())})"
         post { evaluateJavascript(js) { value -> handler?.onValue(value) } }

@@ -33,6 +33,7 @@ import com.melnelia.mine.activity.SaleMonthPfmActivity
 import com.melnelia.mine.fragment.BossMineFragment
 import com.melnelia.mine.fragment.DataStatisticsFragment
 import com.melnelia.mine.fragment.ReportStaticFragment
+import com.melnelia.mine.fragment.SaleMineFragment
 import com.melnelia.mine.fragment.SaleMonthStatisticFragment
 import com.melnelia.order.activity.DataStaticOrderListActivity
 import com.melnelia.order.fragment.DataStaticOrderFragment
@@ -44,10 +45,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The chairman's statistics from his mine menu: trading by day and range, a salesman's month and day, a customer's
- * analysis, the orders behind a figure; the sales manager's monthly reports. */
+ * analysis (the salesman's menu opens the customers too), the orders behind a figure; the sales manager's monthly reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class StatisticsTest {
@@ -165,6 +165,14 @@ class StatisticsTest {
     }
 
     @Test
+    fun theSalesmansCustomerEntryOpensTheCustomers() {
+        SPHelper.userCurrentRole = RoleOp.SALE.type
+        val services = (server.mainTab("13800001002", 1) as SaleMineFragment).binding.otherServiceRv
+        Accounts.until { services.childCount == 5 }
+        assertTrue(tap(services.getChildAt(3)) is CustomerManageActivity)
+    }
+
+    @Test
     fun theSalesManagerPreviewsMailsAndDownloadsAMonthlyReport() {
         SPHelper.userCurrentRole = RoleOp.SALE_LEAD.type
         server.mainScreen("13800001003")
@@ -188,7 +196,9 @@ class StatisticsTest {
         Accounts.until { dialog.fragment?.isResumed == true }
         dialog.fragment!!.binding.downLoad.performClick()
         Accounts.until { Phone.outside.any { it.action == Intent.ACTION_VIEW } }
-        val file = File(Phone.outside.single { it.action == Intent.ACTION_VIEW }.data!!.path!!)
-        assertTrue(projects.all { it in file.readText() })
+        // handed on by content address: a file address would make Android 7 and later refuse to start the viewer
+        val file = Phone.outside.single { it.action == Intent.ACTION_VIEW }.data!!
+        assertEquals("content", file.scheme)
+        assertTrue(projects.all { it in detail.contentResolver.openInputStream(file)!!.reader().readText() })
     }
 }

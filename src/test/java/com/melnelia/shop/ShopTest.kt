@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The cart tab: the signed-in customer's cart from the server by merchant, tons changed (buttons or typed in the box) and items deleted on the server. */
+/** The cart tab: the signed-in customer's cart from the server by merchant, tons changed (buttons or typed in the box) and items deleted on the server; a change it refuses is told. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the cart's rows all on the screen
 class ShopTest {
@@ -75,6 +75,16 @@ class ShopTest {
         cart.binding.delAllTv.performClick()
         Accounts.until { cart.binding.shopRv.shown(R.id.shopFirstTv) == listOf("路昌沥青拌合站") }
         assertEquals(null to 25, count("902") to count("901"))
+    }
+
+    @Test
+    fun aChangeTheServerRefusesIsToldAndTheCartShowsTheServersItems() {
+        val cart = cart()
+        // bought from another phone meanwhile
+        server.data.getAsJsonArray("cartItems").remove(server.list("cartItems").single { it.str("shoppingCartId") == "901" })
+        cart.items(1).tap(0, R.id.add)
+        Accounts.until { Accounts.toast() == "购物车商品不存在" }
+        Accounts.until { cart.binding.shopRv.shown(R.id.shopFirstTv) == listOf("江北搅拌站") }
     }
 
     @Test

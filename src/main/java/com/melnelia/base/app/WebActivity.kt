@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.melnelia.R
+import com.melnelia.base.net.Url
 import com.melnelia.base.util.JsApi
 import com.melnelia.base.util.SPHelper
 import com.melnelia.base.util.ext.initSetting
@@ -27,6 +28,9 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
     @Autowired(name = "title")
     @JvmField
     var title: String = ""
+
+    /** 登录令牌与原生接口只交给与接口同一主机的本应用网页 */
+    private fun isOwnPage(url: String?) = Uri.parse(url ?: "").host.let { it != null && it == Uri.parse(Url.baseUrl).host }
 
     override fun initView() {
         val binding = binding
@@ -55,6 +59,7 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
                 } catch (e: Exception) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP,会导致crash)
                     return false
                 }
+                if (isOwnPage(url)) binding.protocolWeb.addJavascriptObject(JsApi(), null) else binding.protocolWeb.removeJavascriptObject(null)
                 view.loadUrl(url)
                 return true
             }
@@ -73,9 +78,9 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
                 binding.webProgress.setWebProgress(newProgress)
             }
         }
-        binding.protocolWeb.addJavascriptObject(JsApi(), null)
+        if (isOwnPage(url)) binding.protocolWeb.addJavascriptObject(JsApi(), null)
         binding.protocolWeb.loadUrl(url)
-        binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
+        if (isOwnPage(url)) binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
             LocalLogUtils.writeLogFile("发送token成功$value")
         }
     }
@@ -89,7 +94,7 @@ class WebActivity : BaseNormalActivity<ActivityWebBinding>() {
 
     override fun bindLiveEvent() {
         receiveLctEventBus("loginStatus", this) {
-            binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
+            if (isOwnPage(binding.protocolWeb.url)) binding.protocolWeb.callHandler("sendToken", arrayOf(SPHelper.token)) { value ->
                 LocalLogUtils.writeLogFile("发送token成功$value")
             }
         }

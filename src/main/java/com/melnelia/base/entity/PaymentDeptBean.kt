@@ -1,5 +1,7 @@
 package com.melnelia.base.entity
 
+import java.io.Serializable
+
 data class PaymentDeptBean(
 
     val createBy:String,
@@ -25,4 +27,4 @@ data class PaymentDeptBean(
     var paymentOrderEntity: PaymentOrderEntity?,
 
     val updateTime:String
-    )
+    ) : Serializable

@@ -3,8 +3,8 @@ package com.melnelia.base.util
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import com.melnelia.base.util.ext.toast
 import java.io.File
 
@@ -15,7 +15,7 @@ object OpenFileUtil {
     fun openFileIntent(context: Context, path: String, type: String) {
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type.lowercase()) ?: "*/*"
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(File(path)), mimeType)
+            .setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileProvider", File(path)), mimeType)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             context.startActivity(intent)

@@ -246,6 +246,10 @@ class SaleMineFragment : BaseLazyFragment<FragmentOtherMineBinding, CommonViewMo
                                     )
                                 )
                             }
+                            MineServeOp.MINE_CUSTOMER1 -> {
+                                //客户管理
+                                ARouter.getInstance().build("/app/customerManage").navigation()
+                            }
                             else -> {}
                         }
                     }

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnelia.R
 import com.melnelia.base.entity.ShopSecondEntity
+import com.melnelia.base.net.getErrorMsg
 import com.melnelia.base.util.DialogUtil
 import com.melnelia.base.util.GlideUtil
 import com.melnelia.base.util.ext.changeInt
@@ -13,10 +14,14 @@ import com.melnelia.base.util.ext.gone
 import com.melnelia.base.util.ext.invoke
 import com.melnelia.base.util.ext.isNullEmpty
 import com.melnelia.base.util.ext.obtainText
+import com.melnelia.base.util.ext.postShopCartAdd
 import com.melnelia.base.util.ext.setUnitMoney
+import com.melnelia.base.util.ext.toast
 import com.melnelia.base.util.ext.visible
 import com.melnelia.databinding.ItemShopSecondBinding
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -119,8 +124,11 @@ class ShopSecondAdapter : BaseQuickAdapter<ShopSecondEntity, BaseViewHolder>(R.l
                         .add("shoppingCartId", item.shoppingCartId)
                         .add("productId", item.shopId)
                         .add("productCount", count)
-                        .execute()
-                } catch (e: Exception) {}
+                        .toParser(object : SimpleParser<Any>() {}).await()
+                } catch (e: Exception) {
+                    //未改成：提示原因，并按服务端重新加载购物车
+                    withContext(Dispatchers.Main) { toast(e.getErrorMsg()); postShopCartAdd() }
+                }
             }
         }
     }

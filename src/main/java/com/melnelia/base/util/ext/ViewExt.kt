@@ -489,7 +489,7 @@ fun WebView.initSetting() {
         //设置缩放级别(100%)
         //设置可以访问文件
         //图片自适应
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         javaScriptEnabled = true
         loadWithOverviewMode = true
         useWideViewPort = true
