@@ -7,6 +7,7 @@ import com.melnelia.Phone
 import com.melnelia.R
 import com.melnelia.login.Accounts
 import com.melnelia.login.Accounts.signIn
+import com.melnelia.mine.activity.IdCardAuthenticationActivity
 import com.melnelia.server.str
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -34,7 +35,9 @@ class IdCardAuthenticationTest {
     @Test
     fun bothCardPhotosAreUploadedAndTheRequestWaitsForReview() {
         server.signIn("13800001001")
-        Phone.open("/app/idCardAuthentication")
+        val screen = Phone.open("/app/idCardAuthentication") as IdCardAuthenticationActivity
+        // the screen fills its fields from the server's answer (empty for this user): typed before it, they'd be cleared
+        Accounts.until { screen.mViewModel.userAuthenticateBeans.value != null }
         Accounts.type(R.id.nameEt, "张三")
         Accounts.type(R.id.idCardEt, "110101199003077777")
         Accounts.type(R.id.phoneEt, "13800001001")

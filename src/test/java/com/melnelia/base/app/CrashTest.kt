@@ -37,7 +37,7 @@ class CrashTest {
         Thread.setDefaultUncaughtExceptionHandler(null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Phone.launch()
         Accounts.until { Phone.current is MainActivity }
